@@ -1,0 +1,124 @@
+package app.actionsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewbinding.ViewBindings;
+
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.TextIconView;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import theme.SystemBars;
+import theme.Themes;
+
+/**
+ * Sheet that lists actions. Picking one dismisses the sheet, then passes the action to delegate if
+ * it is set.
+ */
+public final class ActionBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements ActionHandler {
+    public ActionHandler delegate;
+
+    @Override
+    public final Dialog R(Bundle bundle) {
+        Dialog dialog = super.R(bundle);
+        // findActivity throws unless J() leads to a BaseActivity.
+        BaseActivity activity = ContextUtilsKt.findActivity(J());
+        View view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet, (ViewGroup) null, false);
+        // i holds the id being looked up, so the final exception names the missing view.
+        int i = R.id.close_button;
+        TextIconView textIconView = (TextIconView) ViewBindings.findChildViewById(view, R.id.close_button);
+        if (textIconView != null) {
+            i = R.id.recyclerView;
+            RecyclerView recyclerView = (com.vanniktech.ui.RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+            if (recyclerView != null) {
+                i = R.id.title;
+                PrimaryTextView primaryTextView = (PrimaryTextView) ViewBindings.findChildViewById(view, R.id.title);
+                if (primaryTextView != null) {
+                    LinearLayout linearLayout = (LinearLayout) view;
+                    // The same color is used for the sheet background and the system bars.
+                    int backgroundColor = Themes.from(activity).resolve(activity).backgroundColor();
+                    linearLayout.setBackgroundColor(backgroundColor);
+                    dialog.setContentView(linearLayout);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        Context context = dialog.getContext();
+                        SystemBars.style(window, backgroundColor, Themes.from(context).resolve(activity));
+                    }
+                    // ActionSheetsKt.show stores the sheet under "arg-data". Without arguments
+                    // this throws.
+                    Bundle arguments = this.I;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+                    }
+                    Parcelable parcelable = arguments.getParcelable("arg-data");
+                    ActionBottomSheet actionBottomSheet = parcelable instanceof ActionBottomSheet ? (ActionBottomSheet) parcelable : null;
+                    // Throws if "arg-data" is absent or is not an ActionBottomSheet.
+                    Objects.requireNonNull(actionBottomSheet);
+                    primaryTextView.setText(actionBottomSheet.title);
+                    textIconView.setOnClickListener(new DismissOnClickListener(this));
+                    // Items are diffed by the string of their hashCode.
+                    ActionKeyMapper keyMapper = new ActionKeyMapper(0);
+                    KeyedDiffCallback diffCallback = new KeyedDiffCallback(keyMapper);
+                    DelegateBinder binder = new DelegateBinder(0, this);
+                    TypeCheck typeCheck = new TypeCheck(3);
+                    DefaultInflater inflater = DefaultInflater.INSTANCE;
+                    U4.b_2[] delegates = {new V4.b_2<>(R.layout.bottom_sheet_action_item, typeCheck, binder, inflater)};
+                    U4.d_2 adapter = new U4.d_2<>(diffCallback, delegates);
+                    adapter.k(actionBottomSheet.actions);
+                    recyclerView.setAdapter(adapter);
+                    // Depends on enum order: ordinal 0 gets LinearLayoutManager and 1 the
+                    // staggered grid. Reordering BottomSheetLayout swaps them, and any further
+                    // constant throws.
+                    int ordinal = actionBottomSheet.layout.ordinal();
+                    if (ordinal == 0) {
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    } else {
+                        if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+                    }
+                    // The cast assumes super.R returned the bottom-sheet dialog type. The listener
+                    // expands the sheet once it shows.
+                    dialog.setOnShowListener(new SheetShowListener((com.google.android.material.bottomsheet.b_2) dialog));
+                    return dialog;
+                }
+            }
+        }
+        // Reached only when one of the three required child views is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void handle(BottomSheetAction bottomSheetAction) {
+        Dialog dialog = this.I0;
+        com.google.android.material.bottomsheet.b_2 sheetDialog = dialog instanceof com.google.android.material.bottomsheet.b_2 ? (com.google.android.material.bottomsheet.b_2) dialog : null;
+        if (sheetDialog != null) {
+            // Makes sure the sheet's behavior exists before dismissing.
+            if (sheetDialog.I == null) {
+                sheetDialog.i();
+            }
+            sheetDialog.I.getClass();
+        }
+        // Dismisses first, then forwards. With a null delegate the action only dismisses.
+        Q(false, false);
+        ActionHandler actionHandler = this.delegate;
+        if (actionHandler != null) {
+            actionHandler.handle(bottomSheetAction);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.actionsheet;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import app.ui.DarkModeAware;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets up edge-to-edge bars, owns disposables that are released in onDestroy, and applies exit
+ * animations on finish before API 34.
+ */
+public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
+    public final q7.b_2 disposables = new q7.b_2();
+
+    // An explicit night mode setting wins; otherwise the system UI mode decides.
+    @Override
+    public final boolean isDarkMode() {
+        // A value of 1 always gives false and 2 always gives true. Any other value falls back to
+        // the configuration's night bits.
+        int nightMode = f.g.E;
+        // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
+        return nightMode != 1 && (nightMode == 2 || (getResources().getConfiguration().uiMode & 0x30) == 32);
+    }
+
+    @Override
+    public final void finish() {
+        super.finish();
+        // overridePendingTransition has to run right after finish to affect this transition.
+        if (Build.VERSION.SDK_INT < 34) {
+            ActivityAnimation resolveAnimationType = ActivityHelpers.resolveAnimationType(this);
+            overridePendingTransition(resolveAnimationType.enterAnim, resolveAnimationType.exitAnim);
+        }
+    }
+
+    // Sets up edge-to-edge drawing for the status and navigation bars.
+    @Override
+    public void onCreate(Bundle bundle) {
+        Function1 detectDarkMode = androidx.activity.y_2.E;
+        androidx.activity.z_2 statusBarStyle = new androidx.activity.z_2(0, 0, detectDarkMode);
+        int lightScrim = androidx.activity.j_2.a;
+        int darkScrim = androidx.activity.j_2.b;
+        androidx.activity.z_2 navigationBarStyle = new androidx.activity.z_2(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        // Both flags come from the decor view's resources through the same detector, so they
+        // always agree.
+        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
+        Resources resources2 = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(resources2);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The implementation depends on the API level: 29 and up, 26 to 28, and below 26 each get
+        // a separate one.
+        androidx.activity.n_2 edgeToEdge = sdkInt >= 29 ? new androidx.activity.m_2()
+                : sdkInt >= 26 ? new androidx.activity.l_2() : new androidx.activity.k_2();
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Disposed before super.onDestroy, so subscriptions end while the activity is still
+        // intact.
+        this.disposables.d();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,25 @@
+package app.actionsheet;
+
+import charset.CharsetLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Index 0 returns Unit. Any other index looks up "UTF-16".
+ */
+public final class CharsetSupplier implements Function0 {
+    public final int index;
+
+    public CharsetSupplier(int i10) {
+        this.index = i10;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i10 = this.index;
+        if (i10 != 0) {
+            return CharsetLookup.forName2("UTF-16");
+        }
+        return Unit.INSTANCE;
+    }
+}

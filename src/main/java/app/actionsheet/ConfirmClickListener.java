@@ -1,0 +1,21 @@
+package app.actionsheet;
+
+import android.content.DialogInterface;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Ignores which button was pressed; every click runs the callback.
+ */
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+    public final Function0 callback;
+
+    public ConfirmClickListener(Function0 function0) {
+        this.callback = function0;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i10) {
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package app.actionsheet;
+
+import checks.Checks;
+import functions.Function1;
+import handlers.ValueHandler;
+import lang.Unit;
+import rxfunctions.Consumer;
+import rxfunctions.Function;
+
+/**
+ * One wrapper serves both roles. accept needs a ValueHandler delegate and apply needs a
+ * ToUnitFunction one; the wrong kind throws ClassCastException.
+ */
+public final class ConsumerFunction implements Function, Consumer {
+
+    public final Function1 delegate;
+
+    public ConsumerFunction(
+        Function1 delegate)
+    {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void accept(Object obj)
+    {
+        ((ValueHandler) this.delegate).invoke(obj);
+    }
+
+    @Override
+    public Object apply(Object obj)
+    {
+        Checks.checkParameter(obj, "p0");
+        return (Unit) ((ToUnitFunction) this.delegate).invoke(obj);
+    }
+}

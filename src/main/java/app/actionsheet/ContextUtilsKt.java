@@ -1,0 +1,89 @@
+package app.actionsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class ContextUtilsKt {
+    /**
+     * Reads this app's own label. Any failure, checked or not, is rethrown unchecked.
+     */
+    public static final String getAppLabel(BaseActivity baseActivity) {
+        try {
+            ApplicationInfo applicationInfo;
+            // API 33 adds the flags-object overload; older levels use the int-flags call.
+            if (Build.VERSION.SDK_INT >= 33) {
+                applicationInfo = baseActivity.getPackageManager()
+                        .getApplicationInfo(baseActivity.getPackageName(), PackageManager.ApplicationInfoFlags.of(0));
+            } else {
+                applicationInfo = baseActivity.getPackageManager().getApplicationInfo(baseActivity.getPackageName(), 0);
+            }
+            Objects.requireNonNull(applicationInfo);
+            return baseActivity.getPackageManager().getApplicationLabel(applicationInfo).toString();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Walks down the wrapper chain to the first Activity. Throws unless that Activity is a
+     * BaseActivity, including when no Activity is found.
+     */
+    public static final BaseActivity findActivity(Context context) {
+        Activity activity = null;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+                break;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
+        if (baseActivity != null) {
+            return baseActivity;
+        }
+        throw new IllegalStateException("The passed Context is not an Activity.");
+    }
+
+    public static final void showLongToastResource(Context context, int i) {
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(context, i, 1).show();
+    }
+
+    public static final void showToastResource(Context context, int i) {
+        Toast.makeText(context, i, 1).show();
+    }
+
+    public static final Drawable getDrawableOrThrow(BaseActivity baseActivity, int i) {
+        Drawable drawable = B2.w_2.l(baseActivity, i);
+        if (drawable != null) {
+            return drawable;
+        }
+        // Throws rather than returning null, so callers always get a Drawable.
+        throw new IllegalArgumentException(a2.o_2.e("no drawable for id: ", i).toString());
+    }
+
+    public static final Uri toFileUri(Context context, File file) {
+        // The authority is the package name plus ".fileprovider", and a FileProvider must be
+        // registered under exactly that name.
+        String authority = context.getPackageName() + ".fileprovider";
+        return FileProvider.c(context, authority).b(file);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

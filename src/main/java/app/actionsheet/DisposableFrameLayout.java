@@ -1,0 +1,33 @@
+package app.actionsheet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Frame layout whose compositeDisposable gets d() called each time the view is detached from the
+ * window.
+ */
+public class DisposableFrameLayout extends FrameLayout {
+    public final q7.b_2 compositeDisposable = new q7.b_2();
+
+    public DisposableFrameLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public final q7.b_2 getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    /**
+     * Runs on every detach, not only when the view is discarded.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.compositeDisposable.d();
+    }
+}

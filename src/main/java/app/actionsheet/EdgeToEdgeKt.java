@@ -1,0 +1,69 @@
+package app.actionsheet;
+
+import android.content.Context;
+import android.view.View;
+
+import app.purchase.DelegatingCallback;
+import app.purchase.ListenerAdapter;
+import app.purchase.PurchaseConsumerAdapter;
+import app.purchase.TransportBackendImpl;
+import app.util.Logger;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EdgeToEdgeKt {
+    /**
+     * Picks a listener by the style's ordinal, so reordering the EdgeToEdgeStyle constants
+     * silently swaps behaviors. An ordinal past 6 throws NoWhenBranchMatchedException.
+     */
+    public static final void setEdgeToEdgeStyle(View view, EdgeToEdgeStyle edgeToEdgeStyle, InsetsHandler insets) {
+        // Only the view is null-checked. A null style fails at ordinal() with a
+        // NullPointerException.
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        switch (edgeToEdgeStyle.ordinal()) {
+            case 0:
+                C0.P_2.d_2.u(view, new DelegatingCallback(1, insets));
+                return;
+            case 1:
+                C0.P_2.d_2.u(view, new InsetsTargetListener(0, insets));
+                return;
+            case 2:
+                C0.P_2.d_2.u(view, new PurchaseConsumerAdapter(insets));
+                return;
+            case 3:
+                C0.P_2.d_2.u(view, new TransportBackendImpl(1, insets));
+                return;
+            case 4:
+                C0.P_2.d_2.u(view, new InsetsCallbackListener(insets));
+                return;
+            case 5:
+                C0.P_2.d_2.u(view, new IndexedInsetsListener(0, insets));
+                return;
+            case 6:
+                C0.P_2.d_2.u(view, new ListenerAdapter(insets));
+                return;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    // Reports that no edge-to-edge behavior was found for the view.
+    public static final void ensureEdgeToEdgeSupport(View view) {
+        // The tag is set right before the report, so the exception is logged under "EdgeToEdge".
+        P9.a_2.a_3 forest = P9.a_2.a;
+        forest.k("EdgeToEdge");
+        forest.a(new IllegalStateException("Found no edge to edge behavior"));
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Logger.of(context).current().getClass();
+    }
+
+    /**
+     * Never returns null, because the check throws instead.
+     */
+    public static final u0.b_2 getSystemInsets(C0.q0_2 windowInsets) {
+        u0.b_2 insets = windowInsets.a.f(135);
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
+        return insets;
+    }
+}

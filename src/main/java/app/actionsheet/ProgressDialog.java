@@ -1,0 +1,46 @@
+package app.actionsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.vanniktech.ui.ProgressBar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProgressDialog extends Dialog {
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+    }
+
+    public ProgressDialog(Context context, int i10) {
+        super(context, i10);
+    }
+
+    public static final class ProgressDialogFactory {
+        /**
+         * Shows the dialog at once and returns it. The caller must dismiss it, since the user
+         * cannot cancel it.
+         */
+        public static ProgressDialog show(BaseActivity baseActivity) {
+            Intrinsics.checkNotNullParameter(baseActivity, "activity");
+            ProgressDialog progressDialog = new ProgressDialog(baseActivity, 2131886376);
+            progressDialog.setCancelable(false);
+            progressDialog.setOnCancelListener(null);
+            View inflate = baseActivity.getLayoutInflater().inflate(2131427400, (ViewGroup) null, false);
+            if (inflate != null) {
+                // The layout's root must be a ProgressBar, or this cast fails.
+                ProgressBar progressBar = (ProgressBar) inflate;
+                int size = baseActivity.getResources().getDimensionPixelSize(2131099803);
+                // The content is square because width and height use the same dimension.
+                progressDialog.addContentView(progressBar, new ViewGroup.LayoutParams(size, size));
+                progressDialog.show();
+                return progressDialog;
+            }
+            throw new NullPointerException("rootView");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import app.rx.RxUtils;
+import app.ralvilin.RalviLinText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bundles two actions. caseId decides how captured1 and captured2 are cast.
+ */
+public final class ActionCallback implements Function0 {
+    // Selects which of the bundled callbacks runs.
+    public final int caseId;
+    public final Object captured1;
+    public final Object captured2;
+
+    public ActionCallback(Object captured1, int caseId, Object captured2) {
+        this.caseId = caseId;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseId) {
+            case 0: {
+                // captured2 must return a q7.c_2, otherwise the cast throws.
+                q7.c_2 result = (q7.c_2) ((Function0) captured2).invoke();
+                q7.b_2 subscription = (q7.b_2) captured1;
+                RxUtils.add(subscription, result);
+                return Unit.INSTANCE;
+            }
+            // Any caseId other than 0 appends captured2 to the view's history.
+            default:
+                ((RalviLinInsertionView) captured1).history.add((RalviLinText) captured2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing;
+
+import app.model.Purchase;
+import app.util.Logger;
+
+import com.vanniktech.feature.billing.BillingOutcome;
+import com.vanniktech.feature.billing.SkuRepository;
+
+public final class ConsumeFailureHandler implements s7.c_2 {
+    public final SkuRepository billingConfig;
+    public final Purchase purchase;
+
+    public ConsumeFailureHandler(SkuRepository billingConfig, Purchase purchase) {
+        this.billingConfig = billingConfig;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        a8.k_2.e(th, "it");
+        Logger.get(this.billingConfig.application).logger().error("InAppPurchase", Q.K_2.a("Consuming ", this.purchase.productId, " failed"), th);
+        // A failed consume still reports PURCHASED. The purchase itself went through, so the error
+        // is only logged.
+        return BillingOutcome.PurchaseStatus.PURCHASED;
+    }
+}

@@ -1,0 +1,35 @@
+package app.billing;
+
+import app.reader.TextMapper;
+import app.selection.PurchaseLauncher;
+import app.ralvilin.RalviLinText;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorMapperAdapter implements s7.c_2 {
+    public final int source;
+    public final Function1 target;
+
+    public ErrorMapperAdapter(int source, Function1 target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Function1 function1 = this.target;
+        // source 0 needs a PurchaseLauncher target; any other value needs a TextMapper. A
+        // mismatched target throws ClassCastException on apply.
+        switch (this.source) {
+            case 0:
+                a8.k_2.e(obj, "p0");
+                return (n7.n_2) ((PurchaseLauncher) function1).invoke(obj);
+            default:
+                int i = RalviLinInsertionView.DEFAULT_INDEX;
+                a8.k_2.e(obj, "p0");
+                return (RalviLinText) ((TextMapper) function1).invoke(obj);
+        }
+    }
+}

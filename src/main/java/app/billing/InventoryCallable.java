@@ -1,0 +1,21 @@
+package app.billing;
+
+import com.vanniktech.feature.billing.SkuRepository;
+
+import java.util.concurrent.Callable;
+
+public final class InventoryCallable implements Callable {
+    public final InventoryQuery repository;
+    public final SkuRepository billingConfig;
+
+    public InventoryCallable(InventoryQuery repository, SkuRepository billingConfig) {
+        this.repository = repository;
+        this.billingConfig = billingConfig;
+    }
+
+    @Override
+    public final Object call() {
+        // Only the primary SKU is queried, read when call runs; secondarySku is not used.
+        return (n7.g) this.repository.invoke(this.billingConfig.sku);
+    }
+}

@@ -1,0 +1,40 @@
+package app.billing;
+
+import androidx.preference.Preference;
+
+import com.vanniktech.feature.billing.BillingClient;
+import com.vanniktech.feature.billing.PremiumPreference;
+import com.vanniktech.feature.preferences.VanniktechPreference;
+
+import app.actionsheet.BaseActivity;
+import app.rx.RxUtils;
+
+public final class PremiumPreferenceListener implements Preference.c_2 {
+  public final PremiumPreference preference;
+  public final BillingClient billingManager;
+  public final BaseActivity activity;
+
+  public PremiumPreferenceListener(BaseActivity baseActivity, PremiumPreference preference, BillingClient billingManager) {
+    this.preference = preference;
+    this.billingManager = billingManager;
+    this.activity = baseActivity;
+  }
+
+  /**
+   * On click, asks the billing client for the premium state and handles the answer on the
+   * mainThread scheduler.
+   */
+  @Override public void a(Preference clicked) {
+    VanniktechPreference premiumPreference = this.preference;
+    q7.b_2 disposables = premiumPreference.disposables;
+    BillingClient billingClient = billingManager;
+    n7.j_2 hasPremium = billingClient.hasPremium();
+    p7.b_2 mainThread = p7.a_2.a();
+
+    B7.j_2 observedHasPremium = new B7.j_2<>(hasPremium, mainThread);
+    // Case 0 of PurchaseCallback handles the premium check.
+    PurchaseCallback callback = new PurchaseCallback(activity, premiumPreference, billingClient, 0);
+    // The subscription is tied to the preference's disposables so it is released with them.
+    RxUtils.add(disposables, RxUtils.subscribe(observedHasPremium, callback));
+  }
+}

@@ -1,0 +1,66 @@
+package app.billing;
+
+import android.app.Application;
+
+import app.actionsheet.DispatchingFactory;
+import app.model.InAppInventory;
+import app.model.Inventory;
+import app.model.Purchase;
+import app.purchase.ActionFunction;
+import app.purchase.ConsumeAction;
+import app.purchase.ConsumeActionAdapter;
+import app.purchase.ConsumeResultAdapter;
+import app.purchase.ConsumeResultMapper;
+import app.purchase.FunctionAdapter;
+import app.purchase.PlayBillingRepository;
+import app.util.Logger;
+
+import com.vanniktech.feature.billing.SkuRepository;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PurchaseAcknowledger implements Function1 {
+    public final SkuRepository billingConfig;
+    public final boolean consume;
+
+    public PurchaseAcknowledger(SkuRepository billingConfig, boolean consume) {
+        this.billingConfig = billingConfig;
+        this.consume = consume;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        B7.k_2 result;
+        K7.l_2 pair = (K7.l_2) obj;
+        a8.k_2.e(pair, "<destruct>");
+        Inventory inventory = (Inventory) pair.D;
+        Object obj2 = pair.E;
+        a8.k_2.d(obj2, "component2(...)");
+        Purchase purchase = (Purchase) obj2;
+        SkuRepository billingConfig = this.billingConfig;
+        Application application = billingConfig.application;
+        // This logs the configured sku, while the later lines log the purchase's own productId.
+        Logger.get(application).logger().info("InAppPurchase", "Purchased " + billingConfig.sku);
+        PlayBillingRepository billing = billingConfig.billing;
+        // Consumable inventories are consumed when requested, everything else is acknowledged.
+        if (this.consume && (inventory instanceof InAppInventory)) {
+            Logger.get(application).logger().info("InAppPurchase", "Consuming " + purchase.productId);
+            billing.logger.log("Trying to consume purchase " + purchase);
+            // The consume step is chained on billing.connect(), and billing.scheduler is passed to
+            // e.
+            B7.m_2 consumed = new B7.d_2<>(billing.connect(), new ConsumeActionAdapter(new ConsumeAction(0, purchase))).e(billing.scheduler);
+            // A consume failure is logged by ConsumeFailureHandler and still ends as PURCHASED.
+            result = new B7.k_2<>(new B7.i_2<>(consumed, new ConsumeResultAdapter(new ConsumeResultMapper(billingConfig, 1, purchase))), new ConsumeFailureHandler(billingConfig, purchase));
+        } else {
+            Logger.get(application).logger().info("InAppPurchase", "Acknowledging " + purchase.productId);
+            billing.logger.log("Trying to acknowledge purchase " + purchase);
+            // Purchases that are not consumed are acknowledged through the same connect-then-act
+            // chain.
+            B7.m_2 acknowledged = new B7.d_2<>(billing.connect(), new FunctionAdapter(new ActionFunction(0, purchase))).e(billing.scheduler);
+            // Any acknowledge response code ends as PURCHASED. An acknowledge failure is logged by
+            // SelectionPreferenceListener and also ends as PURCHASED.
+            result = new B7.k_2<>(new B7.i_2<>(acknowledged, new DispatchingFactory(3, new PurchaseResponseHandler(billingConfig, 0, purchase))), new SelectionPreferenceListener(billingConfig, purchase));
+        }
+        return result;
+    }
+}

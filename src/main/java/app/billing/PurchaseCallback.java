@@ -1,0 +1,79 @@
+package app.billing;
+
+import com.vanniktech.feature.billing.BillingClient;
+import com.vanniktech.feature.billing.PremiumPreference;
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.rx.RxUtils;
+import app.ralvilin.RalviLinQueries;
+import app.ralvilin.RalviLinRepository;
+import app.ralvilin.RalviLinSpecialWord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds several unrelated callbacks in one class. caseId decides how the captured values are cast,
+ * so the creator must pass the matching types.
+ */
+public final class PurchaseCallback implements Function1 {
+    // Selects which of the bundled callbacks runs.
+    public final int caseId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public PurchaseCallback(Object captured1, Object captured2, Object captured3, int caseId) {
+        this.caseId = caseId;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (caseId) {
+            case 0: {
+                boolean hasPremium = (Boolean) value;
+                BaseActivity activity = (BaseActivity) captured1;
+                // Already premium: only a toast is shown, and prices are never loaded.
+                if (hasPremium) {
+                    ContextUtilsKt.showToast(activity, 2131820955);
+                } else {
+                    PremiumPreference preference = (PremiumPreference) captured2;
+                    q7.b_2 disposables = preference.disposables;
+                    BillingClient billingManager = (BillingClient) captured3;
+                    // Not premium: prices are loaded and then shown in the purchase dialog.
+                    n7.j_2 prices = billingManager.loadPrices();
+                    p7.b_2 mainThread = p7.a_2.a();
+                    RxUtils.add(disposables, RxUtils.subscribe(new B7.j_2<>(prices, mainThread),
+                            new PurchaseDialogCallback(activity, preference, billingManager)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                O1.d_2 statement = (O1.d_2) value;
+                j8.a_2 duration = (j8.a_2) captured1;
+                // Binds parameter 0 to the encoded duration, or to null when there is no duration.
+                statement.r(0, duration != null
+                        ? Long.valueOf(((Number) ((RalviLinQueries) captured3).database.durationAdapter
+                                .encode(new j8.a_2(duration.D))).longValue())
+                        : null);
+                // Binds the captured string to parameter 1.
+                statement.q((String) captured2, 1);
+                return Unit.INSTANCE;
+            }
+            // Covers every caseId other than 0 and 1. It starts a coroutine that stores the
+            // checked state of the word.
+            default: {
+                boolean checked = (Boolean) value;
+                B2.e_2.h(B2.w_2.m((BaseActivity) captured1), null, null,
+                        new RalviLinSpecialWordsView.SetWordBooleanCoroutine(
+                                (RalviLinRepository) captured2, (RalviLinSpecialWord) captured3, checked, null),
+                        3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

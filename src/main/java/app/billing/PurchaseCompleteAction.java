@@ -1,0 +1,23 @@
+package app.billing;
+
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PurchaseCompleteAction implements Function0 {
+    public final q7.b_2 subscription;
+    public final Function0 onSuccess;
+
+    public PurchaseCompleteAction(q7.b_2 subscription, Function0 onSuccess) {
+        this.subscription = subscription;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public Object invoke() {
+        // The wrapped function must return a q7.c_2; the cast throws otherwise.
+        q7.c_2 disposable = (q7.c_2) onSuccess.invoke();
+        RxUtils.add(this.subscription, disposable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.billing;
+
+import com.vanniktech.feature.billing.BillingClient;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ProgressDialog;
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Decides between finishing at once and offering a purchase, based on the premium state.
+ */
+public final class PurchaseConfirmCallback implements Function1 {
+    public final Function0 onSuccess;
+    public final q7.b_2 subscription;
+    public final BillingClient billingManager;
+    public final ProgressDialog productDetails;
+    public final BaseActivity activity;
+    public final Premium premium;
+    public final PremiumFeature premiumFeature;
+    public final Function0 onFailure;
+
+    public PurchaseConfirmCallback(
+            BaseActivity activity,
+            ProgressDialog productDetails,
+            Premium premium,
+            PremiumFeature premiumFeature,
+            Function0 onSuccess,
+            Function0 onFailure,
+            BillingClient billingManager,
+            q7.b_2 subscription
+    ) {
+        this.onSuccess = onSuccess;
+        this.subscription = subscription;
+        this.billingManager = billingManager;
+        this.productDetails = productDetails;
+        this.activity = activity;
+        this.premium = premium;
+        this.premiumFeature = premiumFeature;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        boolean hasPremium = (Boolean) value;
+        Function0 onSuccess = this.onSuccess;
+        // Already premium: onSuccess runs directly, with no price lookup and no dialog.
+        if (hasPremium) {
+            onSuccess.invoke();
+        } else {
+            BillingClient billingClient = billingManager;
+            n7.j_2 prices = billingClient.loadPrices();
+            p7.b_2 mainThread = p7.a_2.a();
+            // Prices are observed on the mainThread scheduler because the handler shows a dialog.
+            B7.j_2 observedPrices = new B7.j_2<>(prices, mainThread);
+
+            BaseActivity activity = this.activity;
+            q7.b_2 subscription = this.subscription;
+            Function0 onFailure = this.onFailure;
+            ProgressDialog progressDialog = productDetails;
+            Premium premium = this.premium;
+            PremiumFeature premiumFeature = this.premiumFeature;
+            // Registered in the same subscription that is passed down, so one dispose releases the
+            // whole chain.
+            RxUtils.add(subscription, RxUtils.subscribe(observedPrices,
+                    new PurchaseDialogShower(activity, progressDialog, premium, premiumFeature, onSuccess, onFailure, billingClient, subscription)));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

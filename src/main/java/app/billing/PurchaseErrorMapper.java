@@ -1,0 +1,63 @@
+package app.billing;
+
+import android.app.Application;
+
+import app.model.BillingException;
+import app.ui.EditTextUtils;
+import app.util.Logger;
+
+import com.vanniktech.feature.billing.BillingOutcome;
+import com.vanniktech.feature.billing.SkuRepository;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import com.vanniktech.ui.TextInputEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PurchaseErrorMapper implements Function1 {
+    public final int source;
+    public final Object target;
+
+    public PurchaseErrorMapper(int source, Object target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.source) {
+            case 0: {
+                n7.j_2 result;
+                Throwable th = (Throwable) obj;
+                a8.k_2.e(th, "it");
+                boolean z = th instanceof BillingException;
+                SkuRepository skuRepository = (SkuRepository) this.target;
+                String str = skuRepository.sku;
+                Application application = skuRepository.application;
+                // Response code 1 is the user cancelling, so it becomes USER_CANCELED instead of
+                // an error.
+                if (z && ((BillingException) th).responseCode == 1) {
+                    Logger.get(application).logger().info("InAppPurchase", "User cancelled " + str);
+                    result = new B7.h_2<>(BillingOutcome.PurchaseStatus.USER_CANCELED);
+                } else if (!z || ((BillingException) th).responseCode != 7) {
+                    Logger.get(application).logger().error("InAppPurchase", "Error buying \"" + str + "\" -> " + th.getMessage(), th);
+                    result = new B7.c_2<>(new u7.a_2.g<>(th));
+                } else {
+                    // Code 7 means the item is already owned, so it counts as PURCHASED.
+                    Logger.get(application).logger().info("InAppPurchase", "User already owned " + str);
+                    result = new B7.h_2<>(BillingOutcome.PurchaseStatus.PURCHASED);
+                }
+                return result;
+            }
+            // Every other source sets the title and focuses the edit text; obj is not read.
+            default: {
+                RalviLinInsertionView view = (RalviLinInsertionView) this.target;
+                view.binding.title.setText(view.getContext().getString(2131821038));
+                TextInputEditText editText = view.binding.editText;
+                a8.k_2.d(editText, "editText");
+                EditTextUtils.focus(editText);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

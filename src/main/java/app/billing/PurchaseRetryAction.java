@@ -1,0 +1,64 @@
+package app.billing;
+
+import com.vanniktech.feature.billing.BillingClient;
+
+import app.actionsheet.BaseActivity;
+import app.callbacks.ErrorConsumer;
+import app.functions.SuccessConsumer;
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Buys the feature by calling purchase(false). The result is handled on the mainThread scheduler.
+ */
+public final class PurchaseRetryAction implements Function0 {
+    public final q7.b_2 subscription;
+    public final BillingClient billingManager;
+    public final Function0 onSuccess;
+    public final BaseActivity activity;
+    public final Function0 onFailure;
+    public final PremiumFeature premiumFeature;
+
+    public PurchaseRetryAction(
+            q7.b_2 subscription,
+            BillingClient billingManager,
+            Function0 onSuccess,
+            BaseActivity activity,
+            Function0 onFailure,
+            PremiumFeature premiumFeature
+    ) {
+        this.subscription = subscription;
+        this.billingManager = billingManager;
+        this.onSuccess = onSuccess;
+        this.activity = activity;
+        this.onFailure = onFailure;
+        this.premiumFeature = premiumFeature;
+    }
+
+    @Override
+    public Object invoke() {
+        n7.j_2 purchase = billingManager.purchase(false);
+        p7.b_2 mainThread = p7.a_2.a();
+
+        n7.j_2 observedPurchase = new B7.j_2<>(purchase, mainThread);
+        q7.b_2 subscription = this.subscription;
+        Function0 onSuccess = this.onSuccess;
+        BaseActivity activity = this.activity;
+        Function0 onFailure = this.onFailure;
+        // A purchase result goes to the restore callback, which picks onSuccess or onFailure.
+        PurchaseRestoreCallback restoreCallback = new PurchaseRestoreCallback(activity, onSuccess, onFailure, subscription);
+        SuccessConsumer successConsumer = new SuccessConsumer(1, restoreCallback);
+
+        // An error shows a toast and logs the feature's sku, then runs onFailure.
+        PurchaseErrorCallback errorCallback = new PurchaseErrorCallback(activity, premiumFeature, onFailure);
+        ErrorConsumer errorConsumer = new ErrorConsumer(1, errorCallback);
+
+        w7.e_2 observer = new w7.e_2<>(successConsumer, errorConsumer);
+        // The observer is subscribed first and then added to subscription, so disposing
+        // subscription also ends this purchase.
+        observedPurchase.a(observer);
+        RxUtils.add(subscription, observer);
+        return Unit.INSTANCE;
+    }
+}

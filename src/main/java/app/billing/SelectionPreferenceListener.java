@@ -1,0 +1,60 @@
+package app.billing;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.model.Purchase;
+import app.selection.SelectionDialogArguments;
+import app.selection.SelectionEditTextDialog;
+import app.util.Logger;
+
+import com.vanniktech.feature.billing.BillingOutcome;
+import com.vanniktech.feature.billing.SkuRepository;
+import com.vanniktech.feature.preferences.VanniktechSelectionPreference;
+
+/**
+ * Two unrelated roles. As a click listener, first is a Context and second the preference; as an
+ * error function, first is the SkuRepository and second the Purchase.
+ */
+public final class SelectionPreferenceListener implements s7.c_2, Preference.c_2 {
+    public final Object first;
+    public final Object second;
+
+    public SelectionPreferenceListener(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void a(Preference preference) {
+        BaseActivity activity = ContextUtilsKt.findActivity((Context) this.first);
+        VanniktechSelectionPreference selectionPreference = (VanniktechSelectionPreference) this.second;
+        String s = selectionPreference.K.toString();
+        L7.x_2 selectionType = selectionPreference.selectionType;
+        String string = activity.getString(2131820979);
+        a8.k_2.d(string, "getString(...)");
+        String string2 = activity.getString(2131820607);
+        a8.k_2.d(string2, "getString(...)");
+        SelectionDialogArguments arguments = new SelectionDialogArguments(s, string, string2, selectionType);
+        SelectionEditTextDialog dialog = new SelectionEditTextDialog();
+        dialog.T(activity.n(), "SelectionEditTextDialog");
+        dialog.callback = selectionPreference;
+        // Capacity 1 matches the single parcelable stored under arg-selection-dialog.
+        Bundle bundle = new Bundle(1);
+        bundle.putParcelable("arg-selection-dialog", arguments);
+        dialog.O(bundle);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        a8.k_2.e(th, "it");
+        Logger.get(((SkuRepository) this.first).application).logger().error("InAppPurchase", Q.K_2.a("Acknowledging ", ((Purchase) this.second).productId, " failed"), th);
+        // A failed acknowledge is only logged and still reports PURCHASED.
+        return BillingOutcome.PurchaseStatus.PURCHASED;
+    }
+}

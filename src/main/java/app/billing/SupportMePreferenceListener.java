@@ -1,0 +1,45 @@
+package app.billing;
+
+import androidx.preference.Preference;
+
+import app.actionsheet.BaseActivity;
+import app.handlers.SupportMeErrorHandler;
+import app.products.ProductListMapper;
+import app.purchase.PlayBillingRepository;
+
+import com.vanniktech.feature.billing.SupportMePreference;
+
+public final class SupportMePreferenceListener implements Preference.c_2 {
+    public final SupportMePreference preference;
+    public final BaseActivity context;
+
+    public SupportMePreferenceListener(BaseActivity baseActivity, SupportMePreference supportMePreference) {
+        this.preference = supportMePreference;
+        this.context = baseActivity;
+    }
+
+    @Override
+    public final void a(Preference preference2) {
+        SupportMePreference supportMePreference = this.preference;
+        q7.b_2 disposables = supportMePreference.disposables;
+        PlayBillingRepository rxBilling = supportMePreference.rxBilling;
+        // Without rxBilling the click ends by throwing instead of querying.
+        if (rxBilling != null) {
+            // The three support product IDs are fixed here.
+            A7.u_2 products = rxBilling.queryProducts("support_me_in_app_breakfast", "support_me_in_app_dinner", "support_me_in_app_eating_out");
+            e4.b_2.k("capacityHint", 16);
+            A7.x_2 productList = new A7.x_2<>(products);
+            B7.k_2 mapped = new B7.k_2<>(productList, new ProductListMapper());
+            n7.j_2 single = new B7.j_2<>(mapped, p7.a_2.a());
+            // Results go to PurchaseListHandler through UiCallbackAdapter kind 1; errors go to
+            // SupportMeErrorHandler kind 1.
+            w7.e_2 observer = new w7.e_2<>(new UiCallbackAdapter(1, new PurchaseListHandler(this.context, supportMePreference)), new ConsumerAdapter(new SupportMeErrorHandler(1, supportMePreference)));
+            single.a(observer);
+            // The observer is passed together with the preference's disposables after subscribing.
+            F.b_2.n(disposables, observer);
+            return;
+        }
+        a8.k_2.k("rxBilling");
+        throw null;
+    }
+}

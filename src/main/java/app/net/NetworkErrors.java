@@ -1,0 +1,55 @@
+package app.net;
+
+import L7.I_2;
+import L7.p_2;
+
+import V8.x_2;
+
+import a8.k_2;
+
+import i8.t_2;
+import i8.v_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.ProtocolException;
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+public final class NetworkErrors {
+    /**
+     * Order matters: normalizeUrl checks these in sequence and derives its default prefix from
+     * this list.
+     */
+    public static final List<String> schemes = p_2.o(new String[]{"https://", "http://"});
+
+    /**
+     * Generic IO, socket and route errors count only when their message matches a fixed list.
+     * Changed platform wording therefore stops a match.
+     */
+    public static final boolean isRetryable(Throwable th) {
+        k_2.e(th, "<this>");
+        // A socket error can satisfy both this method and isTimeout, because "Software caused
+        // connection abort" appears in both lists.
+        return th instanceof EOFException || (th instanceof ConnectException) || (th instanceof x_2) || (th instanceof ProtocolException) || (th instanceof V8.a_2)
+                || ((th instanceof IOException) && ((th.getMessage() != null && t_2.B(th.getMessage(), "unexpected end of stream on", false)) || L7.v_2.y((Iterable) I_2.o(new String[]{"closed", "Expected a SETTINGS frame but was GOAWAY", "Failed to authenticate with proxy", "Required SETTINGS preface not received", "stream was reset: CANCEL"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null)))
+                || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Broken pipe", "Connection reset", "Socket closed", "socket is closed", "Software caused connection abort", "Network is unreachable", "recvfrom failed: ECONNRESET (Connection reset by peer)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null))
+                || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "interrupted"))
+                || ((th instanceof NoRouteToHostException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Host unreachable", "Address not available"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null));
+    }
+
+    /**
+     * Recognised by exception type, by an InterruptedIOException with message "timeout", or by the
+     * listed socket messages.
+     */
+    public static final boolean isTimeout(Throwable th) {
+        k_2.e(th, "<this>");
+        return (th instanceof S6.I_2) || (th instanceof SocketTimeoutException) || (th instanceof R6.a_2)
+                || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "timeout"))
+                || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Connection timed out", "Software caused connection abort", "recvfrom failed: ETIMEDOUT (Connection timed out)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null));
+    }
+}

@@ -1,0 +1,18 @@
+package app.net;
+
+import S6.c0_2;
+
+import a8.k_2;
+
+import javax.net.ssl.SSLException;
+
+public final class RetryPredicate implements t6.h_2 {
+    public static final RetryPredicate INSTANCE = new RetryPredicate();
+
+    @Override
+    public final boolean a(Throwable th) {
+        k_2.e(th, "throwable");
+        // True only when the error is none of: retryable, unknown host, SSL, timeout or c0_2.
+        return !NetworkErrors.isRetryable(th) && !UnknownHostErrors.isUnknownHostError(th) && !(th instanceof SSLException) && !NetworkErrors.isTimeout(th) && !(th instanceof c0_2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.net;
+
+import a8.k_2;
+
+import android.annotation.SuppressLint;
+
+import i8.v_2;
+
+import java.net.UnknownHostException;
+
+@SuppressLint({"InvalidImport"})
+public final class UnknownHostErrors {
+    public static final boolean isUnknownHostError(Throwable th) {
+        k_2.e(th, "<this>");
+        String message = th.getMessage();
+        // True for any UnknownHostException, or for a throwable whose message matches the
+        // getaddrinfo EAI_NODATA text.
+        return (message != null && v_2.C(v_2.b0(message).toString(), "android_getaddrinfo failed: EAI_NODATA (No address associated with hostname)", false)) || (th instanceof UnknownHostException);
+    }
+}

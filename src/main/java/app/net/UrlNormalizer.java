@@ -1,0 +1,71 @@
+package app.net;
+
+import K7.m_2;
+import K7.n_2;
+
+import a8.k_2;
+
+import c7.B_2;
+import c7.F_2;
+
+import i8.t_2;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class UrlNormalizer {
+    public static final UrlNormalizer INSTANCE = new UrlNormalizer();
+
+    public static String normalizeUrl(String url) {
+        k_2.e(url, "url");
+        String prefix = null;
+        Iterator it = NetworkErrors.schemes.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Schemes are checked in list order, and the first match wins.
+            if (t_2.B(url, (String) next, true)) {
+                prefix = (String) next;
+                break;
+            }
+        }
+
+        // A url with no recognised scheme gets one prepended before parsing.
+        String prefixedUrl = prefix == null ? ((Object) L7.v_2.D(NetworkErrors.schemes)) + url : url;
+        String toUri = i8.v_2.b0(prefixedUrl).toString();
+
+        // Removes every whitespace character, including characters inside the url, not just at the
+        // ends.
+        Pattern compile = Pattern.compile("\\s");
+        k_2.d(compile, "compile(...)");
+        k_2.e(toUri, "input");
+        String replacedEverything = compile.matcher(toUri).replaceAll("");
+        k_2.d(replacedEverything, "replaceAll(...)");
+        if(!i8.v_2.M(replacedEverything)) {
+            Object okhttpUrl;
+            Object result;
+            try {
+                B_2 builder = new B_2(null);
+                okhttpUrl = builder;
+                F_2.b(builder, replacedEverything);
+            } catch (Throwable th) {
+                okhttpUrl = n_2.a(th);
+            }
+            result = okhttpUrl;
+            B_2 parsed = (B_2) (result instanceof m_2.a_2 ? null : result);
+            if (parsed != null) {
+                // Locale.ROOT keeps lowercasing independent of the device locale, for example the
+                // Turkish dotted and dotless i.
+                String lc = parsed.a.toLowerCase(Locale.ROOT);
+                k_2.d(lc, "toLowerCase(...)");
+                parsed.a = lc;
+                replacedEverything = parsed.c();
+            }
+
+            return replacedEverything;
+        } else {
+            return replacedEverything;
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.preferences;
+
+import app.actionsheet.KeyedDiffCallback;
+import app.sectionbinding.ColorSectionBinding;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+
+import java.util.List;
+
+/**
+ * Builds the nested color grid for a section each time that row is bound, with a new adapter and
+ * layout manager.
+ */
+public final class ColorListUpdater implements Z7.l_2 {
+    public final ColorSectionBinding binding;
+    public final V4.a_2 adapter;
+    public final ColorPreferencePickerActivity activity;
+
+    public ColorListUpdater(ColorPreferencePickerActivity activity, ColorSectionBinding binding, V4.a_2 adapter) {
+        this.activity = activity;
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        List it = (List) o;
+        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
+        a8.k_2.e(it, "it");
+        ColorItemMapper itemsMapper = new ColorItemMapper();
+        // Items are keyed by their ARGB value, so diffing treats swatches of the same color as one
+        // item.
+        KeyedDiffCallback diffCallback = new KeyedDiffCallback(itemsMapper);
+        U4.b_2[] delegates = {this.activity.colorSectionItem};
+        U4.d_2 colorSectionAdapter = new U4.d_2<>(diffCallback, delegates);
+        ColorSectionBinding binding = this.binding;
+        // The column count comes from the bound ColorGridItem, so each section can use its own
+        // span.
+        GridLayoutManager manager = new GridLayoutManager(((ColorGridItem) this.adapter.t()).spanCount);
+        RecyclerView colorsRecyclerView = (com.vanniktech.ui.RecyclerView) binding.colorsRecyclerView;
+        colorsRecyclerView.setLayoutManager(manager);
+        colorsRecyclerView.setAdapter(colorSectionAdapter);
+        // Nested scrolling is off so the inner grid does not scroll separately from the outer
+        // list.
+        colorsRecyclerView.setNestedScrollingEnabled(false);
+        colorSectionAdapter.k((List) ((ColorGridItem) this.adapter.t()).colors);
+        return K7.A_2.a;
+    }
+}

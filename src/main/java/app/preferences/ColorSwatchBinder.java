@@ -1,0 +1,63 @@
+package app.preferences;
+
+import app.actionsheet.ArgbColor;
+import app.actionsheet.ThemeUpdater;
+import app.actionsheet.ViewTinting;
+import app.theming.ThemingColorScheme;
+import app.viewbinding.ColorItemBinding;
+
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import com.vanniktech.ui.TextIconView;
+
+import java.util.List;
+
+/**
+ * Binds one swatch: paints its color, wires its click, and shows the check mark when it matches
+ * the current surface color.
+ */
+public final class ColorSwatchBinder implements Z7.l_2 {
+    public final ColorItemBinding binding;
+    public final V4.a_2 adapterItem;
+    public final ColorPreferencePickerActivity activity;
+
+    public ColorSwatchBinder(V4.a_2 adapterItem, ColorItemBinding binding, ColorPreferencePickerActivity activity) {
+        this.adapterItem = adapterItem;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        List it = (List) o;
+        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
+        a8.k_2.e(it, "it");
+        int color = ((ArgbColor) this.adapterItem.t()).argb;
+        ColorItemBinding binding = this.binding;
+        binding.colorView.setColor_XxRhnUA(color);
+        ColorPreferencePickerActivity activity = this.activity;
+        // A fresh listener per bind captures this swatch's color, so a recycled view never opens
+        // the picker with an earlier color.
+        ColorClickListener listener = new ColorClickListener(activity, color);
+        binding.root.setOnClickListener(listener);
+        TextIconView selectedIcon = binding.selectedIcon;
+        ThemingColorScheme theming = activity.theming;
+        // theming must be set before any swatch is bound; a null value throws instead of drawing.
+        if (theming == null) {
+            a8.k_2.k("theming");
+            throw null;
+        } else {
+            // The check mark is only shown on the currently chosen color.
+            ThemeUpdater.setVisible(selectedIcon, color == theming.getSurface());
+            ThemingColorScheme currentTheming = activity.theming;
+            if (currentTheming == null) {
+                a8.k_2.k("theming");
+                throw null;
+            } else {
+                // The icon tint comes from the swatch color and the night flag, so the mark
+                // follows the swatch beneath it.
+                ViewTinting.tint(selectedIcon, currentTheming.palette.contentColor(color, currentTheming.isNight));
+                return K7.A_2.a;
+            }
+        }
+    }
+}

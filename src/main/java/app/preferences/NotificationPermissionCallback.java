@@ -1,0 +1,30 @@
+package app.preferences;
+
+import app.actionsheet.BaseActivity;
+
+import com.vanniktech.feature.preferences.ReminderTimePreference;
+
+/**
+ * Opens the reminder time picker once the notification permission is granted; any other state is
+ * ignored.
+ */
+public final class NotificationPermissionCallback implements Z7.l_2 {
+    public final BaseActivity activityContext;
+    public final ReminderTimePreference preference;
+
+    public NotificationPermissionCallback(ReminderTimePreference preference, BaseActivity activityContext) {
+        this.preference = preference;
+        this.activityContext = activityContext;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        B6.b_2 permissionState = (B6.b_2) o;
+        if (permissionState.b() == B6.b_2.a_2.GRANTED) {
+            // The picker opens on the activity captured at click time.
+            this.preference.showTimePicker(this.activityContext);
+        }
+
+        return K7.A_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.purchase;
+
+import app.ralvilin.RalviLinTextQueries;
+
+import app.store.Inventory;
+
+import app.store.Purchase;
+
+import com.android.billingclient.api.BillingClient;
+
+import com.vanniktech.feature.billing.SkuRepository;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Behaviour depends on kind, and target is cast to a different type in each branch. Kind and
+ * target must be passed as a matching pair, or invoke throws ClassCastException.
+ */
+public final class ActionFunction implements Function1 {
+    public final int kind;
+    public final Object errorCallbackFunction;
+
+    public ActionFunction(int kind, Object errorCallbackFunction) {
+        this.kind = kind;
+        this.errorCallbackFunction = errorCallbackFunction;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Object target = this.errorCallbackFunction;
+        switch (this.kind) {
+            case 0: {
+                BillingClient billingClient = (BillingClient) object;
+                Purchase purchase = (Purchase) target;
+                Intrinsics.checkNotNullParameter(purchase, "$purchased");
+                Intrinsics.checkNotNullParameter(billingClient, "client");
+                PurchaseFailureReporter purchaseEmitter = new PurchaseFailureReporter(billingClient, purchase);
+                // Kind 0 wraps a PurchaseFailureReporter for this client and purchase. Its b(...)
+                // hands the purchase token to client.a.
+                return new B7.a_2<>(purchaseEmitter);
+            }
+            case 1: {
+                Inventory purchase = (Inventory) object;
+                Intrinsics.checkNotNullParameter(purchase, "it");
+                // Kind 1 is a predicate. Intrinsics.areEqual is null-safe, so a null product id
+                // matches only a null sku.
+                return Intrinsics.areEqual(purchase.getProductId(), ((SkuRepository) target).sku);
+            }
+            case 2: {
+                String string = (String) object;
+                Intrinsics.checkNotNullParameter(string, "it");
+                ((RalviLinInsertionView) target).speedReadFromLink(string);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0, 1 and 2 lands here and expects a
+            // RalviLinTextQueries.ByIdQuery target.
+            default: {
+                O1.d_2 sqlPreparedStatement = (O1.d_2) object;
+                Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
+                sqlPreparedStatement.q(((RalviLinTextQueries.ByIdQuery) target).id, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

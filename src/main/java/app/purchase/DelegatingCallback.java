@@ -1,0 +1,94 @@
+package app.purchase;
+
+import android.util.Log;
+import android.view.View;
+
+import checks.NullChecks;
+
+import core.ValuePair;
+
+import crash.NativeComponent;
+import crash.NativeComponentProxy;
+
+import functions.Consumer;
+import functions.Function;
+import functions.Predicate;
+
+import graphics.InsetValues;
+
+import inject.DeferredValue;
+import inject.ValueProvider;
+
+import insets.InsetsListener;
+import insets.WindowInsetsWrapper;
+
+import app.actionsheet.EdgeToEdgeKt;
+import ui.InitialPadding;
+
+import app.billing.UpsellActionHandler;
+
+/**
+ * Adapter whose behaviour depends on kind. Most interfaces forward to a ResultHandler held in
+ * first, so first must have the type each method casts it to.
+ */
+public final class DelegatingCallback implements Predicate, InsetsListener, Function, Consumer, DeferredValue.Handler {
+    public final int kind;
+    public final Object first;
+
+    public DelegatingCallback(int i, Object obj) {
+        this.kind = i;
+        this.first = obj;
+    }
+
+    @Override // Consumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            // Only kind 3 goes to UpsellActionHandler; every other kind treats first as a
+            // ResultHandler.
+            case 3:
+                ((UpsellActionHandler) this.first).invoke(obj);
+                return;
+            default:
+                ((ResultHandler) this.first).invoke(obj);
+                return;
+        }
+    }
+
+    @Override // Function
+    public final Object apply(Object obj) {
+        NullChecks.checkParameter(obj, "p0");
+        ResultHandler handler = (ResultHandler) this.first;
+        return (ValuePair) handler.invoke(obj);
+    }
+
+    @Override // Predicate
+    public final boolean test(Object obj) {
+        ResultHandler handler = (ResultHandler) this.first;
+        NullChecks.checkParameter(obj, "p0");
+        return ((Boolean) handler.invoke(obj)).booleanValue();
+    }
+
+    @Override // DeferredValue.Handler
+    public final void handle(ValueProvider provider) {
+        NativeComponentProxy proxy = (NativeComponentProxy) this.first;
+        proxy.getClass();
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        proxy.component.set((NativeComponent) provider.get());
+    }
+
+    @Override // InsetsListener
+    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+        NullChecks.checkParameter(view, "view");
+        InsetValues systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
+        InsetValues imeInsets = insets.impl.getInsets(8);
+        NullChecks.checkExpression(imeInsets, "getInsets(...)");
+        InitialPadding padding = (InitialPadding) this.first;
+        // Bottom padding grows by the larger of the system and IME bottom insets, not their sum.
+        // For example, 16 + max(48, 300) = 316.
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom + Math.max(systemInsets.bottom, imeInsets.bottom));
+        // Insets are passed on unconsumed, so child views still receive them.
+        return insets;
+    }
+}

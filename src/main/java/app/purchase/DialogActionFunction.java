@@ -1,0 +1,77 @@
+package app.purchase;
+
+import app.actionsheet.ProgressDialog;
+
+import java.io.File;
+
+import app.actionsheet.BaseActivity;
+
+import app.actionsheet.ActivityHelpers;
+
+import app.store.Inventory;
+
+import app.util.AppConfiguration;
+
+import app.util.Logger;
+
+import com.android.billingclient.api.BillingClient;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 builds the billing flow source for an Inventory and repository. Any other kind takes a
+ * File and shares it from the activity. owner and captured change type with kind.
+ */
+public final class DialogActionFunction implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object captured;
+
+    public DialogActionFunction(Object owner, int kind, Object captured) {
+        this.kind = kind;
+        this.owner = owner;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                BillingClient billingClient = (BillingClient) object;
+                Inventory inventory = (Inventory) this.owner;
+                Intrinsics.checkNotNullParameter(inventory, "$purchaseAble");
+                PlayBillingRepository playBillingRepository = (PlayBillingRepository) this.captured;
+                Intrinsics.checkNotNullParameter(playBillingRepository, "this$0");
+                Intrinsics.checkNotNullParameter(billingClient, "client");
+                BillingFlowLauncher billingFlowLauncher = new BillingFlowLauncher(inventory, billingClient, playBillingRepository);
+                // Nothing launches here. BillingFlowLauncher runs only when the returned source is
+                // subscribed.
+                return new B7.a_2<>(billingFlowLauncher);
+            }
+            default: {
+                File file = (File) object;
+                ((ProgressDialog) this.owner).dismiss();
+                BaseActivity baseActivity = (BaseActivity) this.captured;
+                String title = baseActivity.getString(2131820658);
+                AppConfiguration appConfiguration = Logger.appComponent(baseActivity).appConfig();
+                String subject = baseActivity.getString(2131820998);
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
+                String message = baseActivity.getString(2131820659);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                // getClass() acts only as a null check on the configuration.
+                appConfiguration.getClass();
+                String playStoreUrl = "https://play.google.com/store/apps/details?id=" + i8.v_2.S("com.sampledev.ralvilin", ".ios");
+                Object appIds = AppConfiguration.appIds;
+                // When the lookup returns null, the fourth share line is null instead of an App
+                // Store link.
+                Number appStoreId = AppConfiguration.AppIdLookup.getAppVersionCode(i8.v_2.S("com.sampledev.ralvilin", ".ios"));
+                ActivityHelpers.shareFile(baseActivity, L7.v_2.I(L7.o_2.t(new String[]{subject, message, playStoreUrl, appStoreId != null ? "https://apps.apple.com/app/sample-developer/id" + appStoreId.longValue() : null}), "\n", null, null, null, 62), file, title);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.purchase;
+
+import app.common.LambdaConsumer;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts one Function1 to three interfaces. Each method casts function to a different concrete
+ * type, so call only the method that matches the wrapped function.
+ */
+public final class FunctionAdapter
+implements s7.c_2,
+s7.d_2,
+s7.b_2 {
+    public final Function1 function;
+
+    public FunctionAdapter(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object object) {
+        ((LambdaConsumer) this.function).invoke(object);
+    }
+
+    @Override
+    public Object apply(Object object) {
+        ActionFunction actionFunction = (ActionFunction) this.function;
+        Intrinsics.checkNotNullParameter(object, "p0");
+        return (n7.n_2) actionFunction.invoke(object);
+    }
+
+    @Override
+    public boolean test(Object object) {
+        Intrinsics.checkNotNullParameter(object, "p0");
+        // The unboxing cast only works when the ActionFunction returns a Boolean, which only kind
+        // 1 does.
+        return (Boolean) ((ActionFunction) this.function).invoke(object);
+    }
+}

@@ -1,0 +1,92 @@
+package app.purchase;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.vanniktech.ralvilin.R;
+import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+
+import checks.NullChecks;
+
+import core.UnitValue;
+
+import create.DeferredSingle;
+
+import importing.InvalidImportException;
+
+import lambdas.Function1;
+
+import playbilling.BillingConnection;
+
+import reader.SpeedReadingDependencies;
+
+import app.actionsheet.ContextUtilsKt;
+import ui.LoadingDialog;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipException;
+
+public final class ImportResultHandler implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BillingConnection client = (BillingConnection) obj;
+                ArrayList list = (ArrayList) this.first;
+                ProductDetailsMapper mapper = (ProductDetailsMapper) this.second;
+                List products = (List) this.third;
+                NullChecks.checkParameter(client, "client");
+                ProductQuery query = new ProductQuery(list, client, mapper, products);
+                return new DeferredSingle<>(query);
+            default:
+                Throwable throwable = (Throwable) obj;
+                ((LoadingDialog) this.first).dismiss();
+                boolean notFound = throwable instanceof FileNotFoundException;
+                Context context = (RalviLinSettingsActivity) this.second;
+                // Checks run in this order, so the first matching type decides the message. Only
+                // the final branch logs the error.
+                if (notFound) {
+                    ContextUtilsKt.toast(context, R.string.file_not_found);
+                } else if (throwable instanceof InvalidImportException) {
+                    ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_no_integrity_check);
+                } else if (throwable instanceof SecurityException) {
+                    ContextUtilsKt.toast(context, R.string.security_exception);
+                } else if (throwable instanceof ZipException) {
+                    ZipException zipException = (ZipException) throwable;
+                    String localizedMessage = zipException.getLocalizedMessage();
+                    // Message fallback order: localized message, then plain message, then a
+                    // generic string resource.
+                    if (localizedMessage == null) {
+                        localizedMessage = zipException.getMessage();
+                        if (localizedMessage == null) {
+                            localizedMessage = context.getString(R.string.ralvilin_import_failed_zip_exception);
+                            NullChecks.checkExpression(localizedMessage, "getString(...)");
+                        }
+                    }
+                    // Duration 1 is Toast.LENGTH_LONG, so the possibly long zip message stays
+                    // visible.
+                    Toast.makeText(context, localizedMessage, 1).show();
+                } else {
+                    SpeedReadingDependencies ralviLinDependencies = (SpeedReadingDependencies) this.third;
+                    NullChecks.checkNotNull(throwable);
+                    ralviLinDependencies.logger.error("RalviLinImporter", "Importing failed", throwable);
+                    ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_unknown_error);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ImportResultHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

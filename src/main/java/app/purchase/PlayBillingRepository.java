@@ -1,0 +1,124 @@
+package app.purchase;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.actionsheet.BaseActivity;
+
+import app.billing.BillingCallbacks;
+
+import app.store.PurchaseRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayBillingRepository
+implements PurchaseRepository {
+    /**
+     * Set to null by BillingConnectionStateHolder when a connection attempt fails.
+     */
+    public Q1.c_2 billingClient;
+    public final BaseActivity activity;
+    public final BillingCallbacks logger;
+    public final n7.i_2 scheduler;
+    public final I7.b_2<PurchasesUpdate> updates;
+
+    public PlayBillingRepository(BaseActivity baseActivity, BillingCallbacks billingCallbacks) {
+        n7.i_2 scheduler = H7.a_2.b;
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
+        this.activity = baseActivity;
+        this.logger = billingCallbacks;
+        this.scheduler = scheduler;
+        // One shared stream for every purchase result. BillingFlowLauncher filters it by product
+        // id, so each flow must filter its own updates.
+        this.updates = new I7.b_2<>();
+    }
+
+    @Override
+    public final B7.e_2 purchaseUpdates() {
+        // Every call builds a new connection through connect() and then flat maps the client with
+        // ClientFlatMapFunction.
+        B7.a_2 connection = this.connect();
+        ClientFlatMapFunction flatMapFunction = new ClientFlatMapFunction(0, this);
+        FlatMapAdapter flatMapAdapter = new FlatMapAdapter(0, flatMapFunction);
+        return new B7.e_2<>(connection, flatMapAdapter);
+    }
+
+    public final B7.a_2 connect() {
+        // Each call creates its own ConnectOnSubscribe. Callers do not share a connection source.
+        ConnectOnSubscribe connectOnSubscribe = new ConnectOnSubscribe(0, this);
+        return new B7.a_2<>(connectOnSubscribe);
+    }
+
+    public final A7.u_2 queryProducts(String... skuIds) {
+        Intrinsics.checkNotNullParameter(skuIds, "skuIds");
+        List list = L7.o_2.x(skuIds);
+        ProductDetailsMapper productDetailsMapper = new ProductDetailsMapper();
+        // An empty id list is rejected before any connection work. A null id throws
+        // IllegalArgumentException while the product list is built.
+        if (list.isEmpty()) {
+            throw new IllegalStateException("No ids were passed");
+        }
+        ArrayList productList = new ArrayList<>(L7.q_2.t(list, 10));
+        for (String skuId : (List<String>) list) {
+            QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
+            builder.a = skuId;
+            if (skuId == null) {
+                throw new IllegalArgumentException("Product id must be provided.");
+            }
+            productList.add(new QueryProductDetailsParams.Product(builder));
+        }
+        B7.a_2 connection = this.connect();
+        ProductDetailsQueryFunction queryFunction = new ProductDetailsQueryFunction(productList, productDetailsMapper, list, 0);
+        QueryFunctionAdapter queryFunctionAdapter = new QueryFunctionAdapter(queryFunction);
+        z7.a_2 products = new z7.a_2<>(connection, queryFunctionAdapter);
+        n7.i_2 scheduler = this.scheduler;
+        // Product results are delivered on the fixed H7.a_2.b scheduler set in the constructor.
+        e4.b_2.h(scheduler, "scheduler is null");
+        return new A7.u_2<>(products, scheduler);
+    }
+
+    /**
+     * Value holder for one purchases update. purchases may be null, and hashCode treats null as 0.
+     */
+    public static final class PurchasesUpdate {
+        public final BillingResult billingResult;
+        public final AbstractCollection purchases;
+
+        public PurchasesUpdate(BillingResult billingResult, List<? extends Purchase> list) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            this.billingResult = billingResult;
+            // The cast throws ClassCastException for a List that does not extend
+            // AbstractCollection.
+            this.purchases = (AbstractCollection) list;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof PurchasesUpdate)) return false;
+            PurchasesUpdate purchasesUpdate = (PurchasesUpdate) object;
+            if (!Intrinsics.areEqual(this.billingResult, purchasesUpdate.billingResult)) return false;
+            if (!Intrinsics.areEqual(this.purchases, purchasesUpdate.purchases)) return false;
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int n = this.billingResult.hashCode() * 31;
+            AbstractCollection abstractCollection = this.purchases;
+            return n + (abstractCollection == null ? 0 : abstractCollection.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            return "PurchasesUpdate(billingResult=" + this.billingResult + ", purchases=" + this.purchases + ")";
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.purchase;
+
+import android.text.TextUtils;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.vanniktech.feature.billing.BillingOutcome;
+import com.vanniktech.feature.billing.SkuRepository;
+
+import checks.NullChecks;
+
+import core.UnitValue;
+
+import lambdas.Function1;
+
+import app.util.Logger;
+
+import model.PurchaseError;
+import model.PurchaseInfo;
+
+import single.SingleCreation;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import org.json.JSONObject;
+
+public final class PurchaseConsumer implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PurchaseConsumer(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BillingManager.PurchasesResult result = (BillingManager.PurchasesResult) obj;
+                SingleCreation.Emitter listener = (SingleCreation.Emitter) this.first;
+                String sku = (String) this.second;
+                NullChecks.checkParameter(sku, "$sku");
+                BillingResult billingResult = result.billingResult;
+                // Only a value of 0 counts as success. Any other value is passed to onError with
+                // the debug message.
+                if (billingResult.a == 0) {
+                    Iterable iterable = result.purchases;
+                    // These throws leave invoke directly instead of going to listener.onError.
+                    // That covers null purchases and no purchase containing sku.
+                    if (iterable == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    Iterator it = iterable.iterator();
+                    Purchase purchase;
+                    do {
+                        if (!it.hasNext()) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        purchase = (Purchase) it.next();
+                    } while (!purchase.a().contains(sku));
+                    // The first purchase that lists sku supplies every field.
+                    JSONObject json = purchase.c;
+                    String packageName = json.optString("packageName");
+                    NullChecks.checkExpression(packageName, "getPackageName(...)");
+                    // Reads "token" first and falls back to "purchaseToken".
+                    String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                    NullChecks.checkExpression(purchaseToken, "getPurchaseToken(...)");
+                    long purchaseTime = json.optLong("purchaseTime");
+                    String orderId = json.optString("orderId");
+                    // An empty order id is stored as null.
+                    if (TextUtils.isEmpty(orderId)) {
+                        orderId = null;
+                    }
+                    // Quantity defaults to 1 when the JSON has no "quantity".
+                    listener.onSuccess(new PurchaseInfo(packageName, sku, purchaseToken, purchaseTime, orderId, json.optInt("quantity", 1)));
+                    return UnitValue.INSTANCE;
+                }
+                int responseCode = billingResult.a;
+                String debugMessage = billingResult.b;
+                NullChecks.checkExpression(debugMessage, "getDebugMessage(...)");
+                listener.onError(new PurchaseError(responseCode, debugMessage, "Purchasing " + sku + " failed"));
+                return UnitValue.INSTANCE;
+            default:
+                // The response code is only logged. The result is always PURCHASED, whatever the
+                // code.
+                Integer code = (Integer) obj;
+                NullChecks.checkParameter(code, "it");
+                Logger.from(((SkuRepository) this.first).application).debug().log("InAppPurchase", "Consuming " + ((PurchaseInfo) this.second).sku + " response " + code);
+                return BillingOutcome.Status.PURCHASED;
+        }
+    }
+}

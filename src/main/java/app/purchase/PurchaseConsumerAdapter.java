@@ -1,0 +1,52 @@
+package app.purchase;
+
+import android.view.View;
+
+import com.vanniktech.feature.billing.BillingOutcome;
+
+import checks.NullChecks;
+
+import events.EventSource;
+
+import functions.Consumer;
+import functions.Function;
+
+import graphics.InsetValues;
+
+import insets.InsetsListener;
+import insets.WindowInsetsWrapper;
+
+import app.actionsheet.EdgeToEdgeKt;
+import ui.InitialPadding;
+
+public final class PurchaseConsumerAdapter implements Consumer, EventSource.Listener, InsetsListener, Function {
+    public final Object target;
+
+    public PurchaseConsumerAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // Consumer
+    public final void accept(Object obj) {
+        ((PurchaseConsumer) this.target).invoke(obj);
+    }
+
+    @Override // Function
+    public final Object apply(Object obj) {
+        NullChecks.checkParameter(obj, "p0");
+        ((PurchaseConsumer) this.target).invoke(obj);
+        return BillingOutcome.Status.PURCHASED;
+    }
+
+    @Override // InsetsListener
+    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+        NullChecks.checkParameter(view, "view");
+        InsetValues systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
+        InitialPadding padding = (InitialPadding) this.target;
+        // Left, top and right padding grow by the system insets, and bottom keeps its initial
+        // value. For example, a left padding of 16 with a 24 inset becomes 40.
+        view.setPadding(padding.left + systemInsets.left, padding.top + systemInsets.top, padding.right + systemInsets.right, padding.bottom);
+        // Consumed insets are not passed on to child views.
+        return WindowInsetsWrapper.CONSUMED;
+    }
+}

@@ -1,0 +1,92 @@
+package app.purchase;
+
+import com.android.billingclient.api.Purchase;
+import com.vanniktech.feature.billing.BillingGate;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+import app.ralvilin.actions.BillingPurchaseAction;
+
+import checks.NullChecks;
+
+import collections.CollectionUtils;
+
+import core.UnitValue;
+
+import lambdas.Function1;
+
+import model.OwnedPurchase;
+
+import app.ralvilin.SpeedReader;
+import app.ralvilin.RalviLinSettings;
+import app.ralvilin.UnlimitedProductsKt;
+
+import rxutil.DisposableUtils;
+
+import subscriptions.Subscription;
+
+import charset.AsciiSupplier;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+public final class PurchaseMapper implements Function1 {
+    public final int kind;
+    public final Object first;
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Turns one purchase into one OwnedPurchase per product id. All of them share the
+                // purchase's token, time and quantity.
+                Purchase purchase = (Purchase) obj;
+                NullChecks.checkParameter((BillingManager) this.first, "this$0");
+                NullChecks.checkParameter(purchase, "purchase");
+                ArrayList products = purchase.a();
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
+                Iterator it = products.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    String packageName = ((BillingManager) this.first).context.getPackageName();
+                    NullChecks.checkExpression(packageName, "getPackageName(...)");
+                    NullChecks.checkNotNull(str);
+                    JSONObject json = purchase.c;
+                    // Reads "token" first and falls back to "purchaseToken".
+                    String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                    NullChecks.checkExpression(purchaseToken, "getPurchaseToken(...)");
+                    // Quantity defaults to 1 when the JSON has no "quantity".
+                    arrayList.add(new OwnedPurchase(packageName, str, purchaseToken, json.optLong("purchaseTime"), json.optInt("quantity", 1)));
+                }
+                return arrayList;
+            default:
+                SpeedReader speedReader = (SpeedReader) obj;
+                int i = RalviLinMainActivity.defaultIndex;
+                NullChecks.checkParameter(speedReader, "speedReader");
+                RalviLinMainActivity activity = (RalviLinMainActivity) this.first;
+                boolean payRequired = false;
+                // Only spritz readers advance the stored counter; other readers never require
+                // payment here.
+                if (speedReader.spritz) {
+                    RalviLinSettings ralviLinSettings = UnlimitedProductsKt.dependencies(activity).preferences;
+                    ralviLinSettings.setShouldPayForSpritzingInvocations(ralviLinSettings.getShouldPayForSpritzingInvocations() + 1);
+                    // The counter is raised before the check. A stored value of 8 becomes 9, so
+                    // payment is required from that invocation onward.
+                    if (ralviLinSettings.getShouldPayForSpritzingInvocations() > 8) {
+                        payRequired = true;
+                    }
+                }
+                Subscription createFeatureFlow = BillingGate.createFeatureFlow(activity, payRequired, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedSpritzing, new BillingPurchaseAction(activity, speedReader), new AsciiSupplier(1), null);
+                // The flow's subscription is added to the activity's disposables, so it is
+                // released together with them.
+                DisposableUtils.add(activity.disposables, createFeatureFlow);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public PurchaseMapper(int i, Object obj) {
+        this.kind = i;
+        this.first = obj;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ralvilin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Recycle action. Calls d() on the row's disposables, passes the old ref value to l8.F_2.c, then
+ * stores a fresh one for the next bind.
+ */
+public final class DisposeAction implements Function0 {
+   public final q7.b_2 compositeDisposable;
+   public final Ref.ObjectRef ref;
+
+   public DisposeAction(q7.b_2 compositeDisposable, Ref.ObjectRef ref) {
+      this.compositeDisposable = compositeDisposable;
+      this.ref = ref;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.compositeDisposable.d();
+      l8.F_2.c((l8.E_2) this.ref.element, null);
+      this.ref.element = l8.F_2.b();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.ralvilin;
+
+/**
+ * Adds no members beyond what Z7.d_2 supplies.
+ */
+public final class EmptyCallback implements Z7.d_2 {
+}

@@ -1,0 +1,472 @@
+package app.ralvilin;
+
+import app.analytics.Analytics;
+import app.epub.BookReader;
+import app.epub.Comparison;
+import app.epub.EndOfBookException;
+import app.epub.EpubException;
+import app.epub.EpubMetadata;
+import app.epub.GuideItem;
+import app.epub.ManifestItem;
+import app.epub.MetadataUtils;
+import app.epub.NavPoint;
+import app.epub.ReadContext;
+import app.epub.ResourceInclusion;
+import app.epub.SpineItem;
+import app.epub.TocParser;
+import app.epub.XmlUtils;
+import app.filter.PathFilter;
+import app.sorting.NavPointOrder;
+import app.task.EpubContents;
+import app.transform.Transform;
+
+import com.google.android.gms.internal.ads.qI;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one extraction: resolves the path, then pulls text from a plain file, a PDF or an EPUB
+ * depending on the mode, and returns it as RalviLinExtractedText.
+ */
+public final class EpubTextLoader implements Callable {
+    public final RalviLinDependencies context;
+    public final b9.A_2 path;
+    public final InputStream stream;
+    public final RalviLinFileExtraction mode;
+
+    public EpubTextLoader(RalviLinDependencies context, b9.A_2 path, InputStream stream, RalviLinFileExtraction mode) {
+        this.context = context;
+        this.path = path;
+        this.stream = stream;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            int i = RalviLinInsertionView.DEFAULT_INDEX;
+            RalviLinDependencies ralviLinDependencies = this.context;
+            final b9.A_2 path = this.path;
+            Analytics analytics = ralviLinDependencies.eventTracker;
+            // These calls run before any mode reads the file, so the native path used below is
+            // only derived after the stream has been handed over with the path.
+            b9.t_2 others = F.j_2.l(this.stream);
+            D5.B_2.r(analytics, path, others);
+            String internalPath = analytics.toNativePath(path);
+            File file = new File(internalPath);
+            RalviLinFileExtraction mode = this.mode;
+            RalviLinExtractedText object = null;
+            // Plain mode reads the whole file into memory in 8192-char chunks; read returns -1 at
+            // the end, so the loop stops on any negative count.
+            if (mode instanceof PlainFileExtraction) {
+                Charset charset = i8.a_2.a;
+                a8.k_2.e(charset, "charset");
+                FileInputStream fs = new FileInputStream(file);
+                Reader reader = new InputStreamReader(fs, charset);
+                String str;
+                try {
+                    StringWriter writer = new StringWriter();
+                    char[] chars = new char[8192];
+                    for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
+                        writer.write(chars, 0, read);
+                    }
+                    str = writer.toString();
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        G.k_2.d(reader, th);
+                    }
+                }
+                G.k_2.d(reader, null);
+                object = new RalviLinExtractedText(str, null);
+            } else if (mode instanceof RalviLinFileExtractionPdf) {
+                // PDF mode always extracts every page.
+                object = F.b_2.h(file, RalviLinPageRange.ALL);
+            } else {
+                // A mode of any other type ends in K7.j_2 rather than an empty result.
+                if (!(mode instanceof EpubFileExtraction)) {
+                    throw new K7.j_2();
+                }
+                String str = b9.A_2.E;
+                String absolutePath = file.getAbsolutePath();
+                a8.k_2.d(absolutePath, "getAbsolutePath(...)");
+                b9.A_2 bookFilePath = b9.A_2.a_2.a(absolutePath, false);
+                b9.L_2 dir;
+                try {
+                    b9.v_2 backend = b9.n_2.D;
+                    a8.k_2.e(backend, "<this>");
+                    dir = c9.r_2.c(bookFilePath, backend, new c9.m_2(0));
+                } catch (FileNotFoundException e) {
+                    throw new EpubException("Could not find epub file at: " + bookFilePath, null);
+                }
+                // Reads the whole "mimetype" entry and closes the source, keeping the first failure.
+                b9.D_2 source = F.j_2.c(dir.i(b9.A_2.a_2.a("mimetype", false)));
+                Throwable th;
+                String rawMimeType;
+                read:
+                {
+                    try {
+                        b9.J_2 upstream = source.D;
+                        b9.g buffer = source.E;
+                        buffer.b0(upstream);
+                        rawMimeType = buffer.Q();
+                    } catch (Throwable e2) {
+                        try {
+                            source.close();
+                        } catch (Throwable e3) {
+                            C5.d_2.a(e2, e3);
+                        }
+                        th = e2;
+                        rawMimeType = null;
+                        break read;
+                    }
+                    try {
+                        source.close();
+                        th = null;
+                    } catch (Throwable e2) {
+                        th = e2;
+                    }
+                }
+                if (th != null) {
+                    throw th;
+                }
+                String mimeType = i8.v_2.b0(rawMimeType).toString();
+                // The mimetype entry must equal application/epub+zip, otherwise the book is
+                // rejected before any other entry is parsed.
+                if (!a8.k_2.a(mimeType, "application/epub+zip")) {
+                    throw new EpubException(bookFilePath + " is not a valid epub file. Expected mimeType \"application/epub+zip\" but got \"" + mimeType + "\"", null);
+                }
+                String str4 = b9.A_2.E;
+                b9.A_2 root = b9.A_2.a_2.a(".", false);
+                // Every entry under the archive root, filtered by PathFilter; each search below
+                // takes the first match in this order.
+                List zipPaths = h8.i_2.z(new h8.d_2<>(new h8.j_2(new c9.e_2(root, dir, null)), false, new PathFilter(1, dir)));
+                Object obj2 = null;
+                Iterator it = zipPaths.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object next = it.next();
+                    if (i8.t_2.t(((b9.A_2) next).f(), "container.xml", false)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                b9.A_2 containerPath = (b9.A_2) obj2;
+                // An archive with no container.xml entry fails, although the message names the opf
+                // file.
+                if (containerPath == null) {
+                    throw new EpubException("opf file not found", null);
+                }
+                Z1.h_2 opf = XmlUtils.parse(dir, containerPath);
+                // An empty full-path is treated like a missing one.
+                String opfFilePath = XmlUtils.emptyToNull(opf.V("rootfile").h("full-path"));
+                b9.A_2 declaredOpfPath;
+                if (opfFilePath != null) {
+                    String str5 = b9.A_2.E;
+                    declaredOpfPath = b9.A_2.a_2.a(opfFilePath, false);
+                } else {
+                    declaredOpfPath = null;
+                }
+                // The declared rootfile is tried first and every archive entry after it, so a
+                // missing or non-.opf declaration falls back to the first .opf entry.
+                List possibleOpfFilePaths = L7.v_2.M(declaredOpfPath != null ? D5.F_2.h(declaredOpfPath) : L7.x_2.D, zipPaths);
+                Object obj3 = null;
+                Iterator it2 = possibleOpfFilePaths.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    Object next = it2.next();
+                    if (i8.t_2.t(((b9.A_2) next).f(), ".opf", false)) {
+                        obj3 = next;
+                        break;
+                    }
+                }
+                b9.A_2 opfPath = (b9.A_2) obj3;
+                if (opfPath == null) {
+                    throw new EpubException(".opf file not found", null);
+                }
+                Z1.h_2 opf2 = XmlUtils.parse(dir, opfPath);
+                Z1.h_2 meta = L7.v_2.E(opf2.V("metadata"));
+                c2.d_2 metaTags = meta != null ? meta.V("meta") : null;
+                String coverContent;
+                if (metaTags != null) {
+                    b2.a_2 it8 = (b2.a_2) metaTags.iterator();
+                    Object coverMeta;
+                    while (true) {
+                        if (!it8.D.hasNext()) {
+                            coverMeta = null;
+                            break;
+                        }
+                        coverMeta = it8.next();
+                        // Only the first meta tag named cover counts, and an empty content is
+                        // treated as no cover.
+                        if (a8.k_2.a(((Z1.h_2) coverMeta).c("name"), "cover")) {
+                            break;
+                        }
+                    }
+                    Z1.n_2 coverNode = (Z1.h_2) coverMeta;
+                    coverContent = coverNode != null ? coverNode.c("content") : null;
+                } else {
+                    coverContent = null;
+                }
+                String cover = XmlUtils.emptyToNull(coverContent);
+                List arrayList;
+                if (meta == null) {
+                    arrayList = null;
+                } else {
+                    c2.d_2 children = meta.V("dc:subject");
+                    ArrayList arrayList2 = new ArrayList();
+                    b2.a_2 it3 = (b2.a_2) children.iterator();
+                    while (it3.D.hasNext()) {
+                        // Subjects with empty text are dropped.
+                        String emptyToNull = XmlUtils.emptyToNull(((Z1.h_2) it3.next()).h0());
+                        if (emptyToNull != null) {
+                            arrayList2.add(emptyToNull);
+                        }
+                    }
+                    arrayList = arrayList2;
+                }
+                if (arrayList == null) {
+                    arrayList = L7.x_2.D;
+                }
+                new EpubMetadata(MetadataUtils.text(meta, metaTags, "title"), MetadataUtils.text(meta, metaTags, "language"), MetadataUtils.text(meta, metaTags, "identifier"), MetadataUtils.text(meta, metaTags, "creator"), MetadataUtils.text(meta, metaTags, "contributor"), MetadataUtils.text(meta, metaTags, "publisher"), arrayList, MetadataUtils.text(meta, metaTags, "description"), MetadataUtils.text(meta, metaTags, "date"), MetadataUtils.text(meta, metaTags, "type"), MetadataUtils.text(meta, metaTags, "format"), MetadataUtils.text(meta, metaTags, "source"), MetadataUtils.text(meta, metaTags, "relation"), MetadataUtils.text(meta, metaTags, "coverage"), MetadataUtils.text(meta, metaTags, "rights"), cover);
+                List arrayList3;
+                Z1.h_2 manifest = L7.v_2.E(opf2.V("manifest"));
+                // A missing manifest, spine or guide yields an empty list, never null.
+                if (manifest == null) {
+                    arrayList3 = null;
+                } else {
+                    Iterable children2 = manifest.N();
+                    arrayList3 = new ArrayList(L7.q_2.t(children2, 10));
+                    Iterator it4 = children2.iterator();
+                    while (it4.hasNext()) {
+                        Z1.h_2 next = (Z1.h_2) it4.next();
+                        String id = next.c("id");
+                        String str2 = b9.A_2.E;
+                        arrayList3.add(new ManifestItem(id, b9.A_2.a_2.a(next.c("href"), false), next.c("media-type"), next.c("properties")));
+                    }
+                }
+                if (arrayList3 == null) {
+                    arrayList3 = L7.x_2.D;
+                }
+                Z1.h_2 spine = L7.v_2.E(opf2.V("spine"));
+                List objArrayList;
+                if (spine != null) {
+                    Iterable children3 = spine.N();
+                    objArrayList = new ArrayList(L7.q_2.t(children3, 10));
+                    Iterator it5 = children3.iterator();
+                    while (it5.hasNext()) {
+                        Z1.h_2 next2 = (Z1.h_2) it5.next();
+                        // idref and linear are kept exactly as given, without checking that the
+                        // idref exists in the manifest.
+                        objArrayList.add(new SpineItem(next2.c("idref"), next2.c("linear")));
+                    }
+                } else {
+                    objArrayList = null;
+                }
+                if (objArrayList == null) {
+                    objArrayList = L7.x_2.D;
+                }
+                Z1.h_2 guide = L7.v_2.E(opf2.V("guide"));
+                List arrayList5;
+                if (guide != null) {
+                    Iterable children4 = guide.N();
+                    arrayList5 = new ArrayList(L7.q_2.t(children4, 10));
+                    Iterator it6 = children4.iterator();
+                    while (it6.hasNext()) {
+                        Z1.h_2 next3 = (Z1.h_2) it6.next();
+                        String str3 = b9.A_2.E;
+                        arrayList5.add(new GuideItem(b9.A_2.a_2.a(next3.c("href"), false), next3.c("type"), next3.c("title")));
+                    }
+                } else {
+                    arrayList5 = null;
+                }
+                if (arrayList5 == null) {
+                    arrayList5 = L7.x_2.D;
+                }
+                EpubContents book = new EpubContents();
+                book.manifest = arrayList3;
+                book.spine = objArrayList;
+                book.guide = arrayList5;
+                Object obj6 = null;
+                Iterator it7 = zipPaths.iterator();
+                while (true) {
+                    if (!it7.hasNext()) {
+                        break;
+                    }
+                    Object next = it7.next();
+                    if (i8.t_2.t(((b9.A_2) next).f(), ".ncx", false)) {
+                        obj6 = next;
+                        break;
+                    }
+                }
+                b9.A_2 tocPath = (b9.A_2) obj6;
+                // An archive without an .ncx entry is rejected.
+                if (tocPath == null) {
+                    throw new EpubException("ncx file not found.", null);
+                }
+                Z1.h_2 toc = XmlUtils.parse(dir, tocPath);
+                Z1.h_2 navMap = L7.v_2.E(toc.V("navMap"));
+                List<Z1.h_2> children5 = navMap != null ? navMap.N() : null;
+                Z1.h_2 pageList = L7.v_2.E(toc.V("pageList"));
+                List<Z1.h_2> children6 = pageList != null ? pageList.N() : null;
+                // Either navMap or pageList is enough; only when both are missing does loading
+                // fail.
+                if (children5 == null && children6 == null) {
+                    throw new EpubException("Could not find neither navMap nor pageList in toc file", null);
+                }
+                ArrayList points = new ArrayList();
+                List navPoints = children5 != null ? children5 : L7.x_2.D;
+                List pageTargets = children6 != null ? children6 : L7.x_2.D;
+                // Nav points come before page targets in the input, and the sort afterwards fixes
+                // the final order.
+                TocParser.collectNavPoints(points, L7.v_2.M(navPoints, pageTargets));
+                NavPointOrder comp = new NavPointOrder(1);
+                L7.t_2.x(points, new Comparison(comp));
+                // Matching searches this snapshot of the sorted entries, while inserts go into
+                // points, so inserted items never become match targets.
+                ArrayList copiedList = new ArrayList(points);
+                // Adds spine documents missing from the table of contents next to the closest matching entry.
+                Iterator it12 = ((List) book.spine).iterator();
+                // i10 is the snapshot index of the last spine document placed and i19 counts the
+                // inserts so far; i19 + i10 maps a snapshot index into points, e.g. after two
+                // inserts, index 3 becomes position 5.
+                int i10 = 0;
+                int i19 = 0;
+                while (it12.hasNext()) {
+                    SpineItem spineItem = (SpineItem) it12.next();
+                    // The inner loop does not stop at the first match, so each manifest copy of a
+                    // duplicated id is processed again.
+                    for (Object manifestEntry : (List) book.manifest) {
+                        ManifestItem manifestItem = (ManifestItem) manifestEntry;
+                        if (a8.k_2.a(spineItem.idref, manifestItem.id)) {
+                            NavPoint navPoint2 = new NavPoint();
+                            navPoint2.href = manifestItem.href.f();
+                            int length = copiedList.size();
+                            int i13 = i10;
+                            boolean z2 = false;
+                            boolean found = false;
+                            int o;
+                            // An exact href match ends the search; the first '#'-based match is
+                            // only remembered, and the search keeps looking for an exact one.
+                            for (o = 0; o < length; o++) {
+                                NavPoint navPoint3 = (NavPoint) copiedList.get(o);
+                                if (a8.k_2.a(navPoint2.href, navPoint3.href)) {
+                                    found = true;
+                                    break;
+                                } else {
+                                    if (!z2) {
+                                        String href = navPoint2.href;
+                                        a8.k_2.b(href);
+                                        String otherHref = navPoint3.href;
+                                        a8.k_2.b(otherHref);
+                                        if (i8.t_2.B(href, otherHref.concat("#"), false)) {
+                                            i13 = o;
+                                            z2 = true;
+                                        }
+                                    }
+                                    if (!z2) {
+                                        String href = navPoint3.href;
+                                        a8.k_2.b(href);
+                                        String otherHref = navPoint2.href;
+                                        a8.k_2.b(otherHref);
+                                        if (i8.t_2.B(href, otherHref.concat("#"), false)) {
+                                            i13 = o;
+                                            z2 = true;
+                                        }
+                                    }
+                                }
+                            }
+                            // Documents already listed only move the anchor; others go at the
+                            // partial match, or else after the previous anchor.
+                            if (found) {
+                                i10 = o;
+                            } else {
+                                i10 = i13;
+                                points.add(i19 + i10, navPoint2);
+                                i19 = i19 + 1;
+                            }
+                        }
+                    }
+                }
+                // Sections are read in the order of the merged list in points.
+                BookReader bookReader = new BookReader(dir, zipPaths, book, new qI(3, new Transform(9, points)));
+                ResourceInclusion inclusion = ResourceInclusion.INCLUDE;
+                ReadContext context = new ReadContext();
+                StringBuilder sb = new StringBuilder();
+                try {
+                    int i21 = 0;
+                    while (true) {
+                        // Reading stops at EndOfBookException; Integer.MAX_VALUE only bounds the
+                        // loop.
+                        if (i21 == Integer.MAX_VALUE) {
+                            break;
+                        }
+                        int i22 = i21 + 1;
+                        // If the reader lags behind, earlier sections are read just to advance it
+                        // and their text is thrown away; otherwise the position is moved past i21
+                        // before reading it.
+                        if (bookReader.position != i21) {
+                            while (bookReader.position < i21) {
+                                int i23 = bookReader.position;
+                                bookReader.position = i23 + 1;
+                                bookReader.readSection(i23, context);
+                            }
+                        } else {
+                            bookReader.position = bookReader.position + 1;
+                        }
+                        String text = bookReader.readSection(i21, context).text;
+                        String trimmedText = text != null ? i8.v_2.b0(text).toString() : null;
+                        // A section with no text adds nothing except the separator check below.
+                        if (trimmedText == null) {
+                            trimmedText = "";
+                        }
+                        sb.append(trimmedText);
+                        Character lastChar = sb.length() == 0 ? null : sb.charAt(sb.length() - 1);
+                        // A space is added after each section unless the buffer is empty or
+                        // already ends in one, so words from adjacent sections do not merge.
+                        if (lastChar != null && lastChar != ' ') {
+                            sb.append(" ");
+                        }
+                        i21 = i22;
+                    }
+                } catch (EndOfBookException e4) {
+                    // ignore
+                }
+                String fullContent = sb.toString();
+                a8.k_2.d(fullContent, "toString(...)");
+                object = new RalviLinExtractedText(fullContent, null);
+            }
+            final RalviLinExtractedText finalObject = object;
+            // This check on the text applies to all three modes.
+            if (i8.v_2.M(finalObject.text)) {
+                throw new UnknownError(null);
+            }
+            return finalObject;
+        } catch (Throwable thrown) {
+            // Checked failures such as FileNotFoundException leave call() without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ralvilin;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.TextInputType;
+import app.billing.InputResultHandler;
+import app.dialog.InputDialogs;
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Number-of-words counterpart of InsertionSaveAction. It is prefilled from getNumberOfWords2, and
+ * its result goes to InputResultHandler.
+ */
+public final class ExtractCountAction implements Function1 {
+   public final BaseActivity activity;
+   public final RalviLinDependencies dependencies;
+   public final RalviLinSettings settings;
+   public final RalviLinInsertionView view;
+
+   public ExtractCountAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
+      this.view = ralviLinInsertionView;
+      this.activity = baseActivity;
+      this.settings = ralviLinSettings;
+      this.dependencies = ralviLinDependencies;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      RalviLinInsertionView ralviLinInsertionView = this.view;
+      q7.b_2 compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
+      // Both the title and the hint copy the label's current text.
+      String title = ralviLinInsertionView.binding.numberOfWordsText.getText().toString();
+      String hint = ralviLinInsertionView.binding.numberOfWordsText.getText().toString();
+      String prefill = String.valueOf(this.settings.getNumberOfWords2());
+      TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
+      String positiveText = this.activity.getString(2131820979);
+      // Passes 2 where the words-per-minute dialog passes 4. The dialog is wrapped in B7.j_2 with
+      // p7.a_2.a() before the subscription is made.
+      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(new B7.j_2<>(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 2, inputType, positiveText, 2), p7.a_2.a()), new InputResultHandler(ralviLinInsertionView, 1, this.dependencies)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ralvilin;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ProgressDialog;
+import kotlin.jvm.functions.Function0;
+
+public final class ExtractDismissAction implements Function0 {
+   public final BaseActivity activity;
+   public final RalviLinDependencies dependencies;
+   public final RalviLinExtractedText extractedText;
+   public final RalviLinFileExtraction fileExtraction;
+   public final ProgressDialog progressDialog;
+
+   public ExtractDismissAction(ProgressDialog progressDialog, BaseActivity baseActivity, RalviLinDependencies ralviLinDependencies, RalviLinFileExtraction ralviLinFileExtraction, RalviLinExtractedText ralviLinExtractedText) {
+      this.progressDialog = progressDialog;
+      this.activity = baseActivity;
+      this.dependencies = ralviLinDependencies;
+      this.fileExtraction = ralviLinFileExtraction;
+      this.extractedText = ralviLinExtractedText;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The progress dialog is dismissed before the editor coroutine is started.
+      this.progressDialog.dismiss();
+      BaseActivity baseActivity = this.activity;
+      B2.e_2.h(B2.w_2.m(baseActivity), null, null, new OpenEditorContinuation(this.dependencies, this.fileExtraction, this.extractedText, baseActivity, null), 3);
+      // Unlike the other Function0 actions here, this one returns a q7.e_2 built from u7.a_2.b
+      // instead of Unit.
+      u7.a_2.e_2 action = u7.a_2.b;
+      return new q7.e_2(action);
+   }
+}

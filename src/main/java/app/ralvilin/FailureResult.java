@@ -1,0 +1,41 @@
+package app.ralvilin;
+
+import app.common.FailureReason;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Result for a failure. Equality and hash depend only on the reason, never on T.
+ */
+public final class FailureResult<T> extends ResultBase<T> {
+  public final FailureReason banter;
+
+  public FailureResult(FailureReason banter) {
+    this.banter = banter;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if(this != obj) {
+      if(!(obj instanceof FailureResult)) {
+        return false;
+      }
+
+      if(!Intrinsics.areEqual(this.banter, ((FailureResult) obj).banter)) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return this.banter.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    // Prints as Failure(reason=...), not under the class name.
+    return "Failure(reason=" + this.banter + ')';
+  }
+}

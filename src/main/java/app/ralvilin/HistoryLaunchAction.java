@@ -1,0 +1,30 @@
+package app.ralvilin;
+
+import android.content.Context;
+
+import app.actionsheet.ContextUtilsKt;
+import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HistoryLaunchAction implements Function0 {
+  public final RalviLinHistoryView $this_crashing;
+  public final RalviLinText $ralviLinText;
+
+  public HistoryLaunchAction(RalviLinHistoryView view, RalviLinText ralviLinText) {
+    this.$this_crashing = view;
+    this.$ralviLinText = ralviLinText;
+  }
+
+  @Override
+  public final Object invoke() {
+    RalviLinHistoryView view = this.$this_crashing;
+    // The activity is looked up from the view's context at each call, not captured when this
+    // action is built.
+    Context context = view.getContext();
+    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+    B2.e_2.h(B2.w_2.m(ContextUtilsKt.findActivity(context)), null, null, new HistoryLaunchCoroutine(view, this.$ralviLinText, null), 3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,44 @@
+package app.ralvilin;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.TextInputType;
+import app.dialog.InputDialogs;
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens a number dialog prefilled with the saved words per minute. The entry goes to
+ * InsertionProgressListener, which moves the seek bar.
+ */
+public final class InsertionSaveAction implements Function1 {
+   public final BaseActivity activity;
+   public final RalviLinDependencies dependencies;
+   public final RalviLinSettings settings;
+   public final RalviLinInsertionView view;
+
+   public InsertionSaveAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
+      this.view = ralviLinInsertionView;
+      this.activity = baseActivity;
+      this.settings = ralviLinSettings;
+      this.dependencies = ralviLinDependencies;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      RalviLinInsertionView insertionView = this.view;
+      q7.b_2 compositeDisposable = insertionView.getCompositeDisposable();
+      // Both the title and the hint copy the label's current text.
+      String title = insertionView.binding.wordsPerMinuteText.getText().toString();
+      String hint = insertionView.binding.wordsPerMinuteText.getText().toString();
+      String prefill = String.valueOf(this.settings.getWordsPerMinute2());
+      TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
+      String positiveText = this.activity.getString(2131820979);
+      // Unlike ExtractCountAction, this dialog is subscribed without a B7.j_2 wrapper. The
+      // subscription is tied to the view's composite disposable.
+      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 4, inputType, positiveText, 2), new InsertionProgressListener(insertionView, this.dependencies)));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.ralvilin;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ProgressDialog;
+import com.vanniktech.feature.billing.BillingGate;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+/**
+ * Handles extracted text by counting the invocation and starting the billing feature flow, which
+ * receives the text through ExtractDismissAction.
+ */
+public final class InsertionViewObserver implements Z7.l_2 {
+    public final RalviLinInsertionView view;
+    public final RalviLinDependencies state;
+    public final BaseActivity host;
+    public final ProgressDialog callbacks;
+    public final RalviLinFileExtraction mode;
+    public final b9.A_2 path;
+
+    public InsertionViewObserver(RalviLinInsertionView view, RalviLinDependencies dependencies, BaseActivity baseActivity, ProgressDialog progressDialog, RalviLinFileExtraction extraction, b9.A_2 path) {
+        this.view = view;
+        this.state = dependencies;
+        this.host = baseActivity;
+        this.callbacks = progressDialog;
+        this.mode = extraction;
+        this.path = path;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        RalviLinExtractedText extractedText = (RalviLinExtractedText) obj;
+        int i = RalviLinInsertionView.DEFAULT_INDEX;
+        q7.b_2 disposable = this.view.getCompositeDisposable();
+        RalviLinDependencies dependencies = this.state;
+        RalviLinSettings settings = dependencies.preferencesStore;
+        // The counter is raised before it is read, so only the fifth and later invocations pass
+        // true: a stored 4 becomes 5, and 5 > 4.
+        settings.setShouldPayForRalviLinFilesInvocations(settings.getShouldPayForRalviLinFilesInvocations2() + 1);
+        F.b_2.n(disposable, BillingGate.createFeatureFlow(this.host, settings.getShouldPayForRalviLinFilesInvocations2() > 4, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedFiles, new ExtractDismissAction(this.callbacks, this.host, this.state, this.mode, extractedText), new ActionDispatcher(dependencies, 1, this.path), this.callbacks));
+        return K7.A_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ralvilin;
+
+import android.content.Context;
+
+import app.core.CoreActivity;
+import app.core.TextInputType;
+import app.dialogs.InputDialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
+ * to a SpecialWordClickHandler.
+ */
+public final class NumberInputDialogAction implements Function0 {
+
+    public final Context appContext;
+    public final CoreActivity context;
+    public final SpecialWordRecord textProgress;
+    public final RalviLinDependencies dependencies;
+    public final q7.b_2 disposables;
+
+    /**
+     * The CoreActivity is stored as context and dialogContext as appContext. Strings come from
+     * both, and only the activity reaches the handler.
+     */
+    public NumberInputDialogAction(
+            q7.b_2 disposables,
+            CoreActivity appContext, Context dialogContext,
+            SpecialWordRecord textProgress,
+            RalviLinDependencies dependencies) {
+        this.disposables = disposables;
+        this.context = appContext;
+        this.appContext = dialogContext;
+        this.textProgress = textProgress;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object invoke() {
+        Context appContext = this.appContext;
+        String displayTitle = appContext.getString(
+                2131821000);
+        Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
+        String stringResource = appContext.getString(
+                2131821001);
+        String stringResource2 = appContext.getString(
+                2131821000);
+        Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
+        b9.A_2 textsPath = RalviLinPaths.TEXTS_PATH;
+        j8.a_2 duration = textProgress.duration;
+        // Without a duration the field starts empty rather than showing null.
+        String numberInput = duration != null
+                ? Long.valueOf(j8.a_2.j(duration.D)).toString() : null;
+        String defaultValue = numberInput == null ? "" : numberInput;
+        TextInputType numberUnsigned = TextInputType.NUMBER_UNSIGNED;
+        CoreActivity context = this.context;
+        String stringResource3 = context.getString(
+                2131820979);
+        Intrinsics.checkNotNullExpressionValue(stringResource3, "getString(...)");
+        // The title resource is passed again as the third text argument. The other values go to
+        // the dialog unchanged.
+        B7.g inputDialog = InputDialogs
+                .inputDialogWithMessage(context, displayTitle, stringResource,
+                        stringResource2, defaultValue,
+                        4, numberUnsigned,
+                        true, stringResource3);
+        p7.b_2 rules = p7.a_2.a();
+        w7.e_2 citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordClickHandler(
+                context,
+                this.dependencies,
+                this.textProgress));
+        F.b_2.n(this.disposables, citation);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ralvilin
+
+class RalviLinDeleteAllTransaction(private val components: RalviLinComponents) {
+  /**
+   * This opens no transaction of its own. RalviLinDeleteAllJob wraps it in inTransaction.
+   */
+  suspend operator fun invoke() {
+    components.ralviLinApi.run {
+      textDao.deleteAll()
+      specialWordDao.deleteAll()
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package app.ralvilin;
+
+import java.util.List;
+
+/**
+ * One export: a file name, three JSON strings and a list of paths.
+ */
+public final class RalviLinExport {
+	public final String fileName;
+	public final String ralviLinTextJson;
+	public final String ralviLinSpecialWordJson;
+	public final List<b9.A_2> paths;
+	public final String preferencesJson;
+
+	public RalviLinExport(final String fileName, final String ralviLinTextJson, final String ralviLinSpecialWordJson, final List<b9.A_2> paths, final String preferencesJson) {
+		a8.k_2.e(fileName, "fileName");
+		this.fileName = fileName;
+		this.ralviLinTextJson = ralviLinTextJson;
+		this.ralviLinSpecialWordJson = ralviLinSpecialWordJson;
+		this.paths = paths;
+		this.preferencesJson = preferencesJson;
+	}
+
+	// A set bit in mask keeps the export's own value instead of the given one.
+	public static RalviLinExport copy(final RalviLinExport export, final String ralviLinTextJson, final String ralviLinSpecialWordJson, final String preferencesJson, final int mask) {
+		// Bits 2, 4 and 0x10 select the text, special-word and preferences JSON. fileName and
+		// paths always come from export. For example, mask 6 keeps both export JSON strings and
+		// takes the given preferencesJson.
+		final String textJson = (mask & 2) != 0 ? export.ralviLinTextJson : ralviLinTextJson;
+		final String specialWordJson = (mask & 4) != 0 ? export.ralviLinSpecialWordJson : ralviLinSpecialWordJson;
+		final List<b9.A_2> paths = export.paths;
+		final String prefsJson = (mask & 0x10) != 0 ? export.preferencesJson : preferencesJson;
+		final String fileName = export.fileName;
+		a8.k_2.e(fileName, "fileName");
+		return new RalviLinExport(fileName, textJson, specialWordJson, paths, prefsJson);
+	}
+
+	/**
+	 * Compares all five fields, including the paths list as a whole.
+	 */
+	@Override
+	public final boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof RalviLinExport)) {
+			return false;
+		}
+		final RalviLinExport other = (RalviLinExport) obj;
+		if (!a8.k_2.a(this.fileName, other.fileName)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.ralviLinTextJson, other.ralviLinTextJson)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.ralviLinSpecialWordJson, other.ralviLinSpecialWordJson)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.paths, other.paths)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.preferencesJson, other.preferencesJson)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// paths and preferencesJson are hashed with no null check, unlike the JSON strings passed
+		// to V8.b_2.d.
+		final int base = V8.b_2.d(V8.b_2.d(this.fileName.hashCode() * 31, 31, this.ralviLinTextJson), 31, this.ralviLinSpecialWordJson);
+		final int withPaths = (this.paths.hashCode() + base) * 31;
+		return this.preferencesJson.hashCode() + withPaths;
+	}
+
+	@Override
+	public final String toString() {
+		return H.e_2.a(new StringBuilder("RalviLinExport(fileName=").append(this.fileName).append(", ralviLinTextJson=")
+			.append(this.ralviLinTextJson).append(", ralviLinSpecialWordJson=").append(this.ralviLinSpecialWordJson).append(", paths=").append(this.paths)
+			.append(", preferencesJson="), this.preferencesJson, ")");
+	}
+}

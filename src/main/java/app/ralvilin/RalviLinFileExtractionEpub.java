@@ -1,0 +1,69 @@
+package app.ralvilin;
+
+public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction {
+	public final String id;
+	public final String fileName;
+	public final r6.a_2 mimeType;
+
+	/**
+	 * fileName may be null and then hashes as 0. id and mimeType are hashed directly.
+	 */
+	public RalviLinFileExtractionEpub(final String id, final String fileName, final r6.a_2 mimeType) {
+		a8.k_2.e(mimeType, "mimeType");
+		this.id = id;
+		this.fileName = fileName;
+		this.mimeType = mimeType;
+	}
+
+	@Override
+	public final String getId() {
+		return this.id;
+	}
+
+	@Override
+	public final String getFileName() {
+		return this.fileName;
+	}
+
+	@Override
+	public final b9.A_2 getFileUri() {
+		// The URI is resolved through Resolver on every call and is not stored.
+		return RalviLinFileExtraction.Resolver.resolveUri(this);
+	}
+
+	@Override
+	public final r6.a_2 getMimeType() {
+		return this.mimeType;
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof RalviLinFileExtractionEpub)) {
+			return false;
+		}
+		final RalviLinFileExtractionEpub other = (RalviLinFileExtractionEpub) o;
+		if (!a8.k_2.a(this.id, other.id)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.fileName, other.fileName)) {
+			return false;
+		}
+		// mimeType compares by reference, so equal instances must share the same r6.a_2 object.
+		return this.mimeType == other.mimeType;
+	}
+
+	@Override
+	public final int hashCode() {
+		int hashCode = this.id.hashCode() * 31;
+		String str = this.fileName;
+		return this.mimeType.hashCode() + (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+	}
+
+	@Override
+	public final String toString() {
+		return "RalviLinFileExtractionEpub(id=" + this.id + ", fileName=" + this.fileName + ", mimeType=" + this.mimeType + ")";
+	}
+}

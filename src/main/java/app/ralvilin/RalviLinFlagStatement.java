@@ -1,0 +1,24 @@
+package app.ralvilin;
+
+public final class RalviLinFlagStatement implements Z7.l_2 {
+	public final boolean flagValue;
+	public final String flagText;
+
+	public RalviLinFlagStatement(final String id, final boolean isRead) {
+		this.flagValue = isRead;
+		this.flagText = id;
+	}
+
+	/**
+	 * isRead goes to position 0 and id to position 1, the reverse of the constructor's argument
+	 * order.
+	 */
+	@Override
+	public final Object i(final Object obj) {
+		final O1.d_2 receiver = (O1.d_2) obj;
+		a8.k_2.e(receiver, "$this$execute");
+		receiver.s(0, this.flagValue);
+		receiver.q(this.flagText, 1);
+		return K7.A_2.a;
+	}
+}

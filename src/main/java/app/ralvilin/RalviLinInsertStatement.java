@@ -1,0 +1,27 @@
+package app.ralvilin;
+
+public final class RalviLinInsertStatement implements Z7.l_2 {
+	public final int insertValue;
+	public final String insertText;
+	public final RalviLinTextQueries insertOwner;
+
+	public RalviLinInsertStatement(final RalviLinTextQueries queries, final int index, final String id) {
+		this.insertOwner = queries;
+		this.insertValue = index;
+		this.insertText = id;
+	}
+
+	/**
+	 * index is widened to long and given position 0, and id is given position 1. Positions must
+	 * match the statement these values feed.
+	 */
+	@Override
+	public final Object i(final Object obj) {
+		final O1.d_2 receiver = (O1.d_2) obj;
+		a8.k_2.e(receiver, "$this$execute");
+		this.insertOwner.driver.getClass();
+		receiver.r(0, (long) this.insertValue);
+		receiver.q(this.insertText, 1);
+		return K7.A_2.a;
+	}
+}

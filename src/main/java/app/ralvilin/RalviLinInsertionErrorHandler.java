@@ -1,0 +1,39 @@
+package app.ralvilin;
+
+import android.net.Uri;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+/**
+ * Failure callback for an insertion request: stops tracking the request, then passes the error to
+ * the insertion view.
+ */
+public final class RalviLinInsertionErrorHandler implements Z7.l_2 {
+    public final RalviLinDependencies repository;
+    public final b9.A_2 request;
+    public final F6.q0_2 insertionTarget;
+    public final RalviLinFileExtraction session;
+    public final F6.n_2 host;
+    public final RalviLinInsertionView insertionView;
+    public final Uri sourceUri;
+
+    public RalviLinInsertionErrorHandler(RalviLinDependencies repository, b9.A_2 request, F6.q0_2 insertionTarget, RalviLinFileExtraction session, F6.n_2 host, RalviLinInsertionView insertionView, Uri sourceUri) {
+        this.repository = repository;
+        this.request = request;
+        this.insertionTarget = insertionTarget;
+        this.session = session;
+        this.host = host;
+        this.insertionView = insertionView;
+        this.sourceUri = sourceUri;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Throwable error = (Throwable) obj;
+        // This runs before the view handles the error, so the request is no longer listed even if
+        // that handling throws.
+        this.repository.requests.remove(this.request);
+        RalviLinInsertionView.processUsing(this.insertionTarget, this.session, this.host, this.insertionView, this.sourceUri, error);
+        return K7.A_2.a;
+    }
+}

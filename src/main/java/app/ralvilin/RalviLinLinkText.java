@@ -1,0 +1,51 @@
+package app.ralvilin;
+
+public final class RalviLinLinkText {
+	public final String id;
+	public final String url;
+	public final String text;
+
+	/**
+	 * Only url goes through a8.k_2.e, yet hashCode also calls id.hashCode() and text.hashCode(),
+	 * so all three must be non-null before hashing.
+	 */
+	public RalviLinLinkText(final String id, final String url, final String text) {
+		a8.k_2.e(url, "url");
+		this.id = id;
+		this.url = url;
+		this.text = text;
+	}
+
+	@Override
+	public final boolean equals(final Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof RalviLinLinkText)) {
+			return false;
+		}
+		final RalviLinLinkText other = (RalviLinLinkText) obj;
+		if (!a8.k_2.a(this.id, other.id)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.url, other.url)) {
+			return false;
+		}
+		if (!a8.k_2.a(this.text, other.text)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		int id = this.id.hashCode() * 31;
+		return this.text.hashCode() + V8.b_2.d(id, 31, this.url);
+	}
+
+	@Override
+	public final String toString() {
+		return H.e_2.a(new StringBuilder("RalviLinLinkText(id=").append(this.id).append(", url=").append(this.url)
+			.append(", text="), this.text, ")");
+	}
+}

@@ -1,0 +1,28 @@
+package app.ralvilin;
+
+import app.preferences.TextSize;
+import app.util.ThemePreferences;
+
+/**
+ * Read-only view of the speed reading settings. RalviLinPreferencesDto implements it and
+ * supplies the defaults used when a stored value is missing.
+ */
+public interface RalviLinPreferences extends ThemePreferences {
+    int getShouldPayForSpritzingInvocations2();
+    int getShouldPayForRalviLinLinksInvocations2();
+    int getNumberOfWords2();
+    int getWordsPerMinute2();
+    TextSize getTextSize2();
+    boolean isShowReadingTimeLeftWhileReading();
+    boolean isSpritz();
+    boolean isOled2();
+    boolean isLoop();
+    boolean isShowReadingLines();
+    boolean isHideControlsWhileReading();
+    int getShouldPayForRalviLinFilesInvocations2();
+    boolean isDisplayLongerWordsLonger();
+    boolean isHasSeenInitialSampleText();
+    String getSelectedRalviLinTextId2();
+    int getInterstitialAdCount2();
+    long getInterstitialAdTimestamp2();
+}

@@ -1,0 +1,26 @@
+package app.ralvilin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RalviLinPrefsWriter implements Function1 {
+  public final boolean $shouldStop;
+  public final String $finishDialog;
+
+  public RalviLinPrefsWriter(String finishDialog, boolean shouldStop) {
+    this.$shouldStop = shouldStop;
+    this.$finishDialog = finishDialog;
+  }
+
+  @Override
+  public final Object invoke(Object receiver) {
+    O1.d_2 execute = (O1.d_2) receiver;
+    Intrinsics.checkNotNullParameter(execute, "$this$execute");
+    // Index 0 takes shouldStop and index 1 takes finishDialog, while the constructor takes them in
+    // the opposite order.
+    execute.s(0, this.$shouldStop);
+    execute.q(this.$finishDialog, 1);
+    return Unit.INSTANCE;
+  }
+}

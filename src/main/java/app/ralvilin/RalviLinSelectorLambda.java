@@ -1,0 +1,34 @@
+package app.ralvilin;
+
+public final class RalviLinSelectorLambda implements Z7.l_2 {
+	public final int selector;
+
+	public RalviLinSelectorLambda(int selector) {
+		this.selector = selector;
+	}
+
+	/**
+	 * Selector 0 emits the key "ralviLinText", and 1 tests obj for null. Any other value
+	 * treats obj as a Throwable and returns D5.F_2.h of its cause, or L7.x_2.D when there is no
+	 * cause.
+	 */
+	@Override
+	public final Object i(Object obj) {
+		switch (this.selector) {
+			case 0: {
+				Z7.l_2 emit = (Z7.l_2) obj;
+				a8.k_2.e(emit, "emit");
+				emit.i("ralviLinText");
+				return K7.A_2.a;
+			}
+			case 1:
+				return obj == null;
+			default: {
+				Throwable throwable = (Throwable) obj;
+				a8.k_2.e(throwable, "$this$selectRecursive");
+				Throwable cause = throwable.getCause();
+				return cause != null ? D5.F_2.h(cause) : L7.x_2.D;
+			}
+		}
+	}
+}

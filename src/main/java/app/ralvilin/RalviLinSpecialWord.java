@@ -1,0 +1,83 @@
+package app.ralvilin;
+
+/**
+ * A word with its own display rules: an optional delay (null for none) and the shouldStop and
+ * shouldBreak flags. Equality covers all five fields.
+ */
+public final class RalviLinSpecialWord {
+    public final String id;
+    public final String word;
+    public final j8.a_2 delay;
+    public final boolean shouldStop;
+    public final boolean shouldBreak;
+
+    public RalviLinSpecialWord(final String id, final String word, final j8.a_2 delay, final boolean shouldStop, final boolean shouldBreak) {
+        a8.k_2.e(id, "id");
+        a8.k_2.e(word, "word");
+
+        this.id = id;
+        this.word = word;
+        this.delay = delay;
+        this.shouldStop = shouldStop;
+        this.shouldBreak = shouldBreak;
+    }
+
+    @Override public boolean equals(final Object other) {
+        boolean equal;
+        if (this != other) {
+            if(!(other instanceof RalviLinSpecialWord))
+                return false;
+
+            RalviLinSpecialWord that = (RalviLinSpecialWord)other;
+            if (!a8.k_2.a(id, that.id)) {
+                return false;
+            }
+
+            if (!a8.k_2.a(word, that.word)) {
+                return false;
+            }
+
+            if (!a8.k_2.a(delay, that.delay)) {
+                return false;
+            }
+
+            if (shouldStop != that.shouldStop) {
+                return false;
+            }
+
+            if (shouldBreak != that.shouldBreak) {
+                return false;
+            }
+
+            equal = true;
+        }
+        else {
+            equal = true;
+        }
+
+        return equal;
+    }
+
+    @Override public int hashCode() {
+        int result = id.hashCode();
+        result = result * 31 + word.hashCode();
+        // The delay's raw long is folded the way Long.hashCode does it, with 0 for null. Booleans
+        // use Boolean.hashCode's 1231 and 1237, so equal objects always hash alike.
+        result = result * 31 + (delay == null ? 0 : (int) (delay.D >>> 32 ^ delay.D));
+        result = result * 31 + (shouldStop ? 1231 : 1237);
+        return result * 31 + (shouldBreak ? 1231 : 1237);
+    }
+
+    @Override public String toString() {
+        return "RalviLinSpecialWord(id=" + id + ", word=" + word + ", delay=" + delay + ", shouldStop=" + shouldStop + ", shouldBreak=" + shouldBreak + ")";
+    }
+
+    public static final class Factory {
+        public final U5.a_2 delayAdapter;
+
+        public Factory(final U5.a_2 delayAdapter) {
+            a8.k_2.e(delayAdapter, "delayAdapter");
+            this.delayAdapter = delayAdapter;
+        }
+    }
+}

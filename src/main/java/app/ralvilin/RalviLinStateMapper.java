@@ -1,0 +1,62 @@
+package app.ralvilin;
+
+import android.content.Context;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import java.util.List;
+
+import app.database.SpeedReadingDatabase;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns a RalviLinText and the current state of the insertion view's controls into a
+ * RalviLinRequest.
+ */
+public final class RalviLinStateMapper implements Function1 {
+   public final RalviLinInsertionView view;
+
+   public RalviLinStateMapper(RalviLinInsertionView ralviLinInsertionView) {
+      this.view = ralviLinInsertionView;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      RalviLinText ralviLinText = (RalviLinText) obj;
+      RalviLinInsertionView ralviLinInsertionView = this.view;
+      Context context = ralviLinInsertionView.getContext();
+      SeekBarProgressConfiguration seekBarProgressConfiguration = (SeekBarProgressConfiguration) ((K7.h_2) RalviLinContextHolder.get(context).lazyNumberOfWords).getValue();
+      int progress = ralviLinInsertionView.binding.numberOfWordsSeekBar.getProgress();
+      // Seek bar progress p maps to p + 1, so progress 0 means one word. Words per minute uses the
+      // same offset below.
+      int numberOfWords = progress + 1;
+      boolean isChecked = ralviLinInsertionView.binding.restartCheckBox.isChecked();
+      Context context2 = ralviLinInsertionView.getContext();
+      RalviLinDependencies dependencies = RalviLinContextHolder.get(context2);
+      String textId = ralviLinText.textId;
+      String text = dependencies.loadText(ralviLinText);
+      int textIndex = ralviLinText.textIndex;
+      // The text starts again at index 0 when restart is checked or when the saved index equals
+      // maxIndex. Otherwise reading resumes at the saved index.
+      if (isChecked) {
+         textIndex = 0;
+      } else if (textIndex == ralviLinText.maxIndex) {
+         textIndex = 0;
+      }
+      SpeedReaderText speedReaderText = new SpeedReaderText(text, textIndex);
+      Context context3 = ralviLinInsertionView.getContext();
+      SeekBarProgressConfiguration seekBarProgressConfiguration2 = (SeekBarProgressConfiguration) ((K7.h_2) RalviLinContextHolder.get(context3).lazyTextSource).getValue();
+      int progress2 = ralviLinInsertionView.binding.wordsPerMinuteSeekBar.getProgress();
+      int wordsPerMinute = progress2 + 1;
+      Context context4 = ralviLinInsertionView.getContext();
+      boolean enabled = RalviLinContextHolder.get(context4).preferences.isEnabled();
+      // Single-word mode applies only at exactly one word per step. With more words the checkbox
+      // is ignored.
+      boolean singleWord = numberOfWords == 1 && ralviLinInsertionView.binding.singleWordCheckBox.isChecked();
+      Context context5 = ralviLinInsertionView.getContext();
+      C2.A_2 query = ((SpeedReadingDatabase) RalviLinContextHolder.get(context5).database.value).specialWordQueries.selectAll();
+      // All special words are loaded from the database and carried in the request.
+      List specialWords = (List) ((O1.b_2.c_2) query.b(new L1.b_2((L1.f_2) query))).b;
+      return new RalviLinRequest(textId, speedReaderText, wordsPerMinute, numberOfWords, enabled, singleWord, isChecked, specialWords);
+   }
+}

@@ -1,0 +1,20 @@
+package app.ralvilin;
+
+import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
+
+public final class RalviLinTextFunction extends a8.j_2 implements Z7.l_2 {
+	public RalviLinTextFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+		super(arity, receiver, owner, name, signature, flags);
+	}
+
+	/**
+	 * Forwards the string to applyTextSize with this.E cast to RalviLinLayoutView.
+	 */
+	@Override
+	public final Object i(Object p0) {
+		String str = (String) p0;
+		a8.k_2.e(str, "p0");
+		RalviLinLayoutView.applyTextSize((RalviLinLayoutView) this.E, str);
+		return K7.A_2.a;
+	}
+}

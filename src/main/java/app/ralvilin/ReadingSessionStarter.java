@@ -1,0 +1,36 @@
+package app.ralvilin;
+
+import app.core.CoreActivity;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each call builds a new RalviLinInsertionButton from the activity, the view and the launcher.
+ * The returned value does not depend on that run.
+ */
+public final class ReadingSessionStarter implements Function0 {
+
+    public final CoreActivity context;
+    public final RalviLinInsertionView insertionView;
+    public final SpeedReadTextCoroutine launcher;
+
+    public ReadingSessionStarter(CoreActivity context, RalviLinInsertionView insertionView,
+                                 SpeedReadTextCoroutine launcher) {
+        this.context = context;
+        this.insertionView = insertionView;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke() {
+        B2.e_2.h(B2.w_2.m(this.context),
+                null, null,
+                new RalviLinInsertionView.Launcher.RalviLinInsertionButton(
+                        this.insertionView, this.context,
+                        this.launcher, null),
+                3);
+        return new q7.e_2(u7.a_2.b);
+    }
+}

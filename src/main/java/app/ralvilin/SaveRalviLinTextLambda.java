@@ -1,0 +1,30 @@
+package app.ralvilin;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity;
+import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity.SaveTextCoroutine;
+
+public final class SaveRalviLinTextLambda implements Z7.l_2 {
+	public final RalviLinText textDto;
+	public final RalviLinEditTextActivity activity;
+	public final a6_2 launcher;
+
+	public SaveRalviLinTextLambda(final RalviLinEditTextActivity activity, final RalviLinText item, final a6_2 launcher) {
+		this.activity = activity;
+		this.textDto = item;
+		this.launcher = launcher;
+	}
+
+	/**
+	 * The incoming value is ignored. Every call hands a fresh SaveTextCoroutine for the same text
+	 * and launcher to B2.e_2.h, so repeated calls are not merged.
+	 */
+	@Override
+	public final Object i(final Object obj) {
+		final K7.A_2 it = (K7.A_2) obj;
+		final int instance = RalviLinEditTextActivity.INIT_MARKER;
+		final RalviLinEditTextActivity parent = this.activity;
+		B2.e_2.h(B2.w_2.m(parent), null, null, new SaveTextCoroutine(parent, this.textDto, this.launcher, null), 3);
+		return K7.A_2.a;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ralvilin;
+
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+/**
+ * Click callback that receives the word to remove as a String and starts RemoveWordCoroutine with
+ * it.
+ */
+public final class SpecialWordClickHandler implements Z7.l_2 {
+    public final F6.n_2 host;
+    public final RalviLinDependencies repository;
+    public final RalviLinSpecialWord specialWord;
+
+    public SpecialWordClickHandler(F6.n_2 host, RalviLinDependencies repository, RalviLinSpecialWord specialWord) {
+        this.host = host;
+        this.repository = repository;
+        this.specialWord = specialWord;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String wordToRemove = (String) obj;
+        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.RemoveWordCoroutine(this.repository, this.specialWord, wordToRemove, null), 3);
+        return K7.A_2.a;
+    }
+}

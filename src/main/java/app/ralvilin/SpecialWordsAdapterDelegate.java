@@ -1,0 +1,76 @@
+package app.ralvilin;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.vanniktech.ui.CheckBox;
+import com.vanniktech.ui.OutlineButton;
+import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
+
+import app.itembinding.SpecialWordsItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Sets up one special-word row: it looks up the five child views, registers the recycle action,
+ * then installs SpecialWordsBinder for each bind.
+ */
+public final class SpecialWordsAdapterDelegate implements Function1 {
+   public final Context appContext;
+
+   public SpecialWordsAdapterDelegate(Context context) {
+      this.appContext = context;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      final V4.a_2 adapterScope = (V4.a_2) obj;
+      final View itemView = adapterScope.a;
+      // id always holds the view being looked up, so the exception at the end names the first one
+      // that is missing.
+      int id = 2131230897;
+      final AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) z1.T_2.d(itemView, 2131230897);
+      if (anyConfigurationVerticalView != null) {
+         id = 2131230898;
+         final OutlineButton outlineButton = (OutlineButton) z1.T_2.d(itemView, 2131230898);
+         if (outlineButton != null) {
+            id = 2131231254;
+            final CheckBox checkBox = (CheckBox) z1.T_2.d(itemView, 2131231254);
+            if (checkBox != null) {
+               id = 2131231255;
+               final CheckBox checkBox2 = (CheckBox) z1.T_2.d(itemView, 2131231255);
+               if (checkBox2 != null) {
+                  id = 2131231397;
+                  final AnyConfigurationVerticalView anyConfigurationVerticalView2 = (AnyConfigurationVerticalView) z1.T_2.d(itemView, 2131231397);
+                  if (anyConfigurationVerticalView2 != null) {
+                     // The item root must be a LinearLayout, or this cast throws.
+                     final LinearLayout layout = (LinearLayout) itemView;
+                     final SpecialWordsItemBinding binding = new SpecialWordsItemBinding(anyConfigurationVerticalView, outlineButton, checkBox, checkBox2, anyConfigurationVerticalView2);
+                     final Ref.ObjectRef ref = new Ref.ObjectRef<>();
+                     // DisposeAction later passes this element to l8.F_2.c and replaces it with a
+                     // fresh l8.F_2.b() value.
+                     ref.element = l8.F_2.b();
+                     final q7.b_2 compositeDisposable = new q7.b_2();
+                     final DisposeAction disposeAction = new DisposeAction(compositeDisposable, ref);
+                     // Only one recycle action is allowed per scope. Setting this scope up a
+                     // second time throws instead of replacing the action.
+                     if (adapterScope.x != null) {
+                        throw new IllegalStateException("onViewRecycled { ... } is already defined. Only one onViewRecycled { ... } is allowed.");
+                     }
+                     adapterScope.x = disposeAction;
+                     final Context appContext = this.appContext;
+                     // The binder and DisposeAction share one compositeDisposable, so the d() call
+                     // on recycle reaches every subscription the binder adds.
+                     adapterScope.s(new SpecialWordsBinder(adapterScope, appContext, binding, compositeDisposable));
+                     return Unit.INSTANCE;
+                  }
+               }
+            }
+         }
+      }
+      // Reached when any lookup above returns null.
+      throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
+   }
+}

@@ -1,0 +1,119 @@
+package app.ralvilin;
+
+import android.content.Context;
+
+import com.vanniktech.ui.CheckBox;
+import com.vanniktech.ui.OutlineButton;
+import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.billing.PurchaseCallback;
+import app.itembinding.SpecialWordsItemBinding;
+import app.rx.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs on each bind. It fills the label and delay rows, sets both checkboxes and wires their
+ * handlers, and sets the action button's listener.
+ */
+public final class SpecialWordsBinder implements Function1 {
+   public final Context appContext;
+   public final q7.b_2 compositeDisposable;
+   public final SpecialWordsItemBinding binding;
+   public final V4.a_2 scope;
+
+   public SpecialWordsBinder(V4.a_2 adapterScope, Context context, SpecialWordsItemBinding binding, q7.b_2 compositeDisposable) {
+      this.scope = adapterScope;
+      this.appContext = context;
+      this.binding = binding;
+      this.compositeDisposable = compositeDisposable;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      V4.a_2 adapterScope = this.scope;
+      final SpecialWordRecord word = (SpecialWordRecord) adapterScope.t();
+      Context context = this.appContext;
+      final BaseActivity activity = ContextUtilsKt.requireActivity(context);
+      final RalviLinDependencies ralviLinDependencies = RalviLinContextHolder.get(activity);
+      // oldWord is the text as it was at bind time. It is handed to the label dialog and to the
+      // click listener.
+      final String oldWord = ((SpecialWordRecord) adapterScope.t()).word;
+      final SpecialWordsItemBinding binding = this.binding;
+      AnyConfigurationVerticalView specialWordsItemViewLabel = (AnyConfigurationVerticalView) binding.labelView;
+      String labelTitle = context.getString(2131821049);
+      specialWordsItemViewLabel.bind(labelTitle, word.word, new TextInputDialogAction(this.compositeDisposable, activity, context, oldWord, ralviLinDependencies, word));
+      String breakTitle = context.getString(2131821000);
+      b9.A_2 formatting = RalviLinFormatting.format;
+      j8.a_2 delay = word.delay;
+      String delayText;
+      // A word with no delay shows "/".
+      if (delay != null) {
+         j8.c_2 unit = j8.c_2.MILLISECONDS;
+         long infinite = j8.a_2.E;
+         long rawValue = delay.D;
+         double milliseconds;
+         // Two reserved raw values stand for positive and negative infinity. These are shown
+         // through String.valueOf, for example as "Infinity".
+         if (rawValue == infinite) {
+            milliseconds = Double.POSITIVE_INFINITY;
+         } else if (rawValue == j8.a_2.F) {
+            milliseconds = Double.NEGATIVE_INFINITY;
+         } else {
+            // The lowest bit of the raw value tells in which unit the rest of it is stored.
+            milliseconds = G.s_2.b(rawValue >> 1, (1 & (int) rawValue) == 0 ? j8.c_2.NANOSECONDS : unit, unit);
+         }
+         if (Double.isInfinite(milliseconds)) {
+            delayText = String.valueOf(milliseconds);
+         } else {
+            ThreadLocal<DecimalFormat>[] formats = j8.b_2.a;
+            DecimalFormat format;
+            // One DecimalFormat per thread, since DecimalFormat is not thread-safe. Pattern "0"
+            // with HALF_UP turns 1250.5 into "1251".
+            if (formats.length > 0) {
+               ThreadLocal local = formats[0];
+               Object cached = local.get();
+               if (cached == null) {
+                  DecimalFormat created = new DecimalFormat("0");
+                  cached = created;
+                  created.setRoundingMode(RoundingMode.HALF_UP);
+                  local.set(cached);
+               }
+               format = (DecimalFormat) cached;
+            } else {
+               // If j8.b_2.a is empty, a format is built for this call only.
+               format = new DecimalFormat("0");
+               format.setRoundingMode(RoundingMode.HALF_UP);
+            }
+            String formatted = format.format(milliseconds);
+            delayText = formatted.concat("ms");
+         }
+         if (delayText == null) {
+            delayText = "/";
+         }
+      } else {
+         delayText = "/";
+      }
+      NumberInputDialogAction numberInputDialogAction = new NumberInputDialogAction(this.compositeDisposable, activity, context, word, ralviLinDependencies);
+      ((AnyConfigurationVerticalView) binding.breakView).bind(breakTitle, delayText, numberInputDialogAction);
+      CheckBox stopCheckBox = (CheckBox) binding.stopCheckBox;
+      stopCheckBox.setChecked(word.shouldStop);
+      Z4.a_2 stopChanges = new Z4.a_2(stopCheckBox);
+      // Every bind adds new subscriptions to the shared compositeDisposable, which DisposeAction's
+      // d() call reaches on recycle.
+      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(new W4.a_2.a_3(stopChanges), new PurchaseCallback(activity, ralviLinDependencies, word, 2)));
+      CheckBox pauseCheckBox = (CheckBox) binding.pauseCheckBox;
+      pauseCheckBox.setChecked(word.shouldBreak);
+      Z4.a_2 pauseChanges = new Z4.a_2(pauseCheckBox);
+      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(new W4.a_2.a_3(pauseChanges), new SpecialWordsToggleListener(activity, ralviLinDependencies, word)));
+      // The button listener also gets the adapter scope, besides oldWord and word.
+      SpecialWordsClickListener clickListener = new SpecialWordsClickListener(activity, adapterScope, oldWord, ralviLinDependencies, word);
+      ((OutlineButton) binding.actionButton).setOnClickListener(clickListener);
+      return Unit.INSTANCE;
+   }
+}

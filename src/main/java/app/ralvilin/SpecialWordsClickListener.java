@@ -1,0 +1,52 @@
+package app.ralvilin;
+
+import android.content.Context;
+import android.view.View;
+
+import app.actionsheet.ActivityHelpers;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.CharsetSupplier;
+import app.adapter.AdapterScope;
+
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+import java.util.Arrays;
+
+public final class SpecialWordsClickListener implements View.OnClickListener {
+    public final BaseActivity host;
+    public final AdapterScope resources;
+    public final String word;
+    public final RalviLinDependencies state;
+    public final RalviLinSpecialWord handler;
+
+    public SpecialWordsClickListener(BaseActivity host, AdapterScope resources, String text, RalviLinDependencies data, RalviLinSpecialWord specialWord) {
+        this.host = host;
+        this.resources = resources;
+        this.word = text;
+        this.state = data;
+        this.handler = specialWord;
+    }
+
+    @Override
+    public final void onClick(final View it2) {
+        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
+        Context context = this.resources.context;
+        // The first two strings are formatted with the word; Arrays.copyOf passes it as a
+        // one-element varargs array.
+        final String string = context.getString(2131820671, Arrays.copyOf(new Object[]{this.word}, 1));
+        a8.k_2.d(string, "context.getString(resId, *formatArgs)");
+        final String string2 = context.getString(2131820670, Arrays.copyOf(new Object[]{this.word}, 1));
+        a8.k_2.d(string2, "context.getString(resId, *formatArgs)");
+        // These two strings take no format arguments.
+        final String string3 = context.getString(2131821107);
+        a8.k_2.d(string3, "context.getString(resId)");
+        final String string4 = context.getString(2131820891);
+        a8.k_2.d(string4, "context.getString(resId)");
+        final BaseActivity host = this.host;
+        final RalviLinDependencies context2 = this.state;
+        final RalviLinSpecialWord specialWord = this.handler;
+        // SpecialWordsLauncher gets the same host, state and word handler, so the dialog's action
+        // applies to this word; CharsetSupplier(0) is passed as the other callback.
+        ActivityHelpers.showAlertDialog(host, string, string2, string3, string4, new SpecialWordsLauncher(host, context2, specialWord), new CharsetSupplier(0));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ralvilin;
+
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+import app.actionsheet.BaseActivity;
+import app.dialog.InputDialogs;
+import app.rx.RxUtils;
+import app.ui.handlers.WordFilterHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens a text input dialog for a new special word and routes the result to WordFilterHandler.
+ */
+public final class SpecialWordsDialogShower implements Function1 {
+   public final BaseActivity activity;
+   public final RalviLinSpecialWordsView view;
+
+   public SpecialWordsDialogShower(RalviLinSpecialWordsView ralviLinSpecialWordsView, BaseActivity baseActivity) {
+      this.view = ralviLinSpecialWordsView;
+      this.activity = baseActivity;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      RalviLinSpecialWordsView ralviLinSpecialWordsView = this.view;
+      BaseActivity baseActivity = this.activity;
+      // The subscription joins the view's composite disposable, so it is disposed together with
+      // the view's other subscriptions.
+      RxUtils.addDisposable(ralviLinSpecialWordsView.getCompositeDisposable(), RxUtils.subscribeResult(new B7.j_2<>(InputDialogs.showInputDialog(baseActivity, baseActivity.getString(2131821049), baseActivity.getString(2131821050), baseActivity.getString(2131821049), null, 0, null, baseActivity.getString(2131820651), 48), p7.a_2.a()), new WordFilterHandler(1, baseActivity)));
+      return Unit.INSTANCE;
+   }
+}

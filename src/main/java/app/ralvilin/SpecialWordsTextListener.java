@@ -1,0 +1,27 @@
+package app.ralvilin;
+
+import app.actionsheet.BaseActivity;
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+/**
+ * Receives the new text as a String and starts UpdateWordSpecialCoroutine for this word with it.
+ */
+public final class SpecialWordsTextListener implements Z7.l_2 {
+    public final BaseActivity host;
+    public final RalviLinDependencies state;
+    public final RalviLinSpecialWord handler;
+
+    public SpecialWordsTextListener(BaseActivity host, RalviLinDependencies context, RalviLinSpecialWord handler) {
+        this.host = host;
+        this.state = context;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        String text = (String) obj;
+        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
+        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null), 3);
+        return K7.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ralvilin;
+
+import app.actionsheet.BaseActivity;
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+/**
+ * Receives a Boolean checked state and starts SetWordFlagCoroutine for this word with it; a null
+ * value fails on unboxing.
+ */
+public final class SpecialWordsToggleListener implements Z7.l_2 {
+    public final BaseActivity host;
+    public final RalviLinDependencies state;
+    public final RalviLinSpecialWord handler;
+
+    public SpecialWordsToggleListener(BaseActivity host, RalviLinDependencies context, RalviLinSpecialWord handler) {
+        this.host = host;
+        this.state = context;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        boolean isChecked = (Boolean) obj;
+        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
+        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null), 3);
+        return K7.A_2.a;
+    }
+}

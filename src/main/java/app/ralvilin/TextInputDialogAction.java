@@ -1,0 +1,71 @@
+package app.ralvilin;
+
+import android.content.Context;
+
+import app.core.CoreActivity;
+import app.core.TextInputType;
+import app.dialogs.InputDialogs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens a word-capitalising text dialog prefilled with initialText and feeds its result to a
+ * SpecialWordsTextListener.
+ */
+public final class TextInputDialogAction implements Function0 {
+
+    public final Context appContext;
+    public final CoreActivity context;
+    public final RalviLinDependencies dependencies;
+    public final q7.b_2 disposables;
+    public final SpecialWordRecord progress;
+    public final String initialText;
+
+    /**
+     * The CoreActivity is stored as context and dialogContext as appContext. Swapping the two
+     * changes which context supplies which strings and which one the listener receives.
+     */
+    public TextInputDialogAction(
+            q7.b_2 disposables,
+            CoreActivity appContext, Context dialogContext,
+            String initialText,
+            RalviLinDependencies dependencies,
+            SpecialWordRecord progress) {
+        this.disposables = disposables;
+        this.context = appContext;
+        this.appContext = dialogContext;
+        this.initialText = initialText;
+        this.dependencies = dependencies;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke() {
+        Context appContext = this.appContext;
+        String displayTitle = appContext.getString(2131821049);
+        Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
+        // Same resource as the title, passed again as the dialog's third text argument.
+        String stringResource = appContext.getString(2131821049);
+        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
+        TextInputType numberInput = TextInputType.TEXT_CAP_WORDS;
+        CoreActivity context = this.context;
+        String stringResource2 = context.getString(2131820979);
+        Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
+        B7.g inputDialog = InputDialogs
+                .inputDialog(context, displayTitle, null,
+                        stringResource, this.initialText,
+                        32, numberInput,
+                        stringResource2, 2);
+        p7.b_2 rules = p7.a_2.a();
+        // The listener gets the activity rather than dialogContext, along with the dependencies
+        // and the progress record.
+        w7.e_2 citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordsTextListener(
+                context,
+                this.dependencies,
+                this.progress));
+        F.b_2.n(this.disposables, citation);
+        return Unit.INSTANCE;
+    }
+}

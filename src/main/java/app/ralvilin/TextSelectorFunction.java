@@ -1,0 +1,14 @@
+package app.ralvilin;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps each SpecialWordRecord to its id. Any other input throws ClassCastException.
+ */
+public final class TextSelectorFunction implements Function1 {
+   @Override
+   public final Object invoke(Object obj) {
+      SpecialWordRecord record = (SpecialWordRecord) obj;
+      return record.id;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ralvilin;
+
+import core.Reason;
+import network.RedirectCause;
+
+/**
+ * Failure reason for too many redirects; equals and hashCode depend only on the RedirectCause, so
+ * reasons with equal causes are equal.
+ */
+public final class TooManyRedirectsReason extends Reason {
+   public final RedirectCause cause;
+
+   public TooManyRedirectsReason(RedirectCause cause) {
+      this.cause = cause;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TooManyRedirectsReason)) {
+         return false;
+      } else {
+         TooManyRedirectsReason that = (TooManyRedirectsReason)other;
+         return a8.k_2.a(this.cause, that.cause);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.cause.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "ReasonTooManyRedirects(cause=" + this.cause + ")";
+   }
+}

@@ -1,0 +1,36 @@
+package app.ralvilin;
+
+import Q7.c_2;
+import Q7.e_2;
+
+/**
+ * Continuation for updateShouldBreak on RalviLinSpecialWordDao; it keeps the resumed result
+ * and state between suspensions.
+ */
+@e_2(
+   c = "com.example.feature.ralvilin.RalviLinSpecialWordQueries",
+   f = "RalviLinSpecialWordQueries.kt",
+   l = 193,
+   m = "updateShouldBreak"
+)
+public final class UpdateShouldBreakContinuation extends c_2 {
+   public Object result;
+   public int state;
+   public RalviLinSpecialWordDao owner;
+   public final RalviLinSpecialWordDao repository;
+
+   public UpdateShouldBreakContinuation(RalviLinSpecialWordDao repository, c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // sign bit marks that the call is resumed through this continuation
+      this.state |= Integer.MIN_VALUE;
+      // Re-enters updateShouldBreak with this object; the other arguments passed here are false
+      // and null.
+      return this.repository.updateShouldBreak(false, null, this);
+   }
+}

@@ -1,0 +1,19 @@
+package app.ralvilin;
+
+public final class WrappedCauseException extends CauseException {
+   /**
+    * Hides the parent field of the same name; both hold the constructor's cause.
+    */
+   public final Throwable cause;
+
+   public WrappedCauseException(Throwable cause) {
+      a8.k_2.e(cause, "cause");
+      super(cause);
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ralvilin;
+
+public final class WrappedCauseException2 extends CauseException {
+   /**
+    * Hides the parent field of the same name; both hold the constructor's cause.
+    */
+   public final Throwable cause;
+
+   public WrappedCauseException2(Throwable cause) {
+      a8.k_2.e(cause, "cause");
+      super(cause);
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

@@ -1,0 +1,113 @@
+package app.ralvilin.actions;
+
+import F.b_2;
+
+import Z7.l_2;
+
+import O1.c_2;
+
+import app.ads.AdPresenter;
+
+import K7.h_2;
+import K7.A_2;
+
+import app.preferences.ColorItemBinding;
+
+import app.clicks.ClickHandler;
+
+import w7.g;
+
+import a8.k_2;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.CommonUtils;
+
+import app.ralvilin.RalviLinRequest;
+import app.ralvilin.RalviLinSpecialWordCreator;
+import app.ralvilin.RalviLinSpecialWordDao;
+
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+import com.vanniktech.ui.Button;
+
+import java.util.List;
+
+/**
+ * arg1 and arg2 depend on kind: 0 takes RalviLinMainActivity and RalviLinRequest, 1
+ * ColorPreferencePickerActivity and ColorItemBinding, anything else RalviLinSpecialWordCreator
+ * and RalviLinSpecialWordDao.
+ */
+public final class ActionCallback implements l_2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * kind is the middle constructor argument, between arg1 and arg2.
+     */
+    public ActionCallback(Object arg1, int kind, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        Object arg1 = this.arg1;
+        Object arg2 = this.arg2;
+        switch (kind) {
+            case 0: {
+                Boolean proceed = (Boolean) input;
+                int index = RalviLinMainActivity.defaultIndex;
+                RalviLinMainActivity activity;
+                StartReadingAction action = new StartReadingAction(activity = (RalviLinMainActivity) arg1, (RalviLinRequest) arg2);
+                // A true input starts reading at once; otherwise the same action is handed to the
+                // ad presenter, wrapped in AfterAdAction.
+                if (proceed) {
+                    action.run();
+                } else {
+                    ((AdPresenter) ((h_2) activity.offersLazy).getValue()).present(new AfterAdAction(action));
+                }
+                return A_2.a;
+            }
+            case 1: {
+                List items = (List) input;
+                int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
+                k_2.e(items, "it");
+                BaseActivity activity = (ColorPreferencePickerActivity) arg1;
+                ColorItemBinding binding = (ColorItemBinding) arg2;
+                // The input list is not read; each call creates a new debounced click subscription
+                // for binding.button.
+                g subscription = b_2.q(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
+                b_2.n(activity.disposables, subscription);
+                return A_2.a;
+            }
+            default: {
+                c_2 cursor = (c_2) input;
+                k_2.e(cursor, "cursor");
+                // Columns are read by position: 0 word, 1 value, 2 delay, 3 shouldBreak, 4
+                // shouldStop, so the query's column order must match this.
+                String word = cursor.b(0);
+                k_2.b(word);
+                String value = cursor.b(1);
+                k_2.b(value);
+                Number delay = cursor.c(2);
+                j8.a_2 duration;
+                // Only the delay column is treated as nullable; a null delay gives a null
+                // duration.
+                if (delay != null) {
+                    long longValue = delay.longValue();
+                    j8.a_2 stored = (j8.a_2) ((RalviLinSpecialWordDao) arg2).adapter.durationAdapter.a(longValue);
+                    duration = new j8.a_2(stored.D);
+                } else {
+                    duration = null;
+                }
+                Boolean shouldBreak = cursor.a(3);
+                k_2.b(shouldBreak);
+                Boolean shouldStop = cursor.a(4);
+                k_2.b(shouldStop);
+                return ((RalviLinSpecialWordCreator) arg1).create(word, value, duration, shouldBreak, shouldStop);
+            }
+        }
+    }
+}

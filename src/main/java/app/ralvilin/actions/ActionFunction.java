@@ -1,0 +1,317 @@
+package app.ralvilin.actions;
+
+import B2.w_2;
+
+import D5.F_2;
+
+import app.actionsheet.ActivityHelpers;
+import app.actionsheet.ColorChannelRange;
+import app.actionsheet.ColorMath;
+import app.actionsheet.ThemeUpdater;
+import app.actionsheet.ViewTinter;
+
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinSettings;
+import app.ralvilin.UnlimitedProductsKt;
+
+import app.theming.ThemingColorScheme;
+
+import app.colorpicker.PickerViews;
+
+import K7.A_2;
+
+import L7.D_2;
+import L7.q_2;
+import L7.v_2;
+import L7.x_2;
+
+import app.filters.BooleanInputFilter;
+
+import app.util.Logger;
+
+import app.languages.Languages.LocaleValidator;
+
+import app.preferences.ColorItemBinding;
+
+import z1.T_2;
+
+import app.billing.Inventory;
+
+import a8.k_2;
+
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.vanniktech.feature.billing.PriceState;
+import com.vanniktech.feature.billing.SkuRepository;
+import com.vanniktech.feature.languages.LocalesActivity;
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+import com.vanniktech.ui.Button;
+import com.vanniktech.ui.LinearLayout;
+import com.vanniktech.ui.view.ColorPickerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import Z7.l_2;
+
+/**
+ * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 I8.h_2, 2
+ * SkuRepository, 3 LocalesActivity, 4 ColorPreferencePickerActivity, anything else
+ * RalviLinLayoutView. A mismatched target fails with ClassCastException.
+ */
+public final class ActionFunction implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        String labelName = null;
+        boolean result = false;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                // An ad is due on every second call once 30 seconds have passed; returns whether none is due.
+                Boolean proceed = (Boolean) input;
+                int index = RalviLinMainActivity.defaultIndex;
+                k_2.e(proceed, "it");
+                if (!proceed) {
+                    RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom((RalviLinMainActivity) target);
+                    int unit = j8.a_2.G;
+                    long delay = w_2.w(30, j8.c_2.SECONDS);
+                    RalviLinSettings settings = dependencies.preferencesStore;
+                    k_2.e(settings, "$this$shouldShowInterstitialAd");
+                    w8.a_2 clock = dependencies.dispatchers;
+                    k_2.e(clock, "clock");
+                    long now = clock.a().f();
+                    // The counter advances on every call that reaches here, whether or not an ad
+                    // is due, so eligibility alternates even when the time check fails. With the
+                    // last ad at 0 s: count 2 at 10 s is too soon, count 3 at 40 s is odd, and
+                    // count 4 at 50 s shows one.
+                    int count = settings.getInterstitialAdCount2();
+                    settings.setInterstitialAdCount(count + 1);
+                    int showAd;
+                    if (count % 2 == 0 && now - settings.getInterstitialAdTimestamp2() >= j8.a_2.j(delay)) {
+                        showAd = 1;
+                    } else {
+                        showAd = 0;
+                    }
+                    // The timestamp moves only when an ad is due, so the 30 seconds run from the
+                    // last shown ad, not from the last call.
+                    if (showAd != 0) {
+                        settings.setInterstitialAdTimestamp(now);
+                    }
+                    if (showAd == 0) {
+                        result = true;
+                    }
+                } else {
+                    // A true input leaves the counter and timestamp untouched.
+                    result = true;
+                }
+                return result;
+            }
+            case 1: {
+                int position = (Integer) input;
+                I8.h_2 menu = (I8.h_2) target;
+                // position must be a valid index into both menu.f and menu.g, or an
+                // ArrayIndexOutOfBoundsException follows.
+                return menu.f[position] + ": " + menu.g[position].b();
+            }
+            case 2: {
+                Iterable inventories = (List) input;
+                k_2.e(inventories, "inventories");
+                Iterator iterator = inventories.iterator();
+                SkuRepository repository;
+                Object skuInventory;
+                // Stops at the first inventory whose getSku() satisfies k_2.a against
+                // repository.sku; after an exhausted scan skuInventory is null.
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    repository = (SkuRepository) target;
+                    if (!hasNext) {
+                        skuInventory = null;
+                        break;
+                    }
+                    skuInventory = iterator.next();
+                } while (!k_2.a(((Inventory) skuInventory).getSku(), repository.sku));
+                Inventory skuMatch = (Inventory) skuInventory;
+                // skuName holds the matching inventory's price, not a name; it stays null when
+                // nothing matched or the list is empty.
+                String skuName = skuMatch != null ? skuMatch.getPrice() : null;
+                // This is a second, independent pass over the same list, so the input must be
+                // iterable more than once.
+                Iterator iterator1 = inventories.iterator();
+                String label;
+                Object labelInventory;
+                do {
+                    boolean hasNext = iterator1.hasNext();
+                    label = repository.label;
+                    if (!hasNext) {
+                        labelInventory = null;
+                        break;
+                    }
+                    labelInventory = iterator1.next();
+                } while (!k_2.a(((Inventory) labelInventory).getSku(), label));
+                Inventory labelMatch = (Inventory) labelInventory;
+                // labelName is set only when a match exists and both its price and
+                // repository.label are non-null; otherwise Loaded gets null as its second
+                // argument.
+                if (labelMatch != null) {
+                    String name = labelMatch.getPrice();
+                    if (name != null && label != null) {
+                        labelName = name;
+                    }
+                }
+                return new PriceState.Loaded(skuName, labelName);
+            }
+            case 3: {
+                // Reports device locales that the app does not know.
+                A_2 unit = (A_2) input;
+                int requestCode = LocalesActivity.REQUEST_CODE;
+                LocalesActivity activity = (LocalesActivity) target;
+                List locales;
+                // LocaleList is only available from API 24, where it gives the full ordered
+                // preference list; older devices yield a single locale.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    LocaleList localeList = LocaleList.getDefault();
+                    k_2.d(localeList, "getDefault(...)");
+                    f8.g indices = f8.j_2.z(0, localeList.size());
+                    int size = q_2.t(indices, 10);
+                    ArrayList localeItems = new ArrayList<>(size);
+                    locales = localeItems;
+                    Iterator localeIterator = indices.iterator();
+                    while (((f8.h_2) localeIterator).F) {
+                        localeItems.add(localeList.get(((D_2) localeIterator).a()));
+                    }
+                } else {
+                    Locale locale = activity.getResources().getConfiguration().locale;
+                    // A null configuration locale falls back to Locale.getDefault().
+                    locales = F_2.h(locale == null ? Locale.getDefault() : locale);
+                }
+                int size = q_2.t(locales, 10);
+                ArrayList tags = new ArrayList<>(size);
+                Iterator iterator = locales.iterator();
+                while (iterator.hasNext()) {
+                    // toLanguageTag gives BCP 47 tags such as "en-US", and these are what
+                    // LocaleValidator.find is asked about.
+                    tags.add(((Locale) iterator.next()).toLanguageTag());
+                }
+                ArrayList invalid = new ArrayList<>();
+                for (String tag : (ArrayList<String>) tags) {
+                    // A tag is dropped once find returns anything non-null, so invalid collects
+                    // only the tags find does not recognise.
+                    if (LocaleValidator.find(tag) != null) {
+                        tag = null;
+                    }
+                    if (tag != null) {
+                        invalid.add(tag);
+                    }
+                }
+                if (!invalid.isEmpty()) {
+                    String message = A0.c_2.b("Unknown locales:\n", v_2.I(invalid, "\n", null, null, null, 62));
+                    // The exception only carries the message into the error log; it is never
+                    // thrown.
+                    Logger.of(activity).errorLogger().log("Locales", message, new UnsupportedOperationException(message));
+                }
+                Logger.of(activity).eventLogger().getClass();
+                // The report lists every device tag, known or unknown, joined with ", ".
+                ActivityHelpers.report(activity,
+                        A0.c_2.b("[com.example.ralvilin] Languages - ",
+                        v_2.I(tags, ", ", null, null, null, 62)), null, x_2.D);
+                return A_2.a;
+            }
+            case 4: {
+                V4.a_2 scope = (V4.a_2) input;
+                int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
+                k_2.e(scope, "$this$adapterDelegate");
+                View itemView = scope.a;
+                // viewId is updated before each lookup, so the exception below names whichever
+                // required view was missing.
+                int viewId = 2131230863;
+                ColorPickerView picker = (ColorPickerView) T_2.d(itemView, 2131230863);
+                if (picker != null) {
+                    viewId = 2131231217;
+                    Button button = (Button) T_2.d(itemView, 2131231217);
+                    if (button != null) {
+                        LinearLayout layout = (LinearLayout) itemView;
+                        ColorItemBinding binding = new ColorItemBinding(picker, button);
+                        ColorPreferencePickerActivity activity = (ColorPreferencePickerActivity) target;
+                        ThemingColorScheme theming = activity.theming;
+                        // Binding cannot go on without theming; a null value ends here with an
+                        // exception.
+                        if (theming == null) {
+                            k_2.k("theming");
+                            throw null;
+                        }
+                        int seedColor = theming.getSurface();
+                        // This must be set first, because the alpha slider's visibility and the
+                        // hex input's filter below both read the flag.
+                        picker.alphaEnabled = false;
+                        float maxChannel = ColorChannelRange.maxChannel;
+                        picker.setColor(ColorMath.withAlpha(seedColor, maxChannel / maxChannel), true);
+                        PickerViews pickers = picker.binding;
+                        ThemeUpdater.setVisible(pickers.alphaSlider, picker.alphaEnabled);
+                        String firstLabel = picker.getContext().getString(2131820625);
+                        k_2.d(firstLabel, "getString(...)");
+                        int firstValue = ColorMath.red(picker.color);
+                        ColorPickerView.ChannelListener firstListener = new ColorPickerView.ChannelListener(picker);
+                        pickers.redSlider.bind(firstLabel, firstValue, theming, firstListener);
+                        String secondLabel = picker.getContext().getString(2131820623);
+                        k_2.d(secondLabel, "getString(...)");
+                        int secondValue = ColorMath.green(picker.color);
+                        ColorPickerView.ChannelListener secondListener = new ColorPickerView.ChannelListener(picker);
+                        pickers.greenSlider.bind(secondLabel, secondValue, theming, secondListener);
+                        String thirdLabel = picker.getContext().getString(2131820622);
+                        k_2.d(thirdLabel, "getString(...)");
+                        // The lowest 8 bits of a packed ARGB int hold blue; for example 0xFF336699
+                        // gives 0x99.
+                        int thirdValue = picker.color & 0xff;
+                        ColorPickerView.ChannelListener thirdListener = new ColorPickerView.ChannelListener(picker);
+                        pickers.blueSlider.bind(thirdLabel, thirdValue, theming, thirdListener);
+                        String fourthLabel = picker.getContext().getString(2131820624);
+                        k_2.d(fourthLabel, "getString(...)");
+                        TextView titleView = pickers.hexLabel;
+                        titleView.setText(fourthLabel);
+                        ViewTinter.tintText(titleView, theming.getSurface(), theming.getText(), theming.getSecondaryText());
+                        boolean inputEnabled = picker.alphaEnabled;
+                        InputFilter[] filters = (InputFilter[]) new BooleanInputFilter[]{new BooleanInputFilter(inputEnabled)};
+                        EditText editText = pickers.hexInput;
+                        // setFilters replaces any filters the input already had.
+                        editText.setFilters(filters);
+                        ViewTinter.tintInput(editText, theming.getSurface(), theming.getText(), theming.getSecondaryText());
+                        // Click handling is attached through ActionCallback kind 1, which
+                        // subscribes to the binding's button.
+                        scope.s(new ActionCallback(activity, 1, binding));
+                        return A_2.a;
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId));
+                throw new NullPointerException(message);
+            }
+            default: {
+                A_2 unit = (A_2) input;
+                int noValue = RalviLinLayoutView.NO_VALUE;
+                RalviLinLayoutView layoutView = (RalviLinLayoutView) target;
+                if (layoutView.binding.toggleButton.isSelected()) {
+                    layoutView.scheduleNextWord();
+                } else {
+                    layoutView.showOverlay();
+                }
+                return A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ralvilin.actions;
+
+import a8.k_2;
+
+import com.vanniktech.feature.billing.PriceState;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+import Z7.l_2;
+
+import s7.c_2;
+
+/**
+ * For kind 0, function must be an ActionFunction of kind 0 that returns Boolean. Any other kind
+ * expects kind 2, which returns PriceState.Loaded. A mismatched pairing fails with
+ * ClassCastException.
+ */
+public final class ActionMapper implements c_2 {
+    public final int kind;
+    public final l_2 function;
+
+    public ActionMapper(int kind, l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        l_2 function = this.function;
+        switch (kind) {
+            case 0:
+                int index = RalviLinMainActivity.defaultIndex;
+                k_2.e(input, "p0");
+                return (Boolean) ((ActionFunction) function).i(input);
+            default:
+                k_2.e(input, "p0");
+                return (PriceState.Loaded) ((ActionFunction) function).i(input);
+        }
+    }
+}

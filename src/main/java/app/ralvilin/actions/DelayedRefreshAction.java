@@ -1,0 +1,30 @@
+package app.ralvilin.actions;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.databinding.MainActivityBinding;
+
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+public final class DelayedRefreshAction implements Z7.a_2 {
+  public final RalviLinMainActivity activity;
+
+  public DelayedRefreshAction(RalviLinMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object a() {
+    MainActivityBinding binding = activity.binding;
+    if (binding == null) {
+      a8.k_2.k("binding");
+      throw null;
+    }
+    // Steps back to the previous child first. The deferred task then runs on the main thread after
+    // 1000 ms.
+    binding.viewFlipper.showPrevious();
+    new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(0, activity), 1000L);
+    return K7.A_2.a;
+  }
+}

@@ -1,0 +1,19 @@
+package app.ralvilin.actions;
+
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+public final class InvalidateMenuFunction implements Z7.l_2 {
+  public final RalviLinMainActivity activity;
+
+  public InvalidateMenuFunction(RalviLinMainActivity activity) {
+    this.activity = activity;
+  }
+
+@Override
+public final Object i(Object input) {
+
+  // The Integer is only cast, never read, so any emission rebuilds the options menu. A non-Integer
+  // input throws ClassCastException.
+  Integer ignored = (Integer) input;  int idx = RalviLinMainActivity.defaultIndex;  activity.invalidateOptionsMenu();  return K7.A_2.a;
+}
+}

@@ -1,0 +1,28 @@
+package app.ralvilin.actions;
+
+import app.ralvilin.RalviLinDependencies;
+
+import com.vanniktech.ralvilin.RalviLinApplication;
+
+import java.io.File;
+
+/**
+ * Builds the log target under the app's private files directory. Creating the File object does not
+ * create the directory on disk.
+ */
+public final class LogsDirFactory implements Z7.a_2 {
+  public final RalviLinApplication application;
+
+  public LogsDirFactory(RalviLinApplication application) {
+    this.application = application;
+  }
+
+  @Override
+  public final Object a() {
+
+    int idx = RalviLinApplication.DEFAULT_VALUE; RalviLinApplication app = application;
+    File filesDir = app.getFilesDir();
+    File dir = new File(filesDir, "logs/");
+    ((RalviLinDependencies)((K7.h_2)app.dependencies).getValue()).config.getClass();
+    return new t6.e_2(dir, 4);  }
+}

@@ -1,0 +1,36 @@
+package app.ralvilin.actions;
+
+import app.actionsheet.ColorMath;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.UnlimitedProductsKt;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import com.vanniktech.ralvilin.RalviLinApplication;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+/**
+ * Stores the picked color, then relaunches the main screen. The store call comes first so the new
+ * screen reads the updated color. The sequence value is passed to ColorMath unchecked.
+ */
+public final class MainLaunchTask implements Z7.a_2 {
+  public final ColorPreferencePickerActivity activity; public final int sequence;
+
+  public MainLaunchTask(ColorPreferencePickerActivity activity, int sequence) {
+    this.activity = activity;
+    this.sequence = sequence;
+  }
+
+  @Override
+  public final Object a() {
+
+    int index = RalviLinApplication.DEFAULT_VALUE;  Context context = activity;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
+    ColorMath colorMath = new ColorMath(sequence);
+    settings.preferencesStore.setColor(colorMath);
+    // Restart the main screen on a new, cleared task.
+    Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
+    context.startActivity(intent);
+    return new q7.e_2(u7.a_2.b);}
+}

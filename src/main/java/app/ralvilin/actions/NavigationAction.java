@@ -1,0 +1,63 @@
+package app.ralvilin.actions;
+
+import app.actionsheet.ActivityHelpers;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.actionsheet.UiAnimationType;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinText;
+import app.ralvilin.UnlimitedProductsKt;
+import app.theme.ToolbarColor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
+import com.vanniktech.feature.ralvilin.RalviLinSelectPagesActivity;
+import com.vanniktech.ralvilin.RalviLinApplication;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+/**
+ * Kind 0 saves a toolbar color and restarts the main screen. Other kinds open page selection for a
+ * text. If view or payload does not match the kind, the cast throws ClassCastException.
+ */
+public final class NavigationAction implements Z7.a_2 {
+  public final int kind; public final KeyEvent.Callback view; public final Object payload;
+
+  public NavigationAction(KeyEvent.Callback view, Object payload, int kind) {
+    this.kind = kind;
+    this.view = view;
+    this.payload = payload;
+  }
+
+  @Override
+  public final Object a() {
+    switch (kind) {
+          case 0:
+    {
+      int idx = RalviLinApplication.DEFAULT_VALUE;  Context context = (BaseActivity) view;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
+      settings.preferencesStore.setToolbarColor((ToolbarColor) payload);
+
+      // Uses the same new, cleared task flags as the color restart, so the old back stack is
+      // dropped.
+      Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
+      context.startActivity(intent);
+    }
+        return new q7.e_2(u7.a_2.b);
+      default:
+    {
+      int idx = RalviLinHistoryView.ZERO;  Context context = ((RalviLinHistoryView) view).getContext();
+      BaseActivity activity = ContextUtilsKt.findActivity(context);
+      UiAnimationType animationType = UiAnimationType.MODALLY;
+      // Only the text's id is passed as an extra, not the text itself.
+      Intent intent = new Intent(activity, RalviLinSelectPagesActivity.class)
+          .putExtra("arg-ui-animation-type", 1)
+          .putExtra("arg-speed-reading-text-id", ((RalviLinText) payload).id);
+      // Request code 372 identifies this result when it comes back. The result handler must use
+      // the same code.
+      activity.startActivityForResult(intent, 372, null);
+      ActivityHelpers.applyActivityTransition(activity, animationType);  return K7.A_2.a;
+    }
+  } }
+}

@@ -1,0 +1,28 @@
+package app.ralvilin.actions;
+
+import app.actionsheet.ActivityHelpers;
+import app.actionsheet.UiAnimationType;
+
+import android.content.Intent;
+
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+
+public final class OpenSettingsAction implements Z7.a_2 {
+  public final RalviLinMainActivity activity;
+
+  public OpenSettingsAction(RalviLinMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object a() {
+
+    int idx = RalviLinMainActivity.defaultIndex; RalviLinMainActivity activity = this.activity;
+    UiAnimationType animationType = UiAnimationType.MODALLY;
+    // This is a plain start with no result expected, unlike page selection, which uses a request
+    // code. The modal transition is applied right after.
+    activity.startActivity(new Intent(activity, RalviLinSettingsActivity.class).putExtra("arg-ui-animation-type", 1), null);
+    ActivityHelpers.applyActivityTransition(activity, animationType);  return K7.A_2.a;
+  }
+}

@@ -1,0 +1,109 @@
+package app.ralvilin.actions;
+
+import B2.w_2;
+
+import android.content.Context;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.databinding.MainActivityBinding;
+import app.ralvilin.ClearBackCallbackRunnable;
+import app.ralvilin.SpeedReaderTextSegment;
+import app.ralvilin.SpeedReader;
+import app.ralvilin.RalviLinBackCallback;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinSettings;
+import app.ralvilin.StartRalviLinCoroutine;
+import app.ralvilin.UnlimitedProductsKt;
+import app.ralvilin.databinding.RalviLinLayoutBinding;
+
+import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
+import com.vanniktech.feature.ralvilin.RalviLinView;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.ViewFlipper;
+
+/**
+ * Flips to the reader, wires up back handling and settings, and starts reading. When reading
+ * completes, it steps back.
+ */
+public final class ReaderBindingAction implements Z7.a_2 {
+  public final RalviLinMainActivity activity; public final SpeedReader speedReader;
+
+  public ReaderBindingAction(RalviLinMainActivity activity, SpeedReader speedReader) {
+    this.activity = activity;
+    this.speedReader = speedReader;
+  }
+
+  @Override
+  public final Object a() {
+    MainActivityBinding binding = activity.binding;
+    // Throwing null raises a NullPointerException, so a missing binding aborts before any view
+    // changes.
+    if (binding == null) {
+      a8.k_2.k("binding");
+      throw null;
+    }
+    ViewFlipper viewFlipper = binding.viewFlipper;
+    viewFlipper.setInAnimation(viewFlipper.getContext(), 2130772015);
+    viewFlipper.setOutAnimation(viewFlipper.getContext(), 2130772017);
+    // Advances one child but clamps at the last one. For example, with 2 children showing index 1,
+    // min(1, 2) keeps it at 1.
+    viewFlipper.setDisplayedChild(Math.min(viewFlipper.getChildCount() - 1, viewFlipper.getDisplayedChild() + 1));
+    MainActivityBinding layoutBinding = activity.binding;
+    if (layoutBinding == null) {
+      a8.k_2.k("binding");
+      throw null;
+    }
+    RalviLinLayoutView layoutView = layoutBinding.ralviLinLayout;
+    SpeedReader speedReader = this.speedReader;
+    a8.k_2.e(speedReader, "speedReader");
+    Context context = layoutView.getContext();
+    BaseActivity baseActivity = ContextUtilsKt.findActivity(context);
+
+    // Replace any previously registered back callback.
+    androidx.activity.p_2 previousCallback = layoutView.backCallback;
+    if (previousCallback != null) {
+      previousCallback.b();
+    }
+    layoutView.backCallback = null;
+    RalviLinBackCallback backCallback = new RalviLinBackCallback(activity, layoutView);
+    layoutView.backCallback = backCallback;
+    baseActivity.f().a(baseActivity, backCallback);
+
+    RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(baseActivity);
+    B2.e_2.h(w_2.m(baseActivity), null, null, new StartRalviLinCoroutine(dependencies, speedReader, null), 3);
+    // A fresh subject is created for each binding. It must exist before the completion
+    // subscription below reads it.
+    layoutView.completionSubject = new I7.a_2();
+    RalviLinLayoutBinding viewBinding = layoutView.binding;
+    RalviLinView ralviLinView = viewBinding.ralviLinView;
+    RalviLinSettings settings = dependencies.preferencesStore;
+    ralviLinView.setTextSize(settings.textSize());
+    String key = SpeedReaderTextSegment.DEFAULT.key;
+    Integer index = speedReader.indexOf(key);
+    viewBinding.ralviLinView.showWord(index, key);
+    if (settings.isHintShown()) {
+      PrimaryTextView hint = viewBinding.hint;
+      hint.setVisibility(0);
+      hint.setText(baseActivity.getString(2131821047));
+    }
+    // 4 hides the indicator but keeps its layout space, and 0 shows it.
+    viewBinding.indicator.setVisibility(settings.isIndicatorHidden() ? 4 : 0);
+    // The reader is assigned before render(), so rendering uses this reader.
+    layoutView.speedReader = speedReader;
+    layoutView.render();
+
+    // Once reading completes, step the flipper back on the main thread.
+    I7.a_2 completion = layoutView.completionSubject;
+    x7.c_2 source = new x7.c_2(completion);
+    x7.e_2 withCleanup = new x7.e_2(source, new ClearBackCallbackRunnable(layoutView));
+    n7.a_2 observed = new x7.d_2(withCleanup, p7.a_2.a());
+    w7.d_2 observer = new w7.d_2(new A6.B_2(new c9.m_2(2)), new y6.b_2(new DelayedRefreshAction(activity)));
+    observed.c(observer);
+    // Tied to activity.disposables, so it is released together with the activity's other
+    // subscriptions.
+    F.b_2.n(activity.disposables, observer);
+    return K7.A_2.a;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ralvilin.backup;
+
+import B2.w_2;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ProgressDialog;
+
+import K7.A_2;
+
+import com.vanniktech.feature.ralvilin.preferences.RalviLinDeletePreference.DeleteConfirmJob;
+
+public final class DeletePreferenceAction implements Z7.a_2 {
+  public final BaseActivity scope;
+
+  public DeletePreferenceAction(BaseActivity scope) {
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object a() {
+    int i = ProgressDialog.DEFAULT_STYLE;
+    BaseActivity basePreference = this.scope;
+    // The progress dialog is shown before the job starts, and that same dialog is handed to
+    // DeleteConfirmJob together with the activity.
+    ProgressDialog progressDialog = ProgressDialog.ProgressDialogFactory.show(basePreference);
+    B2.e_2.h(
+        w_2.m(basePreference),
+        null,
+        null,
+        new DeleteConfirmJob(basePreference, progressDialog, null),
+        3);
+    return A_2.a;
+  }
+}

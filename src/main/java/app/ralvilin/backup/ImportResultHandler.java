@@ -1,0 +1,45 @@
+package app.ralvilin.backup;
+
+import B2.w_2;
+
+import app.actionsheet.ProgressDialog;
+
+import K7.A_2;
+
+import Z7.l_2;
+
+import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+
+import ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinExport;
+
+/**
+ * Receives the RalviLinExport produced by RalviLinImportTask. It starts ImportJob with the
+ * repository, the export, the progress dialog and the activity.
+ */
+public final class ImportResultHandler implements l_2 {
+  public final RalviLinSettingsActivity activity;
+  public final RalviLinDependencies repository;
+  public final ProgressDialog scope;
+
+  public ImportResultHandler(
+      RalviLinSettingsActivity activity,
+      RalviLinDependencies repository,
+      ProgressDialog scope) {
+    this.activity = activity;
+    this.repository = repository;
+    this.scope = scope;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    RalviLinExport export = (RalviLinExport) obj;
+    B2.e_2.h(
+        w_2.m(activity),
+        null,
+        null,
+        new ImportJob(repository, export, scope, activity, null),
+        3);
+    return A_2.a;
+  }
+}

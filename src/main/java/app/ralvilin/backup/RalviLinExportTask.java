@@ -1,0 +1,210 @@
+package app.ralvilin.backup;
+
+import android.content.Context;
+
+import b9.A_2;
+
+import app.actionsheet.BaseActivity;
+
+import app.ralvilin.database.Settings;
+
+import files.FileExporter;
+
+import logging.AppLogger;
+
+import ralvilin.SpecialWordFactory;
+import ralvilin.SpecialWordMapper;
+import app.ralvilin.RalviLinComponents;
+import ralvilin.RalviLinInjection;
+import app.ralvilin.RalviLinJson;
+import app.ralvilin.RalviLinPreferencesDto;
+import ralvilin.RalviLinSettings;
+import app.ralvilin.RalviLinSpecialWord;
+import app.ralvilin.RalviLinSpecialWordDto;
+import ralvilin.RalviLinText;
+import app.ralvilin.RalviLinTextDto;
+import app.ralvilin.RalviLinTextMapper;
+import app.ralvilin.RalviLinTextQueries;
+import app.ralvilin.TextFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Builds a backup zip in the cache directory and returns that zip file. The zip holds three JSON
+ * entries (texts, special words and preferences) followed by the files referenced by each text.
+ */
+public final class RalviLinExportTask implements Callable {
+
+  public final BaseActivity context;
+
+  public RalviLinExportTask(BaseActivity context) {
+    this.context = context;
+  }
+
+  @Override
+  public final Object call() throws IOException {
+    Context context = this.context;
+    File dir = V7.e_2.i(context.getCacheDir(), "exports/");
+    // Starts from an empty exports directory.
+    V7.e_2.h(dir);
+    //noinspection ResultOfMethodCallIgnored
+    dir.mkdirs();
+
+    RalviLinComponents components = RalviLinInjection.dependencies(context).components;
+    // The zip is named speed-reading-<value>.zip, and the exports directory is emptied first, so
+    // only this one export sits there.
+    String fileName = "speed-reading-" + components.textSource.a().f() + ".zip";
+    AppLogger.INSTANCE.debug("RalviLinImportExport", A0.c_2.b("Exporting as ", fileName));
+
+    Settings api = components.ralviLinApi;
+
+    RalviLinTextQueries textQueries = api.textQueries;
+    RalviLinTextMapper textMapper = new RalviLinTextMapper(new TextFactory(), textQueries);
+    // Selects every stored text with all twelve columns; the mapper turns each row into a
+    // RalviLinText.
+    L1.f_2 textQuery =
+        new L1.f_2<>(
+            905186082,
+            new String[] {"ralviLinText"},
+            textQueries.a,
+            "RalviLinText.sq",
+            "all",
+            "SELECT ralviLinText.id, ralviLinText.display, ralviLinText.text, ralviLinText.textIndex, ralviLinText.maxIndex, ralviLinText.created, ralviLinText.read, ralviLinText.textPath, ralviLinText.sourcePath, ralviLinText.mimeType, ralviLinText.sourceStartPage, ralviLinText.sourceEndPage\n  FROM ralviLinText",
+            textMapper);
+    List<RalviLinText> sampleTexts =
+        (List<RalviLinText>) ((O1.b_2.c_2) textQuery.b(new L1.b_2(textQuery))).b;
+
+    ArrayList<RalviLinTextDto> textDtos = new ArrayList<>(L7.q_2.t(sampleTexts, 10));
+    for (RalviLinText sampleText : sampleTexts) {
+      A_2 textPath = sampleText.textPath;
+      // A missing path stays null in the DTO; a present path is stored in its string form.
+      String textPathString = textPath != null ? textPath.D.w() : null;
+      A_2 sourcePath = sampleText.sourcePath;
+      String sourcePathString = sourcePath != null ? sourcePath.D.w() : null;
+      textDtos.add(
+          new RalviLinTextDto(
+              sampleText.id,
+              sampleText.display,
+              sampleText.text,
+              sampleText.textIndex,
+              sampleText.maxIndex,
+              sampleText.created,
+              sampleText.read,
+              textPathString,
+              sourcePathString,
+              sampleText.mimeType,
+              sampleText.sourceStartPage,
+              sampleText.sourceEndPage));
+    }
+    String ralviLinTextJson =
+        RalviLinJson.json.b(
+            H8.a_2.a(RalviLinTextDto.Companion.serializer()),
+            textDtos);
+
+    L1.a_2 specialWordQueries = api.specialWordQueries;
+    SpecialWordMapper specialWordMapper =
+        new SpecialWordMapper(new SpecialWordFactory(), 1, specialWordQueries);
+    // Selects every special word with its delay, stop and break flags; the mapper builds each
+    // RalviLinSpecialWord from these rows.
+    L1.f_2 specialWordQuery =
+        new L1.f_2<>(
+            1217610548,
+            new String[] {"ralviLinSpecialWord"},
+            specialWordQueries.a,
+            "RalviLinSpecialWord.sq",
+            "all",
+            "SELECT ralviLinSpecialWord.id, ralviLinSpecialWord.word, ralviLinSpecialWord.delay, ralviLinSpecialWord.shouldStop, ralviLinSpecialWord.shouldBreak\n  FROM ralviLinSpecialWord",
+            specialWordMapper);
+    List<RalviLinSpecialWord> specialWords =
+        (List<RalviLinSpecialWord>)
+            ((O1.b_2.c_2) specialWordQuery.b(new L1.b_2(specialWordQuery))).b;
+
+    ArrayList<RalviLinSpecialWordDto> specialWordDtos =
+        new ArrayList<>(L7.q_2.t(specialWords, 10));
+    for (RalviLinSpecialWord specialWord : specialWords) {
+      specialWordDtos.add(
+          new RalviLinSpecialWordDto(
+              specialWord.id,
+              specialWord.word,
+              specialWord.delay,
+              specialWord.shouldStop,
+              specialWord.shouldBreak));
+    }
+    String ralviLinSpecialWordJson =
+        RalviLinJson.json.b(
+            H8.a_2.a(RalviLinSpecialWordDto.Companion.serializer()),
+            specialWordDtos);
+
+    // Preferences are copied field by field, so any setting not assigned here keeps its DTO
+    // default and is left out of the backup.
+    RalviLinSettings prefs = components.wordStore;
+    RalviLinPreferencesDto preferencesDto = new RalviLinPreferencesDto();
+    preferencesDto.uuid = prefs.getUuid();
+    preferencesDto.nightMode = prefs.getNightMode();
+    preferencesDto.toolbarColor = prefs.getToolbarColor();
+    preferencesDto.color = prefs.getColor();
+    preferencesDto.spritz = prefs.isSpritz();
+    preferencesDto.loop = prefs.isLoop();
+    preferencesDto.displayLongerWordsLonger = prefs.isDisplayLongerWordsLonger();
+    preferencesDto.showReadingLines = prefs.isShowReadingLines();
+    preferencesDto.showReadingTimeLeftWhileReading = prefs.isShowReadingTimeLeftWhileReading();
+    preferencesDto.hideControlsWhileReading = prefs.isHideControlsWhileReading();
+    preferencesDto.hasSeenInitialSampleText = prefs.isHasSeenInitialSampleText();
+    preferencesDto.wordsPerMinute = prefs.getWordsPerMinute();
+    preferencesDto.numberOfWords = prefs.getNumberOfWords();
+    preferencesDto.selectedRalviLinTextId = prefs.getSelectedRalviLinTextId();
+    preferencesDto.shouldPayForRalviLinFilesInvocations =
+        prefs.getShouldPayForRalviLinFilesInvocations();
+    preferencesDto.shouldPayForRalviLinLinksInvocations =
+        prefs.getShouldPayForRalviLinLinksInvocations();
+    preferencesDto.shouldPayForSpritzingInvocations = prefs.getShouldPayForSpritzingInvocations();
+    preferencesDto.textSize = prefs.getTextSize();
+    preferencesDto.oled = prefs.isOled();
+    preferencesDto.interstitialAdCount = prefs.getInterstitialAdCount();
+    preferencesDto.interstitialAdTimestamp = prefs.getInterstitialAdTimestamp();
+    String preferencesJson =
+        RalviLinJson.json.b(
+            RalviLinPreferencesDto.Companion.serializer(),
+            preferencesDto);
+
+    // Gathers the textPath and sourcePath of every text, in text order, so their files can be
+    // appended after the JSON entries.
+    List<A_2> paths = new ArrayList<>();
+    for (RalviLinText sampleText : sampleTexts) {
+      L7.t_2.u(paths, L7.o_2.t(new A_2[] {sampleText.textPath, sampleText.sourcePath}));
+    }
+
+    File file = V7.e_2.i(dir, fileName);
+    // Try-with-resources closes the zip even when a write fails; a failed export can leave a
+    // partial zip in the exports directory.
+    try (ZipOutputStream output = new ZipOutputStream(new FileOutputStream(file))) {
+      // These entry names are matched exactly by RalviLinImportTask. Renaming an entry here
+      // means that part is not restored.
+      output.putNextEntry(new ZipEntry("ralviLinText.json"));
+      output.write(ralviLinTextJson.getBytes(i8.a_2.a));
+      output.closeEntry();
+
+      output.putNextEntry(new ZipEntry("ralviLinSpecialWord.json"));
+      output.write(ralviLinSpecialWordJson.getBytes(i8.a_2.a));
+      output.closeEntry();
+
+      output.putNextEntry(new ZipEntry("preferences.json"));
+      output.write(preferencesJson.getBytes(i8.a_2.a));
+      output.closeEntry();
+
+      // Each referenced file is copied into the zip through the file store; the dependencies are
+      // looked up again for every path.
+      for (A_2 path : paths) {
+        FileExporter.writeEntry(RalviLinInjection.dependencies(context).fileStore, path, output);
+      }
+    }
+    return file;
+  }
+}

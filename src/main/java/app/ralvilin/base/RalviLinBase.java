@@ -1,0 +1,9 @@
+package app.ralvilin.base;
+
+import component.ComponentBase;
+
+/**
+ * Component base for the speed reading feature; it adds no members of its own.
+ */
+public final class RalviLinBase extends ComponentBase {
+}

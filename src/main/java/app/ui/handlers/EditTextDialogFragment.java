@@ -1,0 +1,248 @@
+package app.ui.handlers;
+
+import adapters.IndexedFunction;
+import app.purchase.TransportBackendImpl;
+
+import checks.NullChecks;
+
+import clicks.ClickObservable;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.CommonUtils;
+import app.actionsheet.ContextUtilsKt;
+import app.actionsheet.DispatchingFactory;
+import app.actionsheet.DispatchingListener;
+import common.TextInputType;
+import app.actionsheet.ThemeUpdater;
+
+import databinding.EditTextDialogBinding;
+
+import disposables.DisposableBag;
+
+import keyboard.EditTexts;
+
+import lang.NoBranchException;
+
+import app.util.Logger;
+
+import observers.CallbackObserver;
+import observers.ResultObserver;
+
+import operators.FilteredStream;
+import operators.FirstElement;
+import operators.MappedStream;
+
+import predicates.PredicateAdapter;
+
+import rx.RxUtils;
+
+import streams.SingleResult;
+import streams.Stream;
+
+import subjects.EventSubject;
+
+import textinput.TextObservable;
+
+import app.theming.ThemingColorScheme;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.vanniktech.ui.Divider;
+import com.vanniktech.ui.EditText;
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.ScrollView;
+
+import text.StringChecks;
+
+import views.ViewFinder;
+
+/**
+ * Dialog asking for one text value. Set the public fields before it is shown. The result or error
+ * is delivered through inputSubject.
+ */
+public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
+    public String initialText;
+    public String title;
+    public String message;
+    public String footer;
+    public String hint;
+    public boolean allowBlank;
+    public final EventSubject<String> inputSubject = new EventSubject<>();
+    public final DisposableBag disposables = new DisposableBag();
+    /**
+     * Applied as a LengthFilter when the dialog is built.
+     */
+    public int maxLength = 24;
+    public TextInputType inputCapitalization = TextInputType.TEXT_CAP_WORDS;
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        NullChecks.checkParameter(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        // Disposing here ends both input subscriptions, so nothing is emitted after the dialog is
+        // dismissed.
+        this.disposables.dispose();
+    }
+
+    @Override
+    public final Dialog R(Bundle bundle) {
+        BaseActivity findActivity = ContextUtilsKt.findActivity(J());
+        LayoutInflater inflater = this.m0;
+        if (inflater == null) {
+            inflater = B(null);
+            this.m0 = inflater;
+        }
+        View inflate = inflater.inflate(2131427402, null, false);
+        // viewId tracks the lookup in progress, so the exception at the end names the first
+        // missing view.
+        int viewId = 2131230926;
+        Divider divider = (Divider) ViewFinder.findChild(inflate, 2131230926);
+        if (divider != null) {
+            viewId = 2131230927;
+            PrimaryTextView textView = (PrimaryTextView) ViewFinder.findChild(inflate, 2131230927);
+            if (textView != null) {
+                viewId = 2131230944;
+                EditText editText = (EditText) ViewFinder.findChild(inflate, 2131230944);
+                if (editText != null) {
+                    viewId = 2131231076;
+                    PrimaryTextView textView2 = (PrimaryTextView) ViewFinder.findChild(inflate, 2131231076);
+                    if (textView2 != null) {
+                        viewId = 2131231077;
+                        ScrollView scrollView = (ScrollView) ViewFinder.findChild(inflate, 2131231077);
+                        if (scrollView != null) {
+                            viewId = 2131231348;
+                            PrimaryTextView primaryTextView = (PrimaryTextView) ViewFinder.findChild(inflate, 2131231348);
+                            if (primaryTextView != null) {
+                                // The layout root must be a LinearLayout. It becomes the dialog's
+                                // content view.
+                                LinearLayout linearLayout = (LinearLayout) inflate;
+                                EditTextDialogBinding binding = new EditTextDialogBinding(linearLayout, divider, textView, editText, textView2, scrollView, primaryTextView);
+                                ThemingColorScheme colorScheme = Logger.from(findActivity).colorScheme(findActivity);
+                                NullChecks.checkExpression(linearLayout, "getRoot(...)");
+                                linearLayout.setBackgroundColor(colorScheme.palette.background.resolve(colorScheme.isNight));
+                                CharSequence charSequence = this.title;
+                                boolean hasTitle = false;
+                                // A null or blank title hides the title view.
+                                if (!(charSequence == null || StringChecks.isBlank(charSequence))) {
+                                    hasTitle = true;
+                                }
+                                ThemeUpdater.setVisible(primaryTextView, hasTitle);
+                                primaryTextView.setText(this.title);
+                                // Must follow setVisible so the divider copies the updated
+                                // visibility.
+                                divider.setVisibility(primaryTextView.getVisibility());
+                                CharSequence charSequence2 = this.message;
+                                boolean hasMessage = false;
+                                if (!(charSequence2 == null || StringChecks.isBlank(charSequence2))) {
+                                    hasMessage = true;
+                                }
+                                // The message and its scroll container are shown or hidden
+                                // together.
+                                ThemeUpdater.setVisible(scrollView, hasMessage);
+                                ThemeUpdater.setVisible(textView2, hasMessage);
+                                textView2.setText(this.message);
+                                // enables and recolors the button while the input is valid
+                                TextObservable textObservable = new TextObservable(editText);
+                                FunctionDispatcher functionDispatcher = new FunctionDispatcher(0);
+                                DispatchingFactory dispatchingFactory = new DispatchingFactory(2, functionDispatcher);
+                                MappedStream mappedStream = new MappedStream(textObservable, dispatchingFactory);
+                                PredicateAndActionHandler predicateAndActionHandler = new PredicateAndActionHandler(0, this);
+                                // Each text change becomes a String, is tested by the kind 0
+                                // predicate, and the resulting Boolean drives the button styling.
+                                CallbackObserver callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, new ConsumerBridge(predicateAndActionHandler)), new ColorAnimationHandler(binding, 0, colorScheme));
+                                DisposableBag disposableBag = this.disposables;
+                                RxUtils.addTo(disposableBag, callbackObserver);
+                                // submits the first valid text, from a button click or the keyboard
+                                Stream merged = Stream.merge(new ClickObservable(textView), CommonUtils.textChanges(editText));
+                                IndexedFunction indexedFunction = new IndexedFunction(1, binding);
+                                CallbackAdapter callbackAdapter = new CallbackAdapter(0, indexedFunction);
+                                MappedStream mappedStream2 = new MappedStream(merged, callbackAdapter);
+                                WordFilterHandler wordFilterHandler = new WordFilterHandler(0, this);
+                                PredicateAdapter predicateAdapter = new PredicateAdapter(wordFilterHandler);
+                                FilteredStream filteredStream = new FilteredStream(mappedStream2, predicateAdapter);
+                                // Only the first text that passes the filter is taken, so the
+                                // dialog submits at most once.
+                                SingleResult firstResult = new FirstElement(filteredStream);
+                                EditTextSubmitHandler editTextSubmitHandler = new EditTextSubmitHandler(this, binding);
+                                DispatchingListener dispatchingListener = new DispatchingListener(1, editTextSubmitHandler);
+                                ErrorOrCountHandler errorOrCountHandler = new ErrorOrCountHandler(this, 0, binding);
+                                TransportBackendImpl transportBackendImpl = new TransportBackendImpl(2, errorOrCountHandler);
+                                // Success goes to EditTextSubmitHandler, and an error goes to
+                                // ErrorOrCountHandler kind 0.
+                                ResultObserver resultObserver = new ResultObserver(dispatchingListener, transportBackendImpl);
+                                firstResult.subscribe(resultObserver);
+                                RxUtils.addTo(disposableBag, resultObserver);
+                                TextInputType capitalization = this.inputCapitalization;
+                                NullChecks.checkParameter(capitalization, "<this>");
+                                // android.text.InputType flags for each input kind
+                                int inputType = 4098;
+                                // Ordinal 4 keeps the starting value. An ordinal past 7 throws
+                                // NoBranchException.
+                                switch (capitalization.ordinal()) {
+                                    case 0:
+                                        inputType = 8193;
+                                        break;
+                                    case 1:
+                                        inputType = 17;
+                                        break;
+                                    case 2:
+                                        inputType = 129;
+                                        break;
+                                    case 3:
+                                        inputType = 32;
+                                        break;
+                                    case 4:
+                                        break;
+                                    case 5:
+                                        inputType = 2;
+                                        break;
+                                    case 6:
+                                        inputType = 12290;
+                                        break;
+                                    case 7:
+                                        inputType = 8194;
+                                        break;
+                                    default:
+                                        throw new NoBranchException();
+                                }
+                                editText.setInputType(inputType);
+                                int length = this.maxLength;
+                                // The filter is installed before the initial text is set, so that
+                                // text is also cut to maxLength.
+                                editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(length)});
+                                editText.setHint(this.hint);
+                                String str = this.initialText;
+                                if (str != null) {
+                                    EditTexts.setTextAtEnd(editText, str);
+                                    // With initial text the button label changes. A footer, when
+                                    // set, overrides the label because it is applied afterwards.
+                                    textView.setText(n().getString(2131820979));
+                                }
+                                String str2 = this.footer;
+                                if (str2 != null) {
+                                    textView.setText(str2);
+                                }
+                                // The ViewTask runs 300 ms later rather than immediately.
+                                editText.postDelayed(new PostOrInstallRunnable(0, binding), 300L);
+                                androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(findActivity, C0_3);
+                                dialogBuilder.a.q = linearLayout;
+                                Dialog dialog = dialogBuilder.a();
+                                dialog.show();
+                                return dialog;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. The resource name of viewId identifies which view
+        // is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import com.vanniktech.ui.EditText;
+
+import databinding.EditTextDialogBinding;
+
+import keyboard.EditTexts;
+
+import lambdas.Lambda1;
+
+import lang.UnitResult;
+
+/**
+ * Handles the one accepted text from the dialog's submit stream.
+ */
+public final class EditTextSubmitHandler implements Lambda1 {
+    public final EditTextDialogFragment dialog;
+    public final EditTextDialogBinding binding;
+
+    public EditTextSubmitHandler(EditTextDialogFragment dialog, EditTextDialogBinding binding) {
+        this.dialog = dialog;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // Emits before hiding the keyboard and calling Q, so subscribers receive the text first.
+        this.dialog.inputSubject.emit(str);
+        EditTexts.hideKeyboard((EditText) this.binding.editText);
+        this.dialog.Q(false, false);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import app.actionsheet.ThemeUpdater;
+
+import databinding.EditTextDialogBinding;
+
+import insertion.InsertionBinding;
+
+import keyboard.EditTexts;
+
+import lambdas.Lambda1;
+
+import lang.UnitResult;
+
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import com.vanniktech.ui.EditText;
+
+import app.ralvilin.RalviLinSettings;
+
+public final class ErrorOrCountHandler implements Lambda1 {
+    public final int kind;
+    public final Object owner;
+    public final Object helper;
+
+    public ErrorOrCountHandler(Object owner, int kind, Object helper) {
+        this.kind = kind;
+        this.owner = owner;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.helper;
+        Object obj3 = this.owner;
+        switch (this.kind) {
+            case 0:
+                // The error path mirrors the submit path: forward the error, hide the keyboard,
+                // then call Q.
+                Throwable th = (Throwable) obj;
+                EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj3;
+                editTextDialogFragment.inputSubject.onError(th);
+                EditTexts.hideKeyboard((EditText) ((EditTextDialogBinding) obj2).editText);
+                editTextDialogFragment.Q(false, false);
+                return UnitResult.INSTANCE;
+            default:
+                Integer num = (Integer) obj;
+                RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
+                InsertionBinding insertionBinding = ralviLinInsertionView.binding;
+                // The single-word view is shown only for a count of exactly 1. A null count hides
+                // it.
+                ThemeUpdater.setVisible(insertionBinding.singleWordView, num != null && num.intValue() == 1);
+                RalviLinSettings ralviLinSettings = (RalviLinSettings) obj2;
+                ralviLinSettings.setNumberOfWords(num.intValue());
+                // The plural form is chosen by the count, which is also passed as the format
+                // argument.
+                insertionBinding.countText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(2131689473, num.intValue(), num));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

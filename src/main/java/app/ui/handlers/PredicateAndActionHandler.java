@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+
+import events.ScreenEvent;
+
+import flows.SuspendContext;
+
+import lambdas.Lambda1;
+
+import lang.UnitResult;
+
+import screens.ScreenModel;
+
+import sql.Statement;
+
+import text.StringChecks;
+
+public final class PredicateAndActionHandler implements Lambda1 {
+    public final int kind;
+    public final Object target;
+
+    public PredicateAndActionHandler(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * This constructor always uses kind 1 and ignores the context argument.
+     */
+    public PredicateAndActionHandler(ScreenModel screenModel, SuspendContext context) {
+        this.kind = 1;
+        this.target = screenModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                NullChecks.checkParameter(str, "it");
+                boolean isBlank = StringChecks.isBlank(str);
+                EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) this.target;
+                // This is the same acceptance rule as WordFilterHandler kind 0.
+                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringChecks.isBlank(str));
+            case 1:
+                // Any non-null throwable posts FAILED. Null is a no-op.
+                if (((Throwable) obj) != null) {
+                    ((ScreenModel) this.target).events.post(ScreenEvent.FAILED);
+                }
+                return UnitResult.INSTANCE;
+            default:
+                Statement statement = (Statement) obj;
+                NullChecks.checkParameter(statement, "$this$execute");
+                // Binds the target string to parameter index 0 of the statement.
+                statement.bindString((String) this.target, 0);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.handlers;
+
+import checks.NullChecks;
+
+import app.actionsheet.BaseActivity;
+
+import coroutines.Durations;
+import coroutines.Launcher;
+
+import lambdas.Lambda1;
+
+import lang.UnitResult;
+
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+
+import text.StringChecks;
+
+/**
+ * Kind 0 expects an EditTextDialogFragment target, kind 1 a BaseActivity. Any other kind expects
+ * the channel shown below.
+ */
+public final class WordFilterHandler implements Lambda1 {
+    public final int kind;
+    public final Object target;
+
+    public WordFilterHandler(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                NullChecks.checkParameter(str, "it");
+                boolean isBlank = StringChecks.isBlank(str);
+                EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj2;
+                // Accepts non-blank text that the capitalization type accepts. Blank text is
+                // accepted only when allowBlank is set.
+                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringChecks.isBlank(str));
+            case 1:
+                String searchTerm = (String) obj;
+                int defaultState = RalviLinSpecialWordsView.DEFAULT_STATE;
+                BaseActivity baseActivity = (BaseActivity) obj2;
+                // Starts loading words for the term in the activity's lifecycle scope and returns
+                // without waiting.
+                Launcher.launch(Durations.lifecycleScope(baseActivity), null, null, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null), 3);
+                return UnitResult.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                // A null throwable is ignored.
+                if (th != null) {
+                    io.ktor.utils.io.a_2 channel = (io.ktor.utils.io.a_2) obj2;
+                    if (!channel.g()) {
+                        channel.b(th);
+                    }
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package charset;
+
+import C0.b0_2;
+
+import app.actionsheet.CharsetSupplier;
+import app.actionsheet.SupplierFactory;
+
+import K7.p_2;
+
+import i8.t_2;
+
+import java.nio.charset.Charset;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CharsetLookup {
+    public static final p_2 utf8Lazy = b0_2.n(new Utf8Supplier(0));
+
+    static {
+        b0_2.n(new AsciiSupplier(0));
+        b0_2.n(new Latin1Supplier());
+        b0_2.n(new CharsetSupplier(1));
+        b0_2.n(new SupplierFactory(1));
+    }
+
+    /**
+     * Looks up the normalized name in two maps, and the first map wins. If neither map matches,
+     * the name as given goes to Charset.forName, which throws for unknown or illegal names.
+     */
+    public static Charset forName2(String charsetName) {
+        Intrinsics.checkNotNullParameter(charsetName, "name");
+        S1.a_2.a.getClass();
+        String lookupName = normalizeName(charsetName);
+        String jvmName = (String) ((Map) S1.d_2.a.getValue()).get(lookupName);
+        if (jvmName == null) {
+            String aliasName = (String) ((Map) S1.d_2.b.getValue()).get(lookupName);
+            if (aliasName != null) {
+                charsetName = aliasName;
+            }
+        } else {
+            charsetName = jvmName;
+        }
+        Charset forName = Charset.forName(charsetName);
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
+        return forName;
+    }
+
+    /**
+     * Builds the key used for both maps in forName2.
+     */
+    public static String normalizeName(String str) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        String replacedName = t_2.y(t_2.y(str, "-", ""), "_", "");
+        String casedName = replacedName.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(casedName, "toLowerCase(...)");
+        return casedName;
+    }
+}

@@ -1,0 +1,31 @@
+package com.vanniktech.feature.billing;
+
+import app.actionsheet.BaseActivity;
+import app.billing.BillingCallbacks;
+import app.billing.BillingTaskRunner;
+import app.purchase.PlayBillingRepository;
+import app.util.Logger;
+
+import a8.k_2;
+
+import android.app.Application;
+
+public final class BillingFactory {
+    public static final BillingClient createBilling(BaseActivity activity, String sku, String label, q7.b_2 compositeDisposable) {
+        k_2.e(sku, "");
+        k_2.e(compositeDisposable, "compositeDisposable");
+        Logger.component(activity).config().getClass();
+        t6.f_2 logger = Logger.component(activity).logger();
+        BillingCallbacks billingCallbacks = new BillingCallbacks(logger);
+        PlayBillingRepository playBillingRepository = new PlayBillingRepository(activity, billingCallbacks);
+        F.b_2.n(compositeDisposable, new q7.a_2(new BillingTaskRunner(0, playBillingRepository)));
+        Application application = activity.getApplication();
+        k_2.d(application, "getApplication(...)");
+        return new BillingRepository(application, playBillingRepository, sku, label);
+    }
+
+    public static final BillingClient createPremiumBilling(BaseActivity activity, q7.b_2 compositeDisposable) {
+        k_2.e(compositeDisposable, "compositeDisposable");
+        return createBilling(activity, "premium", null, compositeDisposable);
+    }
+}

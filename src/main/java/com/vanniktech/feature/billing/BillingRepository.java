@@ -1,0 +1,81 @@
+package com.vanniktech.feature.billing;
+
+import app.billing.BillingSupportCheck;
+import app.billing.ConsumerAdapter;
+import app.billing.InAppPurchaseFlow;
+import app.billing.LazyStateFactory;
+import app.billing.ProductsFlow;
+import app.billing.PurchaseStateSource;
+import app.billing.SubscriptionPurchaseFlow;
+import app.billing.SupportLookup;
+import app.billing.UiCallbackAdapter;
+import app.purchase.PlayBillingRepository;
+import app.purchase.ProductAdapter;
+import app.purchase.PurchaseAdapter;
+import app.ui.handlers.ConsumerBridge;
+
+import C0.b0_2;
+
+import K7.p_2;
+
+import a8.k_2;
+
+import android.app.Application;
+
+import n7.j_2;
+
+public final class BillingRepository implements BillingClient {
+    public final Application application;
+    public final PlayBillingRepository billing;
+    public final String sku;
+    public final String label;
+    public final p_2 lazyState;
+
+    public BillingRepository(Application application, PlayBillingRepository billing, String sku, String label) {
+        k_2.e(billing, "billing");
+        k_2.e(sku, "");
+        this.application = application;
+        this.billing = billing;
+        this.sku = sku;
+        this.label = label;
+        this.lazyState = b0_2.n(new LazyStateFactory(this));
+    }
+
+    @Override
+    public final j_2<BillingClient.PurchaseInfo> observeSupport() {
+        SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
+        PurchaseStateCheck supportCheck = new PurchaseStateCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        L7.e_2 mapper = new L7.e_2(1, this);
+        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        InAppPurchaseFlow inAppPurchaseFlow = new InAppPurchaseFlow(mapper, skuRepository);
+        PurchaseAdapter purchaseAdapter = new PurchaseAdapter(3, inAppPurchaseFlow);
+        return new B7.d_2<>(productsObservable, purchaseAdapter);
+    }
+
+    @Override
+    public final j_2<Boolean> observeInAppSupport() {
+        SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
+        InAppSupportCheck supportCheck = new InAppSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        SupportLookup supportLookup = new SupportLookup(this);
+        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        BillingSupportCheck billingSupportCheck = new BillingSupportCheck(supportLookup, skuRepository);
+        UiCallbackAdapter uiCallbackAdapter = new UiCallbackAdapter(0, billingSupportCheck);
+        B7.d_2 supportObservable = new B7.d_2<>(productsObservable, uiCallbackAdapter);
+        ProductsFlow productsFlow = new ProductsFlow(0, skuRepository);
+        ConsumerBridge consumerBridge = new ConsumerBridge(productsFlow);
+        B7.b_2 checkedObservable = new B7.b_2<>(supportObservable, consumerBridge);
+        ProductAdapter productAdapter = new ProductAdapter(3, skuRepository);
+        return new B7.k_2<>(checkedObservable, productAdapter);
+    }
+
+    @Override
+    public final j_2<BillingClient.PurchaseState> observePurchaseState(boolean refresh) {
+        SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
+        SubscriptionSupportCheck supportCheck = new SubscriptionSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        PurchaseStateSource purchaseStateSource = new PurchaseStateSource(0, this);
+        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        SubscriptionPurchaseFlow subscriptionPurchaseFlow = new SubscriptionPurchaseFlow(skuRepository, purchaseStateSource, refresh);
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(subscriptionPurchaseFlow);
+        return new B7.d_2<>(productsObservable, consumerAdapter);
+    }
+}

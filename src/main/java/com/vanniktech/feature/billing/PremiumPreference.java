@@ -1,0 +1,46 @@
+package com.vanniktech.feature.billing;
+
+import L7.x_2;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+import app.billing.PremiumFeature;
+import app.billing.PremiumPreferenceListener;
+
+import a8.k_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.feature.preferences.VanniktechPreference;
+
+import java.util.List;
+
+public final class PremiumPreference extends VanniktechPreference {
+    public List<PremiumFeature> features;
+
+    public PremiumPreference(Context context, AttributeSet attributeSet, int mask, a8.g marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+
+    public PremiumPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        k_2.e(context, "context");
+        this.features = x_2.D;
+        F("preferencePremium");
+        this.V = false;
+        H("");
+    }
+
+    @Override
+    public final void s() {
+        super.s();
+        BaseActivity activity = ContextUtilsKt.findActivity(this.D);
+        I = new PremiumPreferenceListener(activity, this, BillingFactory.createPremiumBilling(activity, this.disposables));
+    }
+
+    public PremiumPreference(Context context) {
+        this(context, null, 2, null);
+        k_2.e(context, "context");
+    }
+}

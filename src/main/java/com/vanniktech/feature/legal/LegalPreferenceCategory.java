@@ -1,0 +1,40 @@
+package com.vanniktech.feature.legal;
+
+import Z0.g;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyPreference;
+import com.vanniktech.feature.legal.termsandconditions.TermsAndConditionsPreference;
+import com.vanniktech.feature.preferences.VanniktechPreferenceCategory;
+
+public final class LegalPreferenceCategory extends VanniktechPreferenceCategory {
+    public final AttributeSet attributes;
+
+    public LegalPreferenceCategory(Context context) {
+        this(context, null);
+    }
+
+    public LegalPreferenceCategory(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        // Kept so both child preferences built in t get the same attributes as this category; null
+        // when the one-argument constructor is used.
+        this.attributes = attributeSet;
+        H(this.D.getString(2131820753));
+    }
+
+    @Override
+    public final void t(g preferenceManager) {
+        super.t(preferenceManager);
+
+        // Each call to t builds a fresh pair of child preferences, privacy policy before terms and
+        // conditions.
+        Context context = this.D;
+        K(new PrivacyPolicyPreference(context, this.attributes));
+
+        Context context2 = this.D;
+        K(new TermsAndConditionsPreference(context2, this.attributes));
+    }
+}

@@ -1,0 +1,21 @@
+package com.vanniktech.feature.legal.termsandconditions;
+
+import listeners.TermsAndConditionsClickListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.feature.preferences.VanniktechPreference;
+
+public final class TermsAndConditionsPreference extends VanniktechPreference {
+    public TermsAndConditionsPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        F("preferenceTermsAndConditions");
+        V = false;
+        // Same string resource as the TermsAndConditionsActivity title, so the entry and the
+        // screen show matching text.
+        H(context.getString(2131820752));
+        I = new TermsAndConditionsClickListener(context);
+    }
+}

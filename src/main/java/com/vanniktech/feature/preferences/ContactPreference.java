@@ -1,0 +1,32 @@
+package com.vanniktech.feature.preferences;
+
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ContextUtilsKt;
+
+import app.preferences.ContactClickListener;
+
+import app.util.AppConfiguration;
+import app.util.Logger;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class ContactPreference extends VanniktechPreference {
+    public ContactPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        F("preferenceContact");
+        V = false;
+        H(context.getString(2131820945));
+        // The activity found here feeds both the configuration lookup and the click listener.
+        BaseActivity activity = ContextUtilsKt.findActivity(context);
+        AppConfiguration configuration = Logger.get(activity).configuration();
+        // The summary is a fixed address; configuration is only handed to the click listener.
+        G("support@app.example");
+        I = new ContactClickListener(context, activity, configuration, this);
+    }
+
+    public ContactPreference(Context context) {
+        this(context, null);
+    }
+}

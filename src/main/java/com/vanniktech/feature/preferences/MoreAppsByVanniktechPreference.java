@@ -1,0 +1,24 @@
+package com.vanniktech.feature.preferences;
+
+import navigation.OpenClickListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class MoreAppsByVanniktechPreference extends VanniktechPreference {
+    public MoreAppsByVanniktechPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        F("preferenceMoreAppsByDeveloper");
+        this.V = false;
+        H(context.getString(2131820948));
+        // Shares OpenClickListener with PrivacyPolicyPreference, which passes 0 where this passes
+        // 1.
+        this.I = new OpenClickListener(context, 1);
+
+    }
+
+    public MoreAppsByVanniktechPreference(Context context) {
+        this(context, null);
+    }
+}

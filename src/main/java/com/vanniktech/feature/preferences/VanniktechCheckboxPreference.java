@@ -1,0 +1,37 @@
+package com.vanniktech.feature.preferences;
+
+import app.actionsheet.ContextUtilsKt;
+
+import helpers.PreferenceHelpers;
+
+import app.util.Logger;
+
+import Z0.i_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.CheckBoxPreference;
+
+public class VanniktechCheckboxPreference extends CheckBoxPreference {
+    public VanniktechCheckboxPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        this.d0 = true;
+        this.e0 = false;
+    }
+
+    public VanniktechCheckboxPreference(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    public final void u(i_2 holder) {
+        super.u(holder);
+
+        // Runs after the superclass binding, so the theme colors override what it set. Runs on
+        // every bind, so reused rows pick up the current theme.
+        Context context = this.D;
+        PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
+    }
+}

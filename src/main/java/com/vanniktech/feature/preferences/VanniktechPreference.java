@@ -1,0 +1,49 @@
+package com.vanniktech.feature.preferences;
+
+import app.actionsheet.ContextUtilsKt;
+
+import helpers.PreferenceHelpers;
+
+import app.util.Logger;
+
+import Z0.i_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+
+public class VanniktechPreference extends Preference {
+    /**
+     * One container per preference instance; d is called on it right after the superclass w.
+     */
+    public final q7.b_2 disposables = new q7.b_2();
+
+    public VanniktechPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        this.d0 = true;
+        this.e0 = false;
+    }
+
+    public VanniktechPreference(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    public void u(i_2 holder) {
+        super.u(holder);
+
+        // Unlike the checkbox and category versions, this u is not final, so subclasses may
+        // override it. Colors are applied after the superclass binding.
+        Context context = this.D;
+        PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
+    }
+
+    @Override
+    public final void w() {
+        super.w();
+
+        this.disposables.d();
+    }
+}

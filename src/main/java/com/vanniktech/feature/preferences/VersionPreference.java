@@ -1,0 +1,34 @@
+package com.vanniktech.feature.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.util.Logger;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class VersionPreference extends VanniktechPreference {
+    public VersionPreference(Context context) {
+        this(context, (AttributeSet) null, 2, (DefaultConstructorMarker) null);
+    }
+
+    public VersionPreference(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
+        // When bit 2 of mask is set the attributes are dropped, so the one-argument constructor
+        // always passes null.
+        this(context, (mask & 2) != 0 ? null : attributeSet);
+    }
+
+    public VersionPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        F("preferenceVersion");
+        V = false;
+        // This block runs at most once per instance, because S is cleared before the two calls.
+        if (S) {
+            S = false;
+            r(I());
+            q();
+        }
+        Logger.of(context).appInfo().getClass();
+        H("Version 1.15.4");
+    }
+}

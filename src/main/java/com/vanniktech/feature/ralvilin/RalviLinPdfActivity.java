@@ -1,0 +1,109 @@
+package com.vanniktech.feature.ralvilin;
+
+import app.actionsheet.ThemeUpdater;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ActivityHelpers;
+
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.UnlimitedProductsKt;
+
+import app.theming.ThemingColorScheme;
+
+import app.util.AppWindowUtils;
+import app.util.Logger;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.rajat.pdfviewer.PdfRendererView;
+import com.vanniktech.ui.LinearLayout;
+import com.vanniktech.ui.Toolbar;
+
+import java.io.File;
+
+public final class RalviLinPdfActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // Without a path there is nothing to render, so the activity closes before any layout is
+        // inflated.
+        final String intentExtra = AppWindowUtils.getIntentExtra(intent, "arg-path");
+        if (intentExtra == null) {
+            finish();
+            return;
+        }
+        View inflate = getLayoutInflater().inflate(R.layout.activity_ralvilin_pdf, null, false);
+        // missingId is updated before each lookup, so the exception below names the view that was
+        // actually missing.
+        int missingId = R.id.pdf_view;
+        PdfRendererView pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(inflate, R.id.pdf_view);
+        if (pdfRendererView != null) {
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+            if (toolbar != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                ThemingColorScheme colorScheme = Logger.of(this).colorScheme(this);
+                linearLayout.setBackgroundColor(colorScheme.getPrimary());
+                setContentView(linearLayout);
+                v(toolbar);
+                getWindow().addFlags(128);
+                f.a_2 actionBar = q();
+                if (actionBar != null) {
+                    Intent intent2 = getIntent();
+                    ThemeUpdater.setTitle(actionBar, AppWindowUtils.getIntentExtra(intent2, "arg-title"));
+                }
+                f.a_2 actionBar2 = q();
+                // q() may return null; each action bar setting is guarded on its own.
+                if (actionBar2 != null) {
+                    actionBar2.r(ActivityHelpers.displayHomeAsUp(this));
+                }
+                f.a_2 actionBar3 = q();
+                if (actionBar3 != null) {
+                    actionBar3.q(ActivityHelpers.homeAsUpIndicator(this));
+                }
+                AppWindowUtils.applySystemBars(this, null, 3);
+                // The listener is set before the file is opened, so a render failure is logged
+                // together with its path. The other callbacks are deliberately empty.
+                pdfRendererView.setStatusListener(new PdfRendererView.a_2() {
+                    @Override
+                    public final void a(String str) {
+                    }
+
+                    @Override
+                    public final void b() {
+                    }
+
+                    @Override
+                    public final void onError(Throwable error) {
+                        RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(RalviLinPdfActivity.this);
+                        StringBuilder sb = new StringBuilder("Rendering pdf at ");
+                        sb.append(intentExtra);
+                        sb.append(" failed");
+                        dependencies.logger.log("PDF", sb.toString(), error);
+                    }
+                });
+                pdfRendererView.a(new File(intentExtra));
+                return;
+            }
+        }
+        // This is reached only when the PDF view or the toolbar is absent from the inflated
+        // layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Any other item is handed to the superclass; only this id closes the activity.
+        if (item.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(item);
+        }
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,1057 @@
+package com.vanniktech.ralvilin;
+
+import A7.q_2;
+
+import B2.w_2;
+
+import C.o_2;
+
+import C0.b0_2;
+
+import C2.s_2;
+
+import K7.h_2;
+import K7.i_2;
+
+import L7.D_2;
+import L7.p_2;
+import L7.v_2;
+import L7.x_2;
+
+import a8.k_2;
+
+import adapters.ConsumerAdapter;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.Vb;
+import com.google.android.gms.internal.ads.Wc;
+import com.google.android.gms.internal.ads.eh;
+import com.google.android.gms.internal.ads.hc;
+import com.google.android.gms.internal.ads.mm;
+import com.vanniktech.feature.ads.BannerView;
+import com.vanniktech.feature.billing.PurchaseInteractor;
+import com.vanniktech.feature.billing.PurchaseInteractors;
+import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
+import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+import com.vanniktech.ui.BottomNavigationView;
+import com.vanniktech.ui.Button;
+import com.vanniktech.ui.Toolbar;
+import com.vanniktech.ui.ViewFlipper;
+
+import core.AndroidExtensions;
+import core.AppDependencies;
+
+import databinding.ActivitySpeedReadingMainBinding;
+
+import formatting.NumberFormatter;
+
+import insertion.InsertionFunction;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import lambdas.ActivityConsumer;
+import lambdas.BannerConsumer;
+import lambdas.MapFunction;
+import lambdas.NavigationItemSelectedListener;
+
+import app.util.Logger;
+
+import mainscreen.DisplayedChildConsumer;
+import mainscreen.OffersHelperInitializer;
+import mainscreen.PurchaseInteractorInitializer;
+import mainscreen.SettingsResultCallback;
+
+import mime.MimeType;
+
+import n7.j_2;
+
+import offers.OffersHelper;
+
+import speedreadingcore.InsertionMapper;
+import speedreadingcore.SetTextSizeReference;
+import speedreadingcore.RalviLinComponent;
+import speedreadingcore.RalviLinComponents;
+import speedreadingcore.RalviLinFinishListener;
+import speedreadingcore.RalviLinText;
+import speedreadingcore.RalviLinTextListener;
+
+import textsize.TextSize;
+import textsize.TextSizeComparator;
+
+import theme.Theme;
+
+import uicore.ActionBarExtensions;
+import app.actionsheet.BaseActivity;
+import uicore.ChoiceDialog;
+import uicore.ChoiceItem;
+import uicore.ChoiceItemComparator;
+import uicore.ChoiceLayout;
+import uicore.ChoiceSelectedListener;
+import uicore.ContextExtensions;
+import uicore.DisplayedChildCallable;
+import uicore.Sharing;
+import uicore.ViewExtensions;
+
+import upsale.InsertionCallback;
+import upsale.MappingFunction;
+import upsale.Products;
+import upsale.UpsaleDialogConsumer;
+
+import w8.g;
+
+import z1.T_2;
+
+import z2.O0_2;
+import z2.P0_2;
+
+/**
+ * This is our main activity.
+ */
+public final class RalviLinMainActivity extends BaseActivity implements RalviLinTextListener, RalviLinFinishListener {
+  public static final int defaultIndex = 0;
+
+  /**
+   * Set only in onCreate. Every read in this class is guarded, and a read made before onCreate has
+   * bound the views reaches the throw that follows the null check.
+   */
+  public ActivitySpeedReadingMainBinding binding;
+  /**
+   * True when reading was running at onPause and should continue in onResume. It is saved and
+   * restored across recreation under the key "restartInOnResume".
+   */
+  public boolean restartInOnResume;
+
+  /**
+   * The lazy value is created on its first getValue() call, which happens in onCreate.
+   */
+  public final Object offersLazy = b0_2.m(i_2.NONE, new OffersHelperInitializer(this));
+
+  public final Object purchaseInteractorLazy = b0_2.m(i_2.NONE, new PurchaseInteractorInitializer(this));
+
+  /**
+   * Resubscribes the ads banner to purchase updates. This does nothing while the banner has no
+   * child views. The subscription is held by the banner's own composite disposable, not by the
+   * activity's disposables.
+   */
+  public final void onResumeAdsBanner() {
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    if (_binding == null) {
+       k_2.k("binding");
+       throw null;
+    }
+
+    PurchaseInteractor _purchaseInteractor = (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue();
+    BannerView _adsBanner = _binding.adsBanner;
+    k_2.e(_purchaseInteractor, "purchaseInteractor");
+    if (_adsBanner.getChildCount() > 0) {
+      q7.b_2 _compositeDisposable = _adsBanner.getCompositeDisposable();
+
+      j_2 _purchases = _purchaseInteractor.purchases();
+      p7.b_2 _mainThread = p7.a_2.a();
+
+      F.b_2.n(_compositeDisposable, F.b_2.p(new B7.j_2<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
+    }
+  }
+
+  /**
+   * Picks the subtitle from the visible page, checking insertion first, then history, then special
+   * words. When none of them is visible, null is passed. Nothing happens when there is no action
+   * bar.
+   */
+  public final void updateSubtitle() {
+    f.a_2 _support;
+    _support = super.q();
+
+    if (_support != null) {
+      String _title = null;
+      ActivitySpeedReadingMainBinding _binding = this.binding;
+      if (_binding == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      boolean _isRalviLinTextVisible = _binding.ralviLinInsertion.getVisibility() == 0;
+      if (_isRalviLinTextVisible) {
+        // This is the same string resource as bottom navigation item 1 added in onCreate, so keep
+        // the two in sync.
+        int _menuItemName = 2131821037;
+        _title = this.getString(_menuItemName);
+      } else {
+        boolean _isLayoutVisible;
+
+        ActivitySpeedReadingMainBinding _binding2 = this.binding;
+        if (_binding2 == null) {
+          k_2.k("binding");
+          throw null;
+        }
+
+        _isLayoutVisible = _binding2.ralviLinHistory.getVisibility() == 0;
+        if (_isLayoutVisible) {
+          // This is the same string resource as bottom navigation item 2.
+          int _menuItemLayout = 2131821011;
+          _title = this.getString(_menuItemLayout);
+        } else {
+          ActivitySpeedReadingMainBinding _binding3 = this.binding;
+          if (_binding3 == null) {
+            k_2.k("binding");
+            throw null;
+          }
+
+          _isLayoutVisible = _binding3.ralviLinSpecialWords.getVisibility() == 0;
+          if (_isLayoutVisible) {
+            // This is the same string resource as bottom navigation item 3.
+            int _menuItemSpecialWords = 2131821042;
+            _title = this.getString(_menuItemSpecialWords);
+          }
+        }
+      }
+
+      _support.t(_title);
+    }
+  }
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    P0_2 _instance = P0_2.c();
+
+    // Initializes the Mobile Ads SDK unless it is already initializing or initialized.
+    initialization:
+    {
+      synchronized (_instance.a) {
+        if (_instance.c) {
+          break initialization;
+        }
+        if (_instance.d) {
+          break initialization;
+        }
+        _instance.c = true;
+      }
+      synchronized (_instance.e) {
+        try {
+          _instance.b(this);
+          _instance.f.k3(new O0_2(_instance));
+          _instance.f.U0(new eh());
+          _instance.g.getClass();
+          _instance.g.getClass();
+        } catch (RemoteException e) {
+          D2.n_2.h("MobileAdsSettingManager initialization failed", e);
+        }
+        hc.a(this);
+        // Makes sure that at most one of the background path or the calling-thread path below
+        // runs.
+        boolean _runningOnBackgroundThread = false;
+        if ((Boolean) Wc.a.c()) {
+          Vb _flag = hc.Ka;
+          boolean _initializerConfig = (Boolean) z2.r_2.d.c.a(_flag);
+          if (_initializerConfig) {
+            D2.n_2.b("Initializing on bg thread");
+            D2.c_2.a.execute(new s_2(_instance, 3, this));
+            _runningOnBackgroundThread = true;
+          }
+        }
+
+        if (!_runningOnBackgroundThread) {
+          boolean _initializerConfig2 = (Boolean) Wc.b.c();
+          if (_initializerConfig2) {
+            Vb _flag2 = hc.Ka;
+            boolean _initializerConfig3 = (Boolean) z2.r_2.d.c.a(_flag2);
+            if (_initializerConfig3) {
+              D2.c_2.b.execute(new mm(_instance, 4, this));
+            } else {
+              D2.n_2.b("Initializing on calling thread");
+              _instance.a(this);
+            }
+          } else {
+            D2.n_2.b("Initializing on calling thread");
+            _instance.a(this);
+          }
+        }
+      }
+    }
+
+    View _view = this.getLayoutInflater().inflate(2131427361, null, false);
+    ActivitySpeedReadingMainBinding _inflated = null;
+    // Updated before each lookup so that the exception below names the first view that was not
+    // found.
+    int _missingViewId = 2131230814;
+    BannerView _adsBannerView = (BannerView) T_2.d(_view, 2131230814);
+    if (_adsBannerView != null) {
+      _missingViewId = 2131230824;
+      BottomNavigationView _bottomNavigationView = (BottomNavigationView) T_2.d(_view, 2131230824);
+      if (_bottomNavigationView != null) {
+        _missingViewId = 2131231275;
+        RalviLinHistoryView _historyView = (RalviLinHistoryView) T_2.d(_view, 2131231275);
+        if (_historyView != null) {
+          _missingViewId = 2131231276;
+          RalviLinInsertionView _insertionView = (RalviLinInsertionView) T_2.d(_view, 2131231276);
+          if (_insertionView != null) {
+            _missingViewId = 2131231277;
+            RalviLinLayoutView _layoutView = (RalviLinLayoutView) T_2.d(_view, 2131231277);
+            if (_layoutView != null) {
+              _missingViewId = 2131231278;
+              RalviLinSpecialWordsView _specialWordsView = (RalviLinSpecialWordsView) T_2.d(_view, 2131231278);
+              if (_specialWordsView != null) {
+                _missingViewId = 2131231353;
+                Toolbar _toolbarView = (Toolbar) T_2.d(_view, 2131231353);
+                if (_toolbarView != null) {
+                  _missingViewId = 2131231380;
+                  ViewFlipper _flipperView = (ViewFlipper) T_2.d(_view, 2131231380);
+                  if (_flipperView != null) {
+                    _inflated = new ActivitySpeedReadingMainBinding((LinearLayout) _view, _adsBannerView, _bottomNavigationView,
+                        _historyView, _insertionView, _layoutView, _specialWordsView, _toolbarView, _flipperView);
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    if (_inflated == null) {
+      String _resourceName = _view.getResources().getResourceName(_missingViewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(_resourceName));
+    }
+    this.binding = _inflated;
+
+    Theme _useTheme = AppDependencies.from(this).theme(this);
+    ActivitySpeedReadingMainBinding _binding2 = this.binding;
+    if (_binding2 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    View _root = _binding2.root;
+    k_2.d(_root, "getRoot(...)");
+    int _colorBackground = _useTheme.backgroundColor();
+    _root.setBackgroundColor(_colorBackground);
+
+    ActivitySpeedReadingMainBinding _binding3 = this.binding;
+    if (_binding3 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    this.setContentView(_binding3.root);
+
+    ActivitySpeedReadingMainBinding _binding4 = this.binding;
+    if (_binding4 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    this.v(_binding4.ralviLinToolbar);
+
+    f.a_2 _actionBar;
+    _actionBar = super.q();
+    if (_actionBar != null) {
+      int _titleResId = 2131820998;
+      String _title = this.getString(_titleResId);
+      ActionBarExtensions.setTitle(_actionBar, _title);
+    }
+
+    f.a_2 _actionBar2;
+    _actionBar2 = super.q();
+    if (_actionBar2 != null) {
+      _actionBar2.m(false);
+    }
+
+    ActivitySpeedReadingMainBinding _binding5 = this.binding;
+    if (_binding5 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    // Item ids 1, 2 and 3 are added below. onResult selects id 1 to return to the first item.
+    AndroidExtensions.setUp(this, _binding5.ralviLinBottomNavigation, 1);
+
+    ActivitySpeedReadingMainBinding _binding6 = this.binding;
+    if (_binding6 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    int _menuItemName = 2131821037;
+    int _menuItemIcon = 2131165468;
+    _binding6.ralviLinBottomNavigation.getMenu().add(0, 1, 0, _menuItemName).setIcon(_menuItemIcon);
+
+    ActivitySpeedReadingMainBinding _binding7 = this.binding;
+    if (_binding7 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    _menuItemName = 2131821011;
+    int _menuItemIcon2 = 2131165414;
+    _binding7.ralviLinBottomNavigation.getMenu().add(0, 2, 0, _menuItemName).setIcon(_menuItemIcon2);
+
+    ActivitySpeedReadingMainBinding _binding8 = this.binding;
+    if (_binding8 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    _menuItemName = 2131821042;
+    int _menuItemIcon3 = 2131165498;
+    _binding8.ralviLinBottomNavigation.getMenu().add(0, 3, 0, _menuItemName).setIcon(_menuItemIcon3);
+
+    ActivitySpeedReadingMainBinding _binding9 = this.binding;
+    if (_binding9 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    _binding9.ralviLinBottomNavigation.setOnItemSelectedListener(new NavigationItemSelectedListener(this));
+
+    // o_2.a is only reached on API level 26 and above.
+    if (Build.VERSION.SDK_INT >= 26) {
+      Window _window = this.getWindow();
+      View _decorView = _window.getDecorView();
+      o_2.a(_decorView);
+    }
+
+    Window _window2 = this.getWindow();
+    int _windowFlags = 128;
+    _window2.addFlags(_windowFlags);
+
+    // Must run after binding is set. Before that, updateSubtitle would reach its throw.
+    this.updateSubtitle();
+
+    q7.b_2 _disposables = this.disposables;
+    OffersHelper _offersHelper = (OffersHelper) ((h_2) this.offersLazy).getValue();
+
+    ActivitySpeedReadingMainBinding _binding10 = this.binding;
+    if (_binding10 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    // The offers subscription is held in the activity's disposables.
+    F.b_2.n(_disposables,
+        _offersHelper.bind(this, _binding10.adsBanner,
+            (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue(),
+            RalviLinComponents.from(this).unlimitedColors, RalviLinComponents.from(this).unlimitedVectorIcons));
+
+    q7.b_2 _disposables2 = this.disposables;
+    PurchaseInteractor _pi = (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue();
+
+    // Lets the upsale consumer run onResumeAdsBanner again.
+    ResumeAdsBannerCallback _onResumeAdsBanner = new ResumeAdsBannerCallback(0, this, RalviLinMainActivity.class, "onResumeAdsBanner", "onResumeAdsBanner()V", 0);
+
+    Products _products = RalviLinComponents.products;
+    k_2.e(_pi, "purchaseInteractor");
+    int _durationCompanion = j8.a_2.G;
+    j8.c_2 _days = j8.c_2.DAYS;
+    // Thresholds in ascending order: 2, 14, 30, 60 and 120 days.
+    List _thresholds = p_2.o(new j8.a_2[]{
+        new j8.a_2(w_2.w(2, _days)),
+        new j8.a_2(w_2.w(14, _days)),
+        new j8.a_2(w_2.w(30, _days)),
+        new j8.a_2(w_2.w(60, _days)),
+        new j8.a_2(w_2.w(120, _days))});
+
+    g _now = AppDependencies.from(this).clock().a();
+    g.a_2 _instantCompanion = g.Companion;
+    long _firstInstallTime = AndroidExtensions.packageInfo(this).firstInstallTime;
+    _instantCompanion.getClass();
+    // Elapsed time from the first install time to now, compared against the thresholds below.
+    long _sinceInstall = _now.e(g.a_2.a(_firstInstallTime));
+
+    // Index of the first threshold that the time since installation has reached, or -1.
+    Iterator _iterator = _thresholds.iterator();
+    int _index = 0;
+    while (true) {
+      if (!_iterator.hasNext()) {
+        _index = -1;
+        break;
+      }
+      if (j8.a_2.g(_sinceInstall, ((j8.a_2) _iterator.next()).D) >= 0) {
+        break;
+      }
+      _index++;
+    }
+
+    // This is added to the activity's disposables below even when nothing has been subscribed to
+    // it.
+    q7.b_2 _upsaleDisposables = new q7.b_2();
+    if (_index >= 0) {
+      String _sharedPreferencesKey = a2.o_2.e("seen-upsale-dialog", _index);
+      SharedPreferences sharedPreferences = this.getSharedPreferences(Z0.g.a(this), 0);
+
+      // The consumer is subscribed only while the flag stored under this key is false. It receives
+      // the preferences and the key.
+      if (!sharedPreferences.getBoolean(_sharedPreferencesKey, false)) {
+        boolean _showUnlimitedPopup = _products != null;
+
+        // When products exist, a new interactor tied to _upsaleDisposables replaces the lazy one
+        // for this subscription.
+        if (_showUnlimitedPopup) {
+          _pi = PurchaseInteractors.create(this, _upsaleDisposables);
+        }
+
+        j_2 _purchases = _pi.purchases();
+        p7.b_2 _mainThread = p7.a_2.a();
+        B7.j_2 _observedPurchases = new B7.j_2<>(_purchases, _mainThread);
+        F.b_2.n(_upsaleDisposables, F.b_2.p(_observedPurchases,
+            new UpsaleDialogConsumer(sharedPreferences, _sharedPreferencesKey, this, _upsaleDisposables, _pi, _showUnlimitedPopup, _products, _onResumeAdsBanner)));
+      }
+    }
+    F.b_2.n(_disposables2, _upsaleDisposables);
+
+    ActivitySpeedReadingMainBinding _binding11 = this.binding;
+    if (_binding11 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    _binding11.ralviLinHistory.setUp(this);
+
+    q7.b_2 _disposables5 = this.disposables;
+    ActivitySpeedReadingMainBinding _binding12 = this.binding;
+    if (_binding12 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    RalviLinInsertionView _ralviLinInsertion = _binding12.ralviLinInsertion;
+    // Texts from textSubject and texts produced on debounced button clicks are merged, so both go
+    // through the same mapping and callback.
+    A7.s_2 _debounceClicks = ViewExtensions.debounceClicks(_ralviLinInsertion.binding.ralviLinButton);
+    InsertionFunction _insertionFunction = new InsertionFunction(1, _ralviLinInsertion);
+    MappingFunction _mappingFunction = new MappingFunction(1, _insertionFunction);
+    q_2 _clickedTexts = new q_2<>(_debounceClicks, _mappingFunction);
+    I7.b_2<RalviLinText> _texts = _ralviLinInsertion.textSubject;
+    _texts.getClass();
+    n7.e_2 _mergedTexts = n7.e_2.f(_texts, _clickedTexts);
+    InsertionMapper _insertionMapper = new InsertionMapper(_ralviLinInsertion);
+    MapFunction _mapFunction = new MapFunction(4, _insertionMapper);
+    _mergedTexts.getClass();
+    A7.s_2 _observedTexts = new q_2<>(_mergedTexts, _mapFunction).h(p7.a_2.a());
+    InsertionCallback _insertionCallback = new InsertionCallback(1, _ralviLinInsertion);
+    ConsumerAdapter _consumerAdapter = new ConsumerAdapter(2, _insertionCallback);
+    F.b_2.n(_disposables5, F.b_2.q(new A7.g<>(_observedTexts, _consumerAdapter), new ActivityConsumer(1, this)));
+
+    q7.b_2 _disposables6 = this.disposables;
+    ActivitySpeedReadingMainBinding _binding14 = this.binding;
+    if (_binding14 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    ViewFlipper _ralviLinViewFlipper = _binding14.ralviLinViewFlipper;
+    DisplayedChildCallable _displayedChild = new DisplayedChildCallable(_ralviLinViewFlipper);
+    A7.n_2 _currentChild = new A7.n_2<>(_displayedChild);
+    I7.b_2<Integer> _childChanges = _ralviLinViewFlipper.displayedChildState;
+    _childChanges.getClass();
+    // Order matters here: the current displayed child is listed before the stream of later
+    // changes.
+    n7.g[] _sources = {_currentChild, _childChanges};
+    F.b_2.n(_disposables6,
+        F.b_2.q(new A7.d_2<>(new A7.m_2<>(_sources), n7.d_2.a, E7.c_2.BOUNDARY).h(p7.a_2.a()),
+            new DisplayedChildConsumer(this)));
+
+    Intent currentIntent = getIntent();
+    boolean processingMessage = this.handleIncomingIntent(currentIntent);
+    // A handled intent is cleared so that a later getIntent() does not return the same share
+    // again.
+    if (processingMessage) {
+      this.setIntent(null);
+    }
+
+    // After recreation, reading restarts by clicking the start button, but only if the button is
+    // enabled.
+    if ((savedInstanceState != null) && (savedInstanceState.getBoolean("restartInOnResume"))) {
+      ActivitySpeedReadingMainBinding _binding15 = this.binding;
+      if (_binding15 == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      Button _ralviLinButton = _binding15.ralviLinInsertion.binding.ralviLinButton;
+      boolean _cEnabled = _ralviLinButton.isEnabled();
+      if (_cEnabled) {
+        _ralviLinButton.performClick();
+      }
+    }
+  }
+
+  @Override public final boolean onCreateOptionsMenu(Menu menu) {
+    k_2.e(menu, "menu");
+
+    MenuInflater _aMenuInflater = this.getMenuInflater();
+    int _menuResource = 2131558402;
+    _aMenuInflater.inflate(_menuResource, menu);
+
+    ViewExtensions.updateMenuColors(menu, this);
+
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    this.handleIncomingIntent(intent);
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    k_2.e(item, "item");
+
+    int clickedMenuId = item.getItemId();
+    boolean itemSelected = true;
+    // Opens settings. SettingsResultCallback receives the result.
+    if (clickedMenuId == 2131231074) {
+      RalviLinComponent _component = RalviLinComponents.from(this);
+      SettingsResultCallback _callback = new SettingsResultCallback(this);
+      G.k_2.i(_component.settings, this, _callback);
+    } else if (clickedMenuId == 2131231075) {
+      ActivitySpeedReadingMainBinding _binding = this.binding;
+      if (_binding == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      RalviLinLayoutView _ralviLinLayout = _binding.ralviLinLayout;
+      // The overlay is shown before the size dialog opens.
+      _ralviLinLayout.showOverlay();
+      Context _context = _ralviLinLayout.getContext();
+      k_2.d(_context, "getContext(...)");
+      BaseActivity activity = ContextExtensions.requireActivity(_context);
+
+      RalviLinComponent _component = RalviLinComponents.from(activity);
+      TextSize.Defaults _textSizeCompanion = TextSize.Companion;
+      TextSize _currentTextSize = _component.preferences.textSize();
+      _textSizeCompanion.getClass();
+      List _ralviLinTextSizes = D5.F_2.h(_currentTextSize);
+
+      // Fixed size choices, appended after the current size list below.
+      Iterable _floatSizes = p_2.o(new Float[]{16.0F, 20.0F, 25.0F, 30.0F, 35.0F, 45.0F, 50.0F});
+      ArrayList _customTextSizes = new ArrayList<>(L7.q_2.t(_floatSizes, 10));
+      for (Number number : (Iterable<Number>) _floatSizes) {
+        float _floatValue = number.floatValue();
+        _customTextSizes.add(new TextSize(_floatValue, false));
+      }
+
+      // Entries from the current size list come first, so when a size value is equal, the fixed
+      // entry is the one dropped. For example, with a current size of 20.0, the fixed 20.0 entry
+      // is dropped.
+      ArrayList allTextSizes = v_2.M(_ralviLinTextSizes, _customTextSizes);
+
+      // Keeps only the first text size for every size value.
+      HashSet _seenSizes = new HashSet<>();
+      ArrayList _uniqueTextSizes = new ArrayList<>();
+      for (Object _textSize : allTextSizes) {
+        if (_seenSizes.add(((TextSize) _textSize).size)) {
+          _uniqueTextSizes.add(_textSize);
+        }
+      }
+
+      // Sorting happens after deduplication.
+      Iterable _unique = v_2.R(_uniqueTextSizes, new TextSizeComparator<>());
+
+      SetTextSizeReference _setTextSize = new SetTextSizeReference(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
+
+      String _defaultLabel = activity.getString(2131821072);
+      k_2.d(_defaultLabel, "getString(...)");
+
+      ArrayList ralviLinTextSizesMapCollection = new ArrayList<>(L7.q_2.t(_unique, 10));
+      for (TextSize ralviLinTextSize : (Iterable<TextSize>) _unique) {
+        float _ralviLinTextSizeSize = ralviLinTextSize.size;
+        String ralviLinTextSizeLabel = NumberFormatter.format((double) _ralviLinTextSizeSize, 2);
+        ralviLinTextSizesMapCollection.add(new ChoiceItem(_ralviLinTextSizeSize, ralviLinTextSizeLabel, ralviLinTextSize.isNew));
+      }
+
+      // Items are ordered by ChoiceItemComparator. A selection reaches setTextSize on the layout
+      // view.
+      ChoiceDialog.show(activity, _defaultLabel, v_2.N(ralviLinTextSizesMapCollection, ChoiceItemComparator.INSTANCE),
+          new ChoiceSelectedListener(_setTextSize, activity), ChoiceLayout.STAGGERED);
+    } else {
+      itemSelected = super.onOptionsItemSelected(item);
+    }
+    return itemSelected;
+  }
+
+  /**
+   * Reading counts as running only on the second page while the speed control is not selected. In
+   * that case the overlay is shown as well.
+   */
+  @Override public final void onPause() {
+    super.onPause();
+
+    boolean restartOnResume;
+    if (this.isShowingSecondPage()) {
+      ActivitySpeedReadingMainBinding _binding = this.binding;
+      if (_binding == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      boolean _isPaused = _binding.ralviLinLayout.binding.ralviLinLayoutRamSpeed.isSelected();
+      restartOnResume = !_isPaused;
+    } else {
+      restartOnResume = false;
+    }
+    this.restartInOnResume = restartOnResume;
+
+    if (restartOnResume) {
+      ActivitySpeedReadingMainBinding _binding2 = this.binding;
+      if (_binding2 == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      _binding2.ralviLinLayout.showOverlay();
+    }
+  }
+
+  @Override
+  public final boolean onPrepareOptionsMenu(Menu menu) {
+    k_2.e(menu, "menu");
+
+    int _menuItemStyleId = 2131231075;
+    // The second page means any displayed child index above 0.
+    menu.findItem(_menuItemStyleId).setVisible(this.isShowingSecondPage());
+
+    return super.onPrepareOptionsMenu(menu);
+  }
+
+  @Override
+  public final void onRestoreInstanceState(Bundle savedInstanceState) {
+    k_2.e(savedInstanceState, "savedInstanceState");
+    super.onRestoreInstanceState(savedInstanceState);
+
+    // Restoring the flag lets onResume continue reading after recreation.
+    this.restartInOnResume = savedInstanceState.getBoolean("restartInOnResume");
+  }
+
+  @Override public final void onResume() {
+    super.onResume();
+
+    this.onResumeAdsBanner();
+
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    if (_binding == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    boolean showLinesInVisibleArea = RalviLinComponents.from(this).preferences.showReadingLines();
+    _binding.ralviLinLayout.setShowReadingLines(showLinesInVisibleArea);
+
+    // The flag is cleared before scheduling, so a later resume schedules again only if onPause
+    // sets it anew.
+    boolean _restartOnResume = this.restartInOnResume;
+    if (_restartOnResume) {
+      this.restartInOnResume = false;
+
+      ActivitySpeedReadingMainBinding _binding2 = this.binding;
+      if (_binding2 == null) {
+        k_2.k("binding");
+        throw null;
+      }
+      _binding2.ralviLinLayout.scheduleNextWord();
+    }
+  }
+
+  @Override public final void onSaveInstanceState(Bundle outState) {
+    k_2.e(outState, "outState");
+    super.onSaveInstanceState(outState);
+
+    boolean _restartOnResume = this.restartInOnResume;
+    outState.putBoolean("restartInOnResume", _restartOnResume);
+  }
+
+  /**
+   * Switches the bottom navigation to item 1 first, then shows the text in the insertion view.
+   */
+  @Override public final void onResult(RalviLinText ralviLinText) {
+    k_2.e(ralviLinText, "ralviLinText");
+
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    if (_binding == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    BottomNavigationView _bottomNavigation = _binding.ralviLinBottomNavigation;
+    _bottomNavigation.setSelectedItemId(1);
+
+    ActivitySpeedReadingMainBinding _binding2 = this.binding;
+    if (_binding2 == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    RalviLinInsertionView _ralviLinInsertion = _binding2.ralviLinInsertion;
+    _ralviLinInsertion.showRalviLinText(ralviLinText, true);
+  }
+
+  @Override public final void onFinished() {
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    if (_binding == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    // Returns the flipper to its first child when reading ends.
+    _binding.ralviLinViewFlipper.showFirstChild();
+  }
+
+  /**
+   * Both checks below run independently. Each needs its own request code together with the
+   * matching result code.
+   */
+  @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    String ralviLinTextId = null;
+    if (_binding == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    RalviLinInsertionView _ralviLinInsertion = _binding.ralviLinInsertion;
+    _ralviLinInsertion.getClass();
+
+    Uri uriToSpeedRead;
+    if (data != null) {
+      uriToSpeedRead = data.getData();
+    } else {
+      uriToSpeedRead = null;
+    }
+
+    if (requestCode == 369 && resultCode == -1 && uriToSpeedRead != null) {
+      _ralviLinInsertion.speedReadFromUri(uriToSpeedRead);
+    }
+
+    if (data != null) {
+      ralviLinTextId = AndroidExtensions.getStringExtraOrNull(data, "result-speed-reading-text-id");
+    }
+
+    // A text id that is not found is ignored.
+    if (resultCode == -1 && requestCode == 372 && ralviLinTextId != null) {
+      RalviLinText textInputRalviLinText = RalviLinComponents.from(this).ralviLinTexts.find(ralviLinTextId);
+      if (textInputRalviLinText != null) {
+        this.onResult(textInputRalviLinText);
+      }
+    }
+  }
+
+  /**
+   * Returns true only when a share payload was built and handed to the insertion view.
+   */
+  public final boolean handleIncomingIntent(Intent intent) {
+    Sharing _sharePayload = null;
+
+    if (intent != null) {
+      Logger logger = AppDependencies.from(this).logger();
+      k_2.e(logger, "logger");
+
+      String _type = intent.getType();
+      MimeType.Companion.getClass();
+      MimeType _mimeType = MimeType.Lookup.fromValue(_type);
+
+      // An unknown MIME type is only logged. Processing continues with _mimeType null, which rules
+      // out the file branches below.
+      if (_type != null && _mimeType == null) {
+        String unknownMimeTypeMessage = "Can't find a MimeType for ".concat(_type);
+        logger.log("MimeType", unknownMimeTypeMessage, new UnsupportedOperationException(unknownMimeTypeMessage));
+      }
+
+      boolean _isSend = "android.intent.action.SEND".equals(intent.getAction());
+      List _historyUris = x_2.D;
+
+      if (_isSend) {
+        Parcelable _extra = intent.getParcelableExtra("android.intent.extra.STREAM");
+        Uri _stream = (Uri) (!(_extra instanceof Uri) ? null : _extra);
+
+        Uri _sharedFile;
+        // The stream counts as a file only for types in FILE_TYPES. Otherwise the list falls back
+        // to _historyUris, while the raw stream is still passed on.
+        if (_mimeType != null && MimeType.FILE_TYPES.contains(_mimeType)) {
+          _sharedFile = _stream;
+        } else {
+          _sharedFile = null;
+        }
+        List _sharedFiles = _sharedFile != null ? D5.F_2.h(_sharedFile) : _historyUris;
+
+        String _sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+        // The stream is treated as a zip only for the ZIP type.
+        Uri _zipFile = _mimeType == MimeType.ZIP ? _stream : null;
+
+        _sharePayload = new Sharing(_sharedFiles, _sharedText, _zipFile, _stream, null, 16);
+      } else if ("android.intent.action.SEND_MULTIPLE".equals(intent.getAction())) {
+        ClipData _clipData = intent.getClipData();
+
+        List _sharedImages;
+        // URIs come from the clip data in item order. Without clip data, the intent data URI is
+        // used. Without either, _historyUris is used.
+        if (_clipData != null) {
+          f8.g clipDataIndices = f8.j_2.z(0, _clipData.getItemCount());
+          ArrayList clipDataUris = new ArrayList<>(L7.q_2.t(clipDataIndices, 10));
+          _sharedImages = clipDataUris;
+
+          Iterator iterator = clipDataIndices.iterator();
+          while (((f8.h_2) iterator).F) {
+            int clipDataIndex = ((D_2) iterator).a();
+            clipDataUris.add(_clipData.getItemAt(clipDataIndex).getUri());
+          }
+        } else {
+          Uri _dataUri = intent.getData();
+          if (_dataUri != null) {
+            _sharedImages = D5.F_2.h(_dataUri);
+          } else {
+            _sharedImages = _historyUris;
+          }
+        }
+
+        // For any type outside FILE_TYPES, the collected URIs are discarded.
+        if (_mimeType == null || !MimeType.FILE_TYPES.contains(_mimeType)) {
+          _sharedImages = null;
+        }
+
+        List _sharedUris = _sharedImages == null ? _historyUris : _sharedImages;
+
+        _sharePayload = new Sharing(_sharedUris, null, null, null, null, 30);
+      } else if ("android.intent.action.VIEW".equals(intent.getAction())) {
+        // Geo URIs carry the coordinates in the scheme-specific part or in the q= parameter.
+        Uri _schemeData = intent.getData();
+        String schemeString = _schemeData != null ? _schemeData.getScheme() : null;
+
+        Uri _hostData = intent.getData();
+        String[] _schemeAndHost = {schemeString, _hostData != null ? _hostData.getHost() : null};
+
+        // Either the scheme or the host equal to "geo" matches. Null parts are skipped.
+        LinkedHashSet schemes = new LinkedHashSet<>();
+        for (int i = 0; i < 2; i++) {
+          String _part = _schemeAndHost[i];
+          if (_part != null) {
+            schemes.add(_part);
+          }
+        }
+
+        if (schemes.contains("geo")) {
+          Uri _geoUri = intent.getData();
+
+          String locationSearchString;
+          // Cut at the first '?': "48.85,2.35?z=10" becomes "48.85,2.35".
+          if (_geoUri != null && (locationSearchString = _geoUri.getEncodedSchemeSpecificPart()) != null) {
+            int _length = locationSearchString.length();
+            for (int i = 0; i < _length; i++) {
+              if (locationSearchString.charAt(i) == '?') {
+                locationSearchString = locationSearchString.substring(0, i);
+                k_2.d(locationSearchString, "substring(...)");
+                break;
+              }
+            }
+          } else {
+            locationSearchString = null;
+          }
+
+          Uri _geoQueryUri = intent.getData();
+          String queryString;
+          String _locationParamString;
+          if (_geoQueryUri != null && (queryString = _geoQueryUri.getEncodedQuery()) != null) {
+            _locationParamString = i8.v_2.R(queryString, "q=");
+          } else {
+            _locationParamString = null;
+          }
+
+          // The scheme part is tried before the query value. The first candidate with both
+          // coordinates valid is used, and the loop stops.
+          Iterator iterator = p_2.o(new String[]{locationSearchString, _locationParamString}).iterator();
+          while (iterator.hasNext()) {
+            String locationsStartString = (String) iterator.next();
+
+            List locationsSearchQueryStrings;
+            if (locationsStartString != null) {
+              locationsSearchQueryStrings = i8.v_2.V(locationsStartString, new String[]{","});
+            } else {
+              locationsSearchQueryStrings = null;
+            }
+
+            String lat;
+            Double latDouble;
+            // A missing part or a null parse result rejects the candidate.
+            if (locationsSearchQueryStrings != null && (lat = (String) v_2.F(0, locationsSearchQueryStrings)) != null) {
+              latDouble = i8.s_2.o(lat);
+            } else {
+              latDouble = null;
+            }
+
+            String lng;
+            Double longDouble;
+            if (locationsSearchQueryStrings != null && (lng = (String) v_2.F(1, locationsSearchQueryStrings)) != null) {
+              longDouble = i8.s_2.o(lng);
+            } else {
+              longDouble = null;
+            }
+
+            // Both ranges are inclusive. For example, "91,10" fails on latitude and the next
+            // candidate is tried.
+            if (latDouble != null && latDouble >= -90.0 && latDouble <= 90.0
+                && longDouble != null && longDouble >= -180.0 && longDouble <= 180.0) {
+              Location location = new Location("sharing");
+              location.setLatitude(latDouble);
+              location.setLongitude(longDouble);
+              K7.A_2 _unit = K7.A_2.a;
+
+              _sharePayload = new Sharing(null, null, null, null, location, 15);
+              break;
+            }
+          }
+        }
+      }
+    }
+
+    if (_sharePayload != null) {
+      ActivitySpeedReadingMainBinding _binding2 = this.binding;
+      if (_binding2 == null) {
+        k_2.k("binding");
+        throw null;
+      }
+
+      _binding2.ralviLinInsertion.setSharing(_sharePayload);
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * True for any displayed child index above 0.
+   */
+  public final boolean isShowingSecondPage() {
+    ActivitySpeedReadingMainBinding _binding = this.binding;
+    if (_binding == null) {
+      k_2.k("binding");
+      throw null;
+    }
+
+    int _displayedChild = _binding.ralviLinViewFlipper.getDisplayedChild();
+
+    return _displayedChild > 0;
+  }
+}

@@ -1,0 +1,23 @@
+package com.vanniktech.ralvilin;
+
+import K7.A_2;
+
+import a8.j_2;
+
+/**
+ * Callable wrapper around onResumeAdsBanner, passed to the upsale dialog consumer in onCreate.
+ */
+public final class ResumeAdsBannerCallback extends j_2 implements Z7.a_2 {
+
+    @Override
+    public final Object a() {
+        RalviLinMainActivity activity = (RalviLinMainActivity) E;
+        int index = RalviLinMainActivity.defaultIndex;
+        activity.onResumeAdsBanner();
+        return A_2.a;
+    }
+
+    public ResumeAdsBannerCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,37 @@
+package com.vanniktech.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import app.theming.ThemingColorScheme;
+
+import u3.d_2;
+
+import uikit.TintLists;
+
+import app.util.Logger;
+
+public final class BottomNavigationView extends d_2 {
+    public BottomNavigationView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        setLabelVisibilityMode(1);
+        setElevation(context.getResources().getDimension(2131099808));
+        // Without a color scheme the view keeps its default colors.
+        ThemingColorScheme style = Logger.schemeOf(this);
+        if (style != null) {
+            int backgroundColor = style.palette.navigationBar.forMode(style.isNight);
+            int textColor = style.getText();
+            int secondaryTextColor = style.getSecondaryText();
+            int rippleColor = style.getRipple();
+            // Checked items use the text color and all others the secondary text color. Icons and
+            // labels share this list.
+            ColorStateList itemTint = TintLists.stateList(android.R.attr.state_checked, textColor, secondaryTextColor);
+            setItemIconTintList(itemTint);
+            setItemRippleColor(TintLists.solid(rippleColor));
+            setItemTextColor(itemTint);
+            setBackgroundColor(backgroundColor);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.vanniktech.ui;
+
+import C0.P_2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.theming.ThemingColorScheme;
+
+import app.actionsheet.ColorMath;
+import uikit.TintLists;
+
+import app.util.Logger;
+
+public final class Button extends MaterialButton {
+  public Button(final Context context, final AttributeSet attrs) {
+    super(context, attrs, 2130903842);
+    ThemingColorScheme colorScheme = Logger.schemeOf(this);
+    // Without a color scheme the default button styling stays.
+    if (colorScheme != null) {
+      int surfaceColor = colorScheme.getSurface();
+      int pressedBackgroundColor = colorScheme.getDimmedColor(surfaceColor);
+      int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
+      // Disabled content uses the palette shade of the surface at 60% alpha.
+      int darkVariant = ColorMath.withAlpha(colorScheme.palette.shade(surfaceColor, colorScheme.isNight), 0.6F);
+      int rippleColor = colorScheme.getRipple();
+      // The background switches on the enabled state: surface color versus the dimmed surface
+      // color.
+      ColorStateList backgroundTint = TintLists.stateList(android.R.attr.state_enabled, surfaceColor, pressedBackgroundColor);
+      P_2.d_2.q(this, backgroundTint);
+      ColorStateList contentTint = TintLists.stateList(android.R.attr.state_enabled, contrastColor, darkVariant);
+      setTextColor(contentTint);
+      setIconTint(contentTint);
+      setRippleColor(TintLists.solid(rippleColor));
+    }
+  }
+}

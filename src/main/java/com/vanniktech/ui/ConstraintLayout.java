@@ -1,0 +1,72 @@
+package com.vanniktech.ui;
+
+import K7.j_2;
+
+import L7.v_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import app.actionsheet.EdgeToEdgeKt;
+import uikit.InsetSurface;
+import uikit.InsetTarget;
+import uikit.InsetValues;
+
+import util.Styleables;
+
+public class ConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+    /**
+     * Disposed in onDetachedFromWindow, so it is tied to the view's attachment.
+     */
+    public final q7.b_2 compositeDisposable = new q7.b_2();
+
+    public ConstraintLayout(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        InsetTarget toolbarInsetTarget = null;
+        if (attrs != null) {
+            int index = 0;
+            // Only attribute index 0 is read. Recycling in finally returns the array even if the
+            // lookup throws.
+            TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleables.CONSTRAINT_LAYOUT);
+
+            try {
+                toolbarInsetTarget = (InsetTarget) v_2.F(styledAttrs.getInt(index, -1), InsetTarget.LOOKUP);
+            } finally {
+                styledAttrs.recycle();
+            }
+        }
+
+        // With no attributes the target stays null and no inset style is applied.
+        if (toolbarInsetTarget == null) {
+            return;
+        }
+
+        // Ordinal 0 applies nothing, and 2 pads the toolbar's inner surface equally on all four
+        // values. Any new constant must be added here, or construction throws.
+        switch (toolbarInsetTarget.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, InsetSurface.ROOT, InsetValues.NO_INSETS);
+                break;
+            case 2:
+                int spacing = context.getResources().getDimensionPixelSize(2131100270);
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, InsetSurface.TOOLBAR_INNER, new InsetValues(spacing, spacing, spacing, spacing));
+                break;
+            default:
+                throw new j_2();
+        }
+    }
+
+    public final q7.b_2 getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.compositeDisposable.d();
+    }
+}

@@ -1,0 +1,77 @@
+package com.vanniktech.ui;
+
+import C0.P_2;
+
+import K7.j_2;
+
+import L7.v_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.theming.ThemingColorScheme;
+
+import app.actionsheet.EdgeToEdgeKt;
+import uikit.FabStyle;
+import uikit.InsetSurface;
+import uikit.InsetValues;
+import uikit.TintLists;
+
+import app.util.Logger;
+import util.Styleables;
+
+public final class Fab extends FloatingActionButton {
+    public Fab(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+
+        ThemingColorScheme colorScheme = Logger.schemeOf(this);
+        if (colorScheme != null) {
+            int surfaceColor = colorScheme.getSurface();
+            int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
+            int rippleColor = colorScheme.getRipple();
+            P_2.d_2.q(this, TintLists.solid(surfaceColor));
+            setRippleColor(TintLists.solid(rippleColor));
+            setImageTintList(TintLists.solid(contrastColor));
+        }
+
+        // NONE is the default when there are no attributes or the attribute is absent.
+        FabStyle style = FabStyle.NONE;
+        if (attrs != null) {
+            int placementAttrIdx = 0;
+            TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleables.FAB);
+
+            try {
+                style = styledAttrs.hasValue(placementAttrIdx)
+                    ? (FabStyle) v_2.F(styledAttrs.getInt(placementAttrIdx, -1), FabStyle.LOOKUP)
+                    : FabStyle.NONE;
+            } finally {
+                // Recycled in finally, so the array is returned even if the lookup throws.
+                styledAttrs.recycle();
+            }
+        }
+
+        // If the lookup yields null, only edge-to-edge support is ensured and no inset style is
+        // set.
+        if (style == null) {
+            EdgeToEdgeKt.ensureEdgeToEdgeSupport(this);
+            return;
+        }
+
+        // Ordinal 0 applies nothing. 1 applies the spacing, with 0 as the second inset value. A
+        // new style constant must be handled here, or construction throws.
+        switch (style.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                InsetSurface insets = InsetSurface.FAB;
+                int spacing = context.getResources().getDimensionPixelSize(2131100270);
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, insets, new InsetValues(spacing, 0, spacing, spacing, 2));
+                break;
+            default:
+                throw new j_2();
+        }
+    }
+}

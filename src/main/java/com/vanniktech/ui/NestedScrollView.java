@@ -1,0 +1,33 @@
+package com.vanniktech.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import ra.b_2;
+
+import vb.j_2;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+  public final b_2 compositeDisposable = new b_2();
+
+  public NestedScrollView(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+    j_2.e(context, "context");
+
+    setOverScrollMode(View.OVER_SCROLL_NEVER);
+    // Content draws into the padding area while scrolling instead of being cut off at the padding
+    // edge.
+    setClipToPadding(false);
+  }
+
+  public final b_2 getCompositeDisposable() {
+    return this.compositeDisposable;
+  }
+
+  @Override public final void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    // Runs on every detach; a view attached again keeps the same compositeDisposable instance.
+    compositeDisposable.d();
+  }
+}

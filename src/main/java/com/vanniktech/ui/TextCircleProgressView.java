@@ -1,0 +1,57 @@
+package com.vanniktech.ui;
+
+import app.actionsheet.DisposableFrameLayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ov;
+
+import binding.ViewFinder;
+
+public final class TextCircleProgressView extends DisposableFrameLayout {
+  public final ov views;
+  /**
+   * This is computed during field initialisation, before the constructor body runs.
+   */
+  public final int circleSize = this.getResources().getDimensionPixelSize(R.dimen.circle_progress_size);
+
+  public TextCircleProgressView(final Context context, final AttributeSet attrs) {
+    super(context, attrs);
+    LayoutInflater.from(context).inflate(R.layout.view_text_circle_progress, this);
+    // missingId tracks which lookup failed, so the exception names the first missing view,
+    // checking circle before text.
+    int missingId = R.id.circle;
+    CircleView circleView = (CircleView) ViewFinder.findView(this, R.id.circle);
+    if (circleView != null) {
+      missingId = R.id.text;
+      PrimaryTextView textView = (PrimaryTextView) ViewFinder.findView(this, R.id.text);
+      if (textView != null) {
+        ov bv = new ov();
+        bv.D = circleView;
+        bv.E = textView;
+        this.views = bv;
+        return;
+      }
+    }
+    String resourceName = this.getResources().getResourceName(missingId);
+    // The layout must contain both the circle view and the text view, or construction fails here.
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    // The view is always a square of circleSize whatever the parent's spec, but super still
+    // measures the children first.
+    this.setMeasuredDimension(this.circleSize, this.circleSize);
+  }
+
+  public final void setColor_XxRhnUA(final int color) {
+    TextView textView = (PrimaryTextView) this.views.E;
+    textView.setTextColor(color);
+    ((CircleView) this.views.D).setColor_XxRhnUA(color);
+  }
+}

@@ -1,0 +1,24 @@
+package com.vanniktech.ui;
+
+import app.actionsheet.ColorStates;
+import app.theming.ThemingColorScheme;
+import app.util.Logger;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import widgets.ThemeImageView;
+
+/**
+ * Image view tinted with the scheme's text color rather than the surface color.
+ */
+public final class TextIconView extends ThemeImageView {
+
+  public TextIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ThemingColorScheme scheme = Logger.schemeOf(this);
+        if (scheme != null) {
+          ColorStates.tintIcon(this, scheme.getText());
+        }
+    }
+}

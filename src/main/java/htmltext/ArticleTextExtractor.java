@@ -1,0 +1,258 @@
+package htmltext;
+
+import D5.F_2;
+
+import G2.f_2;
+
+import L7.p_2;
+import L7.q_2;
+
+import Z1.h_2;
+import Z1.n_2;
+import Z1.r_2;
+
+import a8.k_2;
+
+import com.google.android.gms.internal.ads.OB;
+
+import i8.l_2;
+import i8.t_2;
+import i8.v_2;
+import i8.w_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import mappers.MatchMapper;
+
+import textanalysis.TextAnalyzer;
+
+public final class ArticleTextExtractor {
+   public final TextAnalyzer config;
+
+   public ArticleTextExtractor(TextAnalyzer config) {
+      this.config = config;
+   }
+
+   public static void unwrapSingleChild(h_2 element) {
+      if (v_2.M(element.a0()) && element.g_2.size() == 1) {
+         n_2 child = element.g(0);
+         if (child instanceof h_2) {
+            unwrapSingleChild((h_2)child);
+         }
+      }
+
+   }
+
+   public final String extractText(h_2 articleElement) {
+      unwrapSingleChild(articleElement);
+
+      // Drop elements whose gravity score is negative
+      Iterator<h_2> scored = f_2.f(articleElement, "*[gravityScore]").iterator();
+      // An unparsable score stays 0.0, so that node is kept. Only strictly negative scores cause
+      // removal.
+      while(scored.hasNext()) {
+         n_2 node = scored.next();
+         double score = 0.0;
+         try {
+            score = Double.parseDouble(node.c("gravityScore"));
+         } catch (NumberFormatException ignored) {
+         }
+
+         if (score < 0.0) {
+            node.E();
+         }
+      }
+
+      // Unwrap numeric sub/sup/small elements
+      try {
+         // This applies only when the root itself is sub, sup or small. The parsed value is
+         // discarded: parsing only tests whether the trimmed text is numeric, and a failure leaves
+         // the element alone.
+         if (p_2.o(new String[]{"sub", "sup", "small"}).contains(articleElement.d.a)) {
+            Double.parseDouble(v_2.b0(articleElement.a0()).toString());
+            if (articleElement.a != null) {
+               articleElement.J();
+            }
+         }
+      } catch (NumberFormatException ignored) {
+      }
+
+      Iterator<h_2> links = f_2.f(articleElement, "a").iterator();
+      while(links.hasNext()) {
+         links.next().J();
+      }
+
+      Iterator<h_2> breaks = f_2.f(articleElement, "br").iterator();
+      while(breaks.hasNext()) {
+         breaks.next().G(new r_2("\n\n"));
+      }
+
+      Iterator<h_2> inline = f_2.f(articleElement, "b, strong, i, br, sup").iterator();
+      while(inline.hasNext()) {
+         h_2 element = inline.next();
+         if (!v_2.M(element.h0())) {
+            element.J();
+         }
+      }
+
+      Iterator<h_2> all = f_2.f(articleElement, "*").iterator();
+      while(all.hasNext()) {
+         h_2 element = all.next();
+         String tagName = element.d.a;
+         String text = element.h0();
+         int tokenCount = this.config.analyze(text).tokens.size();
+         boolean noObjects = f_2.f(element, "object").D.isEmpty();
+         boolean noEmbeds = f_2.f(element, "embed").D.isEmpty();
+         // "\\r" is the two characters backslash and r, not a carriage return. The element is
+         // removed when all of these hold: it has fewer than 3 analyzer tokens, it holds no object
+         // or embed, and it is not a br.
+         if (!k_2.a(tagName, "br") && !text.equals("\\r") && tokenCount < 3 && noObjects && noEmbeds) {
+            if (element.B() != null) {
+               element.E();
+            }
+            continue;
+         }
+
+         String trimmed = v_2.b0(text).toString();
+         // Pieces are counted on the untrimmed text by splitting on single spaces. For example,
+         // "(see figure 2)" gives 3 pieces and is removed.
+         int pieceCount = v_2.V(text, new String[]{" "}).size();
+         if (!v_2.M(trimmed) && pieceCount < 25) {
+            if (trimmed.length() == 0) {
+               throw new NoSuchElementException("Char sequence is empty.");
+            }
+
+            // Short fragments wrapped in parentheses are removed
+            if (trimmed.charAt(0) == '(' && w_2.e0(trimmed) == ')' && element.B() != null) {
+               element.E();
+            }
+         }
+      }
+
+      // Direct children are walked in order. Text children and bulleted ul items accumulate in the
+      // buffer. Any other child first flushes the buffer into lines and then adds its own text.
+      ArrayList<String> lines = new ArrayList<>();
+      StringBuilder buffer = new StringBuilder();
+      Iterator children = articleElement.i().iterator();
+
+      while(children.hasNext()) {
+         n_2 child = (n_2)children.next();
+         if (child instanceof r_2) {
+            buffer.append(((r_2)child).N());
+            continue;
+         }
+
+         boolean isElement = child instanceof h_2;
+         if (isElement) {
+            h_2 element = (h_2)child;
+            if (k_2.a(element.d.a, "ul")) {
+               Iterator<h_2> items = f_2.f(element, "li").iterator();
+               String itemsText = "";
+               while(items.hasNext()) {
+                  itemsText = OB.d(itemsText, "\n * ", items.next().h0());
+               }
+
+               String listText = "";
+               if (!v_2.M(itemsText)) {
+                  // The "\n " lead-in is added only when at least one item produced non-blank
+                  // text.
+                  listText = "\n ".concat(itemsText);
+               }
+
+               buffer.append(listText);
+               continue;
+            }
+         }
+
+         if (!v_2.M(buffer)) {
+            String buffered = normalizeWhitespace(buffer.toString());
+            Pattern newline = Pattern.compile("\\r?\\n");
+            Matcher matcher = newline.matcher(buffered);
+            List parts;
+            // Without a newline, the whole string becomes one entry. Otherwise it is split on
+            // \r?\n, keeping empty pieces: "a\r\nb\n" gives ["a", "b", ""].
+            if (!matcher.find()) {
+               parts = F_2.h(buffered.toString());
+            } else {
+               ArrayList found = new ArrayList(10);
+               int start = 0;
+               do {
+                  found.add(buffered.subSequence(start, matcher.start()).toString());
+                  start = matcher.end();
+               } while(matcher.find());
+               found.add(buffered.subSequence(start, buffered.length()).toString());
+               parts = found;
+            }
+
+            lines.addAll(parts);
+            // Clearing the buffer here keeps already flushed text from being added again.
+            buffer.setLength(0);
+         }
+
+         if (isElement) {
+            String text = normalizeWhitespace(((h_2)child).h0());
+            String mapped = new l_2("(\\\\w+\\\\.)([A-Z]+)").f(text, new MatchMapper(1));
+            Pattern newline = Pattern.compile("\\r?\\n");
+            Matcher matcher = newline.matcher(mapped);
+            List parts;
+            if (!matcher.find()) {
+               parts = F_2.h(mapped.toString());
+            } else {
+               ArrayList found = new ArrayList(10);
+               int start = 0;
+               do {
+                  found.add(mapped.subSequence(start, matcher.start()).toString());
+                  start = matcher.end();
+               } while(matcher.find());
+               found.add(mapped.subSequence(start, mapped.length()).toString());
+               parts = found;
+            }
+
+            lines.addAll(parts);
+            if (!v_2.M(buffer)) {
+               String buffered = normalizeWhitespace(buffer.toString());
+               Pattern bufferNewline = Pattern.compile("\\r?\\n");
+               Matcher bufferMatcher = bufferNewline.matcher(buffered);
+               List bufferParts;
+               if (!bufferMatcher.find()) {
+                  bufferParts = F_2.h(buffered.toString());
+               } else {
+                  ArrayList found = new ArrayList(10);
+                  int start = 0;
+                  do {
+                     found.add(buffered.subSequence(start, bufferMatcher.start()).toString());
+                     start = bufferMatcher.end();
+                  } while(bufferMatcher.find());
+                  found.add(buffered.subSequence(start, buffered.length()).toString());
+                  bufferParts = found;
+               }
+
+               lines.addAll(bufferParts);
+            }
+         }
+      }
+
+      ArrayList trimmedLines = new ArrayList(q_2.t(lines, 10));
+      for (String line : lines) {
+         trimmedLines.add(v_2.b0(line).toString());
+      }
+
+      // Lines are joined with a blank line between them. Empty entries still add separators.
+      String joined = L7.v_2.I(trimmedLines, "\n\n", null, null, null, 62);
+      return joined != null ? joined : "";
+   }
+
+   public static String normalizeWhitespace(String text) {
+      String trimmed = v_2.b0(text).toString();
+      // This matches whitespace runs other than newline. "a \t b\n\nc" becomes "a b\n\nc", so
+      // paragraph breaks survive.
+      Pattern pattern = Pattern.compile("[^\\S\\n]+");
+      String collapsed = pattern.matcher(trimmed).replaceAll(" ");
+      return t_2.y(collapsed, "[\\n{3,]", "\n\n");
+   }
+}
