@@ -5,7 +5,7 @@ import C0.b0_2;
 import app.actionsheet.CharsetSupplier;
 import app.actionsheet.SupplierFactory;
 
-import K7.p_2;
+import K7.h_2;
 
 import i8.t_2;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CharsetLookup {
-    public static final p_2 utf8Lazy = b0_2.n(new Utf8Supplier(0));
+    public static final h_2 utf8Lazy = b0_2.n(new Utf8Supplier(0));
 
     static {
         b0_2.n(new AsciiSupplier(0));
@@ -31,11 +31,11 @@ public final class CharsetLookup {
      */
     public static Charset forName2(String charsetName) {
         Intrinsics.checkNotNullParameter(charsetName, "name");
-        S1.a_2.a.getClass();
+        com.fleeksoft.charset.internal.CharsetLookup.INSTANCE.getClass();
         String lookupName = normalizeName(charsetName);
-        String jvmName = (String) ((Map) S1.d_2.a.getValue()).get(lookupName);
+        String jvmName = (String) com.fleeksoft.charset.internal.CharsetNameMapping.INSTANCE.getStandardCharsetMapKeys().get(lookupName);
         if (jvmName == null) {
-            String aliasName = (String) ((Map) S1.d_2.b.getValue()).get(lookupName);
+            String aliasName = (String) com.fleeksoft.charset.internal.CharsetNameMapping.INSTANCE.getExtendedCharsetMapKeys().get(lookupName);
             if (aliasName != null) {
                 charsetName = aliasName;
             }

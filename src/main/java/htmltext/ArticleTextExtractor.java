@@ -2,20 +2,17 @@ package htmltext;
 
 import D5.F_2;
 
-import G2.f_2;
+import com.fleeksoft.ksoup.nodes.Element;
 
 import L7.p_2;
 import L7.q_2;
 
-import Z1.h_2;
-import Z1.n_2;
-import Z1.r_2;
+import com.fleeksoft.ksoup.nodes.Node;
+import com.fleeksoft.ksoup.nodes.TextNode;
 
 import a8.k_2;
 
-import com.google.android.gms.internal.ads.OB;
-
-import i8.l_2;
+import kotlin.text.Regex;
 import i8.t_2;
 import i8.v_2;
 import i8.w_2;
@@ -38,33 +35,33 @@ public final class ArticleTextExtractor {
       this.config = config;
    }
 
-   public static void unwrapSingleChild(h_2 element) {
-      if (v_2.M(element.a0()) && element.g_2.size() == 1) {
-         n_2 child = element.g(0);
-         if (child instanceof h_2) {
-            unwrapSingleChild((h_2)child);
+   public static void unwrapSingleChild(Element element) {
+      if (v_2.M(element.ownText()) && element.childNodeSize() == 1) {
+         Node child = element.childNode(0);
+         if (child instanceof Element) {
+            unwrapSingleChild((Element)child);
          }
       }
 
    }
 
-   public final String extractText(h_2 articleElement) {
+   public final String extractText(Element articleElement) {
       unwrapSingleChild(articleElement);
 
       // Drop elements whose gravity score is negative
-      Iterator<h_2> scored = f_2.f(articleElement, "*[gravityScore]").iterator();
+      Iterator<Element> scored = articleElement.select("*[gravityScore]").iterator();
       // An unparsable score stays 0.0, so that node is kept. Only strictly negative scores cause
       // removal.
       while(scored.hasNext()) {
-         n_2 node = scored.next();
+         Node node = scored.next();
          double score = 0.0;
          try {
-            score = Double.parseDouble(node.c("gravityScore"));
+            score = Double.parseDouble(node.attr("gravityScore"));
          } catch (NumberFormatException ignored) {
          }
 
          if (score < 0.0) {
-            node.E();
+            node.remove();
          }
       }
 
@@ -73,47 +70,47 @@ public final class ArticleTextExtractor {
          // This applies only when the root itself is sub, sup or small. The parsed value is
          // discarded: parsing only tests whether the trimmed text is numeric, and a failure leaves
          // the element alone.
-         if (p_2.o(new String[]{"sub", "sup", "small"}).contains(articleElement.d.a)) {
-            Double.parseDouble(v_2.b0(articleElement.a0()).toString());
-            if (articleElement.a != null) {
-               articleElement.J();
+         if (p_2.o(new String[]{"sub", "sup", "small"}).contains(articleElement.tagName())) {
+            Double.parseDouble(v_2.b0(articleElement.ownText()).toString());
+            if (articleElement.parentNode() != null) {
+               articleElement.unwrap();
             }
          }
       } catch (NumberFormatException ignored) {
       }
 
-      Iterator<h_2> links = f_2.f(articleElement, "a").iterator();
+      Iterator<Element> links = articleElement.select("a").iterator();
       while(links.hasNext()) {
-         links.next().J();
+         links.next().unwrap();
       }
 
-      Iterator<h_2> breaks = f_2.f(articleElement, "br").iterator();
+      Iterator<Element> breaks = articleElement.select("br").iterator();
       while(breaks.hasNext()) {
-         breaks.next().G(new r_2("\n\n"));
+         breaks.next().replaceWith(new TextNode("\n\n"));
       }
 
-      Iterator<h_2> inline = f_2.f(articleElement, "b, strong, i, br, sup").iterator();
+      Iterator<Element> inline = articleElement.select("b, strong, i, br, sup").iterator();
       while(inline.hasNext()) {
-         h_2 element = inline.next();
-         if (!v_2.M(element.h0())) {
-            element.J();
+         Element element = inline.next();
+         if (!v_2.M(element.text())) {
+            element.unwrap();
          }
       }
 
-      Iterator<h_2> all = f_2.f(articleElement, "*").iterator();
+      Iterator<Element> all = articleElement.select("*").iterator();
       while(all.hasNext()) {
-         h_2 element = all.next();
-         String tagName = element.d.a;
-         String text = element.h0();
+         Element element = all.next();
+         String tagName = element.tagName();
+         String text = element.text();
          int tokenCount = this.config.analyze(text).tokens.size();
-         boolean noObjects = f_2.f(element, "object").D.isEmpty();
-         boolean noEmbeds = f_2.f(element, "embed").D.isEmpty();
+         boolean noObjects = element.select("object").isEmpty();
+         boolean noEmbeds = element.select("embed").isEmpty();
          // "\\r" is the two characters backslash and r, not a carriage return. The element is
          // removed when all of these hold: it has fewer than 3 analyzer tokens, it holds no object
          // or embed, and it is not a br.
          if (!k_2.a(tagName, "br") && !text.equals("\\r") && tokenCount < 3 && noObjects && noEmbeds) {
-            if (element.B() != null) {
-               element.E();
+            if (element.parent() != null) {
+               element.remove();
             }
             continue;
          }
@@ -128,8 +125,8 @@ public final class ArticleTextExtractor {
             }
 
             // Short fragments wrapped in parentheses are removed
-            if (trimmed.charAt(0) == '(' && w_2.e0(trimmed) == ')' && element.B() != null) {
-               element.E();
+            if (trimmed.charAt(0) == '(' && w_2.e0(trimmed) == ')' && element.parent() != null) {
+               element.remove();
             }
          }
       }
@@ -138,23 +135,23 @@ public final class ArticleTextExtractor {
       // buffer. Any other child first flushes the buffer into lines and then adds its own text.
       ArrayList<String> lines = new ArrayList<>();
       StringBuilder buffer = new StringBuilder();
-      Iterator children = articleElement.i().iterator();
+      Iterator children = articleElement.childNodes().iterator();
 
       while(children.hasNext()) {
-         n_2 child = (n_2)children.next();
-         if (child instanceof r_2) {
-            buffer.append(((r_2)child).N());
+         Node child = (Node)children.next();
+         if (child instanceof TextNode) {
+            buffer.append(((TextNode)child).text());
             continue;
          }
 
-         boolean isElement = child instanceof h_2;
+         boolean isElement = child instanceof Element;
          if (isElement) {
-            h_2 element = (h_2)child;
-            if (k_2.a(element.d.a, "ul")) {
-               Iterator<h_2> items = f_2.f(element, "li").iterator();
+            Element element = (Element)child;
+            if (k_2.a(element.tagName(), "ul")) {
+               Iterator<Element> items = element.select("li").iterator();
                String itemsText = "";
                while(items.hasNext()) {
-                  itemsText = OB.d(itemsText, "\n * ", items.next().h0());
+                  itemsText = itemsText + "\n * " + items.next().text();
                }
 
                String listText = "";
@@ -195,8 +192,8 @@ public final class ArticleTextExtractor {
          }
 
          if (isElement) {
-            String text = normalizeWhitespace(((h_2)child).h0());
-            String mapped = new l_2("(\\\\w+\\\\.)([A-Z]+)").f(text, new MatchMapper(1));
+            String text = normalizeWhitespace(((Element)child).text());
+            String mapped = new Regex("(\\\\w+\\\\.)([A-Z]+)").replace(text, new MatchMapper(1));
             Pattern newline = Pattern.compile("\\r?\\n");
             Matcher matcher = newline.matcher(mapped);
             List parts;

@@ -73,24 +73,24 @@ public final class ActionBottomSheetFragment extends com.google.android.material
                     // Items are diffed by the string of their hashCode.
                     ActionKeyMapper keyMapper = new ActionKeyMapper(0);
                     KeyedDiffCallback diffCallback = new KeyedDiffCallback(keyMapper);
-                    DelegateBinder binder = new DelegateBinder(0, this);
+                    ActionRowBinder binder = new ActionRowBinder(this);
                     TypeCheck typeCheck = new TypeCheck(3);
                     DefaultInflater inflater = DefaultInflater.INSTANCE;
-                    U4.b_2[] delegates = {new V4.b_2<>(R.layout.bottom_sheet_action_item, typeCheck, binder, inflater)};
-                    U4.d_2 adapter = new U4.d_2<>(diffCallback, delegates);
-                    adapter.k(actionBottomSheet.actions);
+                    com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = {new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate(R.layout.bottom_sheet_action_item, typeCheck, binder, inflater)};
+                    com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter(diffCallback, delegates);
+                    adapter.setItems(actionBottomSheet.actions);
                     recyclerView.setAdapter(adapter);
                     // Depends on enum order: ordinal 0 gets LinearLayoutManager and 1 the
                     // staggered grid. Reordering BottomSheetLayout swaps them, and any further
                     // constant throws.
                     int ordinal = actionBottomSheet.layout.ordinal();
                     if (ordinal == 0) {
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     } else {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+                        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
                     }
                     // The cast assumes super.R returned the bottom-sheet dialog type. The listener
                     // expands the sheet once it shows.

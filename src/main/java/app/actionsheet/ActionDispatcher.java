@@ -1,6 +1,6 @@
 package app.actionsheet;
 
-import app.dialogs.Dialogs;
+import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
 import app.ralvilin.RalviLinTextFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +36,12 @@ public final class ActionDispatcher implements ActionHandler {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = baseActivity.getString(2131821072);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            NumberStyle numberStyle = NumberStyle.DECIMAL_UNSIGNED;
+            TextInputType numberStyle = TextInputType.DECIMAL_UNSIGNED;
             String string3 = baseActivity.getString(2131820979);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            B7.g input = Dialogs.showInput(baseActivity, string, null, string2, null, 10, numberStyle, string3, 2);
-            p7.b_2 scheduler = p7.a_2.a();
-            w7.e_2 disposable = RxUtils.subscribe(new B7.j_2<>(input, scheduler), new ClickLambda(0, textFunction));
+            io.reactivex.rxjava3.core.Single input = InputDialogs.showInput(baseActivity, string, null, string2, null, 10, numberStyle, string3, 2);
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.rxjava3.disposables.Disposable disposable = RxUtils.subscribe(input.observeOn(scheduler), new ClickLambda(0, textFunction));
             // Adding the subscription to the activity's disposables ends it in onDestroy.
             RxUtils.addTo(baseActivity.disposables, disposable);
         } else {

@@ -12,9 +12,9 @@ public final class ActionSheetsKt {
         ActionBottomSheetFragment actionBottomSheetFragment = new ActionBottomSheetFragment();
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("arg-data", new ActionBottomSheet(title, layout, actions));
-        actionBottomSheetFragment.O(bundle);
+        actionBottomSheetFragment.setArguments(bundle);
         // delegate is a plain field and is not part of the arguments bundle.
         actionBottomSheetFragment.delegate = delegate;
-        actionBottomSheetFragment.T(activity.n(), "BottomSheetActions");
+        actionBottomSheetFragment.show(activity.getSupportFragmentManager(), "BottomSheetActions");
     }
 }

@@ -14,19 +14,18 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 
 import alertdialogs.DialogBuilder;
 import appcore.AppComponent;
 import buttons.ButtonStyling;
-import callbacks.ButtonCallback;
 import checks.Checks;
 import collections.ArrayLists;
 import collections.EmptyList;
 import collections.Iterables;
 import files.FileCollections;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.NoWhenBranchMatchedException;
 import mime.MimeType;
 import share.ShareSupport;
@@ -73,7 +72,7 @@ public final class ActivityHelpers {
         String ok,
         Function0 positiveAction,
         Function0 negativeAction,
-        ButtonCallback neutralAction,
+        Function0 neutralAction,
         int defaultsMask
     ) {
         // Each set bit of the mask replaces the matching argument with its default.
@@ -104,16 +103,13 @@ public final class ActivityHelpers {
         // Title and message get the theme text color as spans before they are placed in the
         // builder params.
         SpannableString coloredTitle = ColorStyling.colored(textViewColor, title);
-        AlertController.b_2 p = materialAlertDialogBuilder.params;
-        p.d = coloredTitle;
-        p.f = ColorStyling.colored(textViewColor, message);
+        materialAlertDialogBuilder.setTitle(coloredTitle);
+        materialAlertDialogBuilder.setMessage(ColorStyling.colored(textViewColor, message));
         materialAlertDialogBuilder.setPositiveButton(positiveButtonText, new PositiveClickListener(positiveAction));
         NegativeClickListener negativeListener = new NegativeClickListener(negativeAction);
-        p.i = negativeButtonText;
-        p.j = negativeListener;
+        materialAlertDialogBuilder.setNegativeButton(negativeButtonText, negativeListener);
         NeutralClickListener neutralListener = new NeutralClickListener(neutralCallback);
-        p.k = ok;
-        p.l = neutralListener;
+        materialAlertDialogBuilder.setNeutralButton(ok, neutralListener);
         int overlay = themeFromActivity.palette.dialogBackground.resolve(themeFromActivity.variant);
         int textColorDialog = themeFromActivity.buttonTextColor();
         int accent = themeFromActivity.accentColor();
@@ -172,16 +168,16 @@ public final class ActivityHelpers {
 
     /**
      * This maps by ordinal, so the declaration order of AnimationType matters. Ordinals 0 and 2
-     * give CenterModal, 1 gives BottomDialog, and any further entry throws
+     * give the string "Navigate up", 1 gives "Close" (for the home button), and any further entry throws
      * NoWhenBranchMatchedException.
      */
     public static final int getDialogThemeRes(
         BaseActivity activity
     ) {
         int ordinal = resolveAnimationType(activity).ordinal();
-        int resource = R.style.CenterModal;
+        int resource = R.string.ui_navigate_up;
         if (ordinal == 1) {
-            resource = R.style.BottomDialog;
+            resource = R.string.ui_close;
         } else if (ordinal != 0) {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
@@ -290,6 +286,11 @@ public final class ActivityHelpers {
      * nulls sent as empty text. Otherwise a message/rfc822 share carries the attachments as
      * streams. If no activity can handle the intent, a toast is shown instead.
      */
+    /** Same as sendEmail: sends a report by e-mail to the developer. */
+    public static final void report(BaseActivity activity, String subject, String body, List attachments) {
+        sendEmail(activity, subject, body, attachments);
+    }
+
     public static final void sendEmail(
         BaseActivity activity,
         String text,
@@ -379,6 +380,16 @@ public final class ActivityHelpers {
         if (Build.VERSION.SDK_INT < 34) {
             activity.overridePendingTransition(type.enterAnimation, type.exitAnimation);
         }
+    }
+
+    /** The home-as-up icon of a screen (same as getDialogIcon). */
+    public static final Drawable homeAsUpIndicator(BaseActivity activity) {
+        return getDialogIcon(activity);
+    }
+
+    /** Every screen shows its home-as-up button. */
+    public static final boolean displayHomeAsUp(BaseActivity activity) {
+        return true;
     }
 
     public static final int getWindowWidth(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets up edge-to-edge bars, owns disposables that are released in onDestroy, and applies exit
  * animations on finish before API 34.
  */
-public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DarkModeAware {
     public final q7.b_2 disposables = new q7.b_2();
 
     // An explicit night mode setting wins; otherwise the system UI mode decides.
@@ -22,7 +22,7 @@ public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
     public final boolean isDarkMode() {
         // A value of 1 always gives false and 2 always gives true. Any other value falls back to
         // the configuration's night bits.
-        int nightMode = f.g.E;
+        int nightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
         return nightMode != 1 && (nightMode == 2 || (getResources().getConfiguration().uiMode & 0x30) == 32);
     }
@@ -32,7 +32,7 @@ public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
         super.finish();
         // overridePendingTransition has to run right after finish to affect this transition.
         if (Build.VERSION.SDK_INT < 34) {
-            ActivityAnimation resolveAnimationType = ActivityHelpers.resolveAnimationType(this);
+            AnimationType resolveAnimationType = ActivityHelpers.resolveAnimationType(this);
             overridePendingTransition(resolveAnimationType.enterAnim, resolveAnimationType.exitAnim);
         }
     }
@@ -40,11 +40,11 @@ public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
     // Sets up edge-to-edge drawing for the status and navigation bars.
     @Override
     public void onCreate(Bundle bundle) {
-        Function1 detectDarkMode = androidx.activity.y_2.E;
-        androidx.activity.z_2 statusBarStyle = new androidx.activity.z_2(0, 0, detectDarkMode);
-        int lightScrim = androidx.activity.j_2.a;
-        int darkScrim = androidx.activity.j_2.b;
-        androidx.activity.z_2 navigationBarStyle = new androidx.activity.z_2(lightScrim, darkScrim, detectDarkMode);
+        Function1<Resources, Boolean> detectDarkMode = r -> (r.getConfiguration().uiMode & 0x30) == 32;
+        androidx.activity.SystemBarStyle statusBarStyle = androidx.activity.SystemBarStyle.auto(0, 0, detectDarkMode);
+        int lightScrim = android.graphics.Color.argb(0xe6, 0xff, 0xff, 0xff);
+        int darkScrim = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+        androidx.activity.SystemBarStyle navigationBarStyle = androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
@@ -58,11 +58,10 @@ public abstract class BaseActivity extends f.e_2 implements DarkModeAware {
         int sdkInt = Build.VERSION.SDK_INT;
         // The implementation depends on the API level: 29 and up, 26 to 28, and below 26 each get
         // a separate one.
-        androidx.activity.n_2 edgeToEdge = sdkInt >= 29 ? new androidx.activity.m_2()
-                : sdkInt >= 26 ? new androidx.activity.l_2() : new androidx.activity.k_2();
+        // (EdgeToEdge.enable picks that implementation.)
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        androidx.activity.EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         super.onCreate(bundle);
     }
 

@@ -10,4 +10,14 @@ public interface BottomSheetAction extends Parcelable {
     int getIconRes();
 
     String getLabel(Context context);
+
+    /** Same as getIconRes (the name the row binder uses). */
+    default int iconRes() {
+        return getIconRes();
+    }
+
+    /** Same as getLabel (the name the row binder uses). */
+    default String title(Context context) {
+        return getLabel(context);
+    }
 }

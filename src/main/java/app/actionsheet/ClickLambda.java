@@ -1,7 +1,6 @@
 package app.actionsheet;
 
 import app.ralvilin.RalviLinTextFunction;
-import com.google.android.gms.internal.ads.a6_2;
 import com.vanniktech.ui.Button;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class ClickLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
-                Button button = (Button) ((a6_2) obj2).D;
+                Button button = (Button) obj2;
                 Intrinsics.checkNotNull(charSequence);
                 // Enabled only when the text has a non-whitespace character, so empty or blank
                 // input keeps the button disabled.

@@ -3,25 +3,25 @@ package app.actionsheet;
 /**
  * Stateless, so the single shared instance can be reused everywhere.
  */
-public final class ColorSerializer implements G8.a_2<Color> {
+public final class ColorSerializer implements G8.a_2<ColorMath> {
     public static final ColorSerializer instance = new ColorSerializer();
 
     @Override
-    public final I8.f_2 d() {
-        return I8.l_2.a("Color", I8.e_2.i_2.a);
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Color", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
-    public final Object a(J8.c_2 decoder) {
+    public final ColorMath deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // A Color travels as one int, and c writes the same int back.
-        int value = decoder.F();
+        int value = decoder.decodeInt();
         // Makes sure the channel range is initialised.
-        f8.i_2 range = ColorChannelRange.channelRange;
-        return new Color(value);
+        kotlin.ranges.IntRange range = ColorChannelRange.channelRange;
+        return new ColorMath(value);
     }
 
     @Override
-    public final void c(M8.C_2 encoder, Object obj) {
-        encoder.s(((Color) obj).value);
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, ColorMath obj) {
+        encoder.encodeInt(obj.value);
     }
 }

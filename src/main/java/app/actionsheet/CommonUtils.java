@@ -11,13 +11,7 @@ import com.vanniktech.ui.EditText;
 
 import appcore.AppComponent;
 import checks.Checks;
-import coroutinecreation.Coroutines;
 import editoractions.EditorActionEvents;
-import functions.Function2;
-import generators.Generator;
-import json.JsonElementValue;
-import json.JsonFormat;
-import jsondecoding.TreeDecoder;
 import lambdas.PredicateAdapter;
 import mainthread.MainThread;
 import menus.MenuTint;
@@ -29,7 +23,6 @@ import rxoperators.FilterStream;
 import rxoperators.MapStream;
 import rxoperators.ObserveOnStream;
 import schedulers.Schedulers;
-import serialization.Deserializer;
 import stacktrace.StackTraceTrimmer;
 import theming.Theme;
 import viewclicks.ViewClicks;
@@ -138,12 +131,6 @@ public class CommonUtils implements StackTraceTrimmer
         return textChangeEvents;
     }
 
-    public static Generator createSubject(Function2 p) {
-        Generator g = new Generator<>();
-        g.nextStep = Coroutines.create(g, g, p);
-        return g;
-    }
-
     /**
      * Reads in 4096-byte chunks until end of stream. The stream is left open.
      */
@@ -174,18 +161,6 @@ public class CommonUtils implements StackTraceTrimmer
             count += read;
         }
         return count;
-    }
-
-    public static final Object decodePolymorphic(
-        JsonFormat json, String discriminator,
-        JsonElementValue element,
-        Deserializer RateAppKey)
-    {
-        Checks.checkParameter(json, "<this>");
-        Checks.checkParameter(discriminator, "discriminator");
-
-        // The deserializer supplies both the descriptor for the decoder and the decoding itself.
-        return new TreeDecoder(json, element, discriminator, RateAppKey.descriptor()).decode(RateAppKey);
     }
 
     public static final void updateMenuColors(

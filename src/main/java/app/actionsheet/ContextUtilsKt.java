@@ -65,20 +65,32 @@ public final class ContextUtilsKt {
         Toast.makeText(context, i, 1).show();
     }
 
+    public static final void showShortToastResource(Context context, int i) {
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    }
+
+    public static final void showToast(Context context, int i) {
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    }
+
+    public static final void toast(Context context, int i) {
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    }
+
     public static final Drawable getDrawableOrThrow(BaseActivity baseActivity, int i) {
         Drawable drawable = B2.w_2.l(baseActivity, i);
         if (drawable != null) {
             return drawable;
         }
         // Throws rather than returning null, so callers always get a Drawable.
-        throw new IllegalArgumentException(a2.o_2.e("no drawable for id: ", i).toString());
+        throw new IllegalArgumentException(new StringBuilder("no drawable for id: ").append(i).toString());
     }
 
     public static final Uri toFileUri(Context context, File file) {
         // The authority is the package name plus ".fileprovider", and a FileProvider must be
         // registered under exactly that name.
         String authority = context.getPackageName() + ".fileprovider";
-        return FileProvider.c(context, authority).b(file);
+        return FileProvider.getUriForFile(context, authority, file);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -38,12 +38,12 @@ public final class CustomAction implements BottomSheetAction {
     }
 
     @Override
-    public final int getIcon() {
+    public final int getIconRes() {
         return 0;
     }
 
     @Override
-    public final String getTitle(Context context) {
+    public final String getLabel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(2131820655);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -7,18 +7,17 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.vanniktech.feature.billing.PurchaseResult;
+import com.vanniktech.feature.billing.BillingOutcome;
 
-import java.util.concurrent.Executor;
 
 import app.billing.PurchaseResponseHandler;
-import results.ResultFormatter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback. type picks apply's branch, a casts target to j4.w_2, and insets handling casts
  * it to InitialPadding.
  */
-public final class DispatchingFactory implements s7.c_2, j4.d_2, OnApplyWindowInsetsListener {
+public final class DispatchingFactory implements io.reactivex.rxjava3.functions.Function, OnApplyWindowInsetsListener {
     public final int type;
     public final Object target;
 
@@ -28,22 +27,15 @@ public final class DispatchingFactory implements s7.c_2, j4.d_2, OnApplyWindowIn
     }
 
     @Override
-    public final Object a(j4.x_2 container) {
-        // The Executor is taken from the container using target as the j4.w_2 key.
-        return new G4.e_2(container.a(Context.class), container.a(e4.e_2.class).d(), container.h(G4.f_2.class), container.e(O4.f_2.class),
-                (Executor) container.d((j4.w_2) this.target));
-    }
-
-    @Override
     public final Object apply(Object obj) {
         switch (type) {
             // Type 2 formats through ResultFormatter. Every other type runs
             // PurchaseResponseHandler and always reports PURCHASED.
             case 2:
-                return (String) ((ResultFormatter) this.target).invoke(obj);
+                return (String) ((Function1) this.target).invoke(obj);
             default:
                 ((PurchaseResponseHandler) this.target).invoke(obj);
-                return PurchaseResult.Status.PURCHASED;
+                return BillingOutcome.PurchaseStatus.PURCHASED;
         }
     }
 

@@ -6,8 +6,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import events.EventConsumer;
-import results.ResultConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks. type picks accept's consumer, and insets handling expects
@@ -27,10 +26,10 @@ public final class DispatchingListener implements OnApplyWindowInsetsListener, s
         switch (type) {
             // Type 1 goes to a ResultConsumer; every other type goes to an EventConsumer.
             case 1:
-                ((ResultConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((EventConsumer) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

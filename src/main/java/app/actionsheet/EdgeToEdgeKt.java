@@ -6,7 +6,6 @@ import android.view.View;
 import app.purchase.DelegatingCallback;
 import app.purchase.ListenerAdapter;
 import app.purchase.PurchaseConsumerAdapter;
-import app.purchase.TransportBackendImpl;
 import app.util.Logger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ public final class EdgeToEdgeKt {
                 C0.P_2.d_2.u(view, new PurchaseConsumerAdapter(insets));
                 return;
             case 3:
-                C0.P_2.d_2.u(view, new TransportBackendImpl(1, insets));
+                C0.P_2.d_2.u(view, new ListenerAdapter(insets));
                 return;
             case 4:
                 C0.P_2.d_2.u(view, new InsetsCallbackListener(insets));
@@ -61,8 +60,8 @@ public final class EdgeToEdgeKt {
     /**
      * Never returns null, because the check throws instead.
      */
-    public static final u0.b_2 getSystemInsets(C0.q0_2 windowInsets) {
-        u0.b_2 insets = windowInsets.a.f(135);
+    public static final androidx.core.graphics.Insets getSystemInsets(androidx.core.view.WindowInsetsCompat windowInsets) {
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(135);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         return insets;
     }

@@ -5,10 +5,22 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds keyOf, which maps each item to its string key.
  */
-public final class KeyedDiffCallback extends androidx.recyclerview.widget.m_2.e_2<Object> {
-    public final Function1<Object, String> keyOf;
+public final class KeyedDiffCallback<T> extends androidx.recyclerview.widget.DiffUtil.ItemCallback<T> {
+    public final Function1 keyOf;
 
-    public KeyedDiffCallback(Function1<Object, String> keyOf) {
+    public KeyedDiffCallback(Function1 keyOf) {
         this.keyOf = keyOf;
+    }
+
+    /** Same item: same key. */
+    @Override
+    public boolean areItemsTheSame(T oldItem, T newItem) {
+        return java.util.Objects.equals(keyOf.invoke(oldItem), keyOf.invoke(newItem));
+    }
+
+    /** Same content: equal items. */
+    @Override
+    public boolean areContentsTheSame(T oldItem, T newItem) {
+        return oldItem.equals(newItem);
     }
 }

@@ -1,6 +1,6 @@
 package app.actionsheet;
 
-import app.preferences.ColorPreference;
+import com.vanniktech.feature.preferences.ColorPreference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -49,7 +49,7 @@ public final class TextSizeAction implements SelectableAction {
      * Only a selected entry gets an icon. An unselected one returns 0.
      */
     @Override
-    public final int getIcon() {
+    public final int getIconRes() {
         int i10 = 0;
         if (this.isSelected) {
             i10 = 2131165478;
@@ -62,7 +62,7 @@ public final class TextSizeAction implements SelectableAction {
     }
 
     @Override
-    public final String getTitle(Context context) {
+    public final String getLabel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return this.title;
     }

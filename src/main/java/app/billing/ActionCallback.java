@@ -1,5 +1,7 @@
 package app.billing;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import app.rx.RxUtils;
@@ -26,15 +28,15 @@ public final class ActionCallback implements Function0 {
     public Object invoke() {
         switch (caseId) {
             case 0: {
-                // captured2 must return a q7.c_2, otherwise the cast throws.
-                q7.c_2 result = (q7.c_2) ((Function0) captured2).invoke();
+                // captured2 must return a Disposable, otherwise the cast throws.
+                Disposable result = (Disposable) ((Function0) captured2).invoke();
                 q7.b_2 subscription = (q7.b_2) captured1;
                 RxUtils.add(subscription, result);
                 return Unit.INSTANCE;
             }
             // Any caseId other than 0 appends captured2 to the view's history.
             default:
-                ((RalviLinInsertionView) captured1).history.add((RalviLinText) captured2);
+                ((RalviLinInsertionView) captured1).getHistory().onNext((RalviLinText) captured2);
                 return Unit.INSTANCE;
         }
     }

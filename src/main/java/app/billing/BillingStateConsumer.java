@@ -10,7 +10,7 @@ import com.vanniktech.feature.billing.SupportMePreference;
 import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 
 import base.MissingBranchException;
-import base.Unit;
+import kotlin.Unit;
 import formatting.DurationFormatter;
 import functions.Callback1;
 import runtime.Checks;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.model.Purchase;
+import app.store.Purchase;
 import app.util.Logger;
 
 import com.vanniktech.feature.billing.BillingOutcome;

@@ -1,5 +1,9 @@
 package app.billing;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
+
 import app.handlers.SupportMeErrorHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * accept needs a SupportMeErrorHandler as target and apply needs a SubscriptionPurchaseFlow.
  * Calling the other method throws ClassCastException.
  */
-public final class ConsumerAdapter implements s7.c_2, s7.b_2 {
+public final class ConsumerAdapter implements Function, Consumer {
     public final Function1 target;
 
     public ConsumerAdapter(Function1 target) {
@@ -23,6 +27,6 @@ public final class ConsumerAdapter implements s7.c_2, s7.b_2 {
     @Override
     public Object apply(Object obj) {
         a8.k_2.e(obj, "p0");
-        return (n7.n_2) ((SubscriptionPurchaseFlow) this.target).invoke(obj);
+        return (SingleSource) ((SubscriptionPurchaseFlow) this.target).invoke(obj);
     }
 }

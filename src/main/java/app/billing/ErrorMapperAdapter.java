@@ -4,7 +4,6 @@ import app.reader.TextMapper;
 import app.selection.PurchaseLauncher;
 import app.ralvilin.RalviLinText;
 
-import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +24,8 @@ public final class ErrorMapperAdapter implements s7.c_2 {
         switch (this.source) {
             case 0:
                 a8.k_2.e(obj, "p0");
-                return (n7.n_2) ((PurchaseLauncher) function1).invoke(obj);
+                return (io.reactivex.rxjava3.core.SingleSource) ((PurchaseLauncher) function1).invoke(obj);
             default:
-                int i = RalviLinInsertionView.DEFAULT_INDEX;
                 a8.k_2.e(obj, "p0");
                 return (RalviLinText) ((TextMapper) function1).invoke(obj);
         }

@@ -3,7 +3,7 @@ package app.billing;
 import app.handlers.BillingErrorHandler;
 import app.purchase.ErrorReturnFunction;
 import app.ralvilin.actions.ActionMapper;
-import app.ralvilin.actions.OfferFunction;
+import app.ralvilin.actions.ActionFunction;
 
 import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
@@ -21,7 +21,7 @@ public final class InAppPurchaseFlow implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n7.j_2 result;
+        io.reactivex.rxjava3.core.Single result;
         Boolean bool = (Boolean) obj;
         a8.k_2.e(bool, "isBillingSupported");
         // Without billing support no product query is made, and the result is an Offers outcome
@@ -32,7 +32,7 @@ public final class InAppPurchaseFlow implements Function1 {
             A7.f_2 productIds = new A7.f_2<>(new ProductIdsCallable(this.source, billingConfig));
             e4.b_2.k("capacityHint", 16);
             A7.x_2 productList = new A7.x_2<>(productIds);
-            B7.i_2 offers = new B7.i_2<>(productList, new ActionMapper(1, new OfferFunction(2, billingConfig)));
+            B7.i_2 offers = new B7.i_2<>(productList, new ActionMapper(1, new ActionFunction(2, billingConfig)));
             // Errors in the offer chain go to BillingErrorHandler kind 2 through
             // ErrorReturnFunction.
             result = new B7.l_2<>(offers, new ErrorReturnFunction(new BillingErrorHandler(2, billingConfig)));

@@ -2,6 +2,8 @@ package app.billing;
 
 import com.vanniktech.feature.billing.SkuRepository;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.concurrent.Callable;
 
 public final class InventoryCallable implements Callable {
@@ -16,6 +18,6 @@ public final class InventoryCallable implements Callable {
     @Override
     public final Object call() {
         // Only the primary SKU is queried, read when call runs; secondarySku is not used.
-        return (n7.g) this.repository.invoke(this.billingConfig.sku);
+        return (Observable) this.repository.invoke(this.billingConfig.sku);
     }
 }

@@ -1,6 +1,17 @@
 package app.billing;
 
-import K8.d0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -15,8 +26,8 @@ public final class Premium {
    * Index-aligned with the descriptor's elements: only index 2, the features list, needs its own
    * element serializer.
    */
-  public static final G8.a_2<Object>[] childSerializers =
-      new G8.a_2[]{null, null, new K8.e_2<>(PremiumFeature.PremiumFeatureSerializer.INSTANCE)};
+  public static final KSerializer<Object>[] childSerializers =
+      new KSerializer[]{null, null, new ArrayListSerializer<>(PremiumFeature.PremiumFeatureSerializer.INSTANCE)};
   public final int title;
   public final int description;
   public final List<PremiumFeature> features;
@@ -28,7 +39,7 @@ public final class Premium {
   public Premium(int seenMask, int title, int description, List<PremiumFeature> features) {
     // All three properties are required.
     if (7 != (seenMask & 7)) {
-      B2.f_2.k(seenMask, 7, PremiumSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PremiumSerializer.INSTANCE.getDescriptor());
       // Reached only when a required bit is missing; no object is built then.
       throw null;
     }
@@ -72,27 +83,27 @@ public final class Premium {
         + ")";
   }
 
-  public static final class PremiumSerializer implements K8.C_2<Premium> {
+  public static final class PremiumSerializer implements GeneratedSerializer<Premium> {
     public static final PremiumSerializer INSTANCE = new PremiumSerializer();
-    private static final I8.f_2 descriptor;
-    public I8.f_2 d() {
+    private static final SerialDescriptor descriptor;
+    public SerialDescriptor getDescriptor() {
       return descriptor;
     }
-    public G8.a_2<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
       // Order must match the descriptor: title, description, features.
-      return new G8.a_2[]{K8.H_2.a, K8.H_2.a, childSerializers[2]};
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, childSerializers[2]};
     }
-    public void c(M8.C_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Premium value) {
       Premium self = (Premium)value;
-      J8.b_2 output = encoder.a(descriptor);
-      output.d(0, self.title, descriptor);
-      output.d(1, self.description, descriptor);
-      output.z(descriptor, 2, childSerializers[2], self.features);
-      output.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, self.title);
+      output.encodeIntElement(descriptor, 1, self.description);
+      output.encodeSerializableElement(descriptor, 2, childSerializers[2], self.features);
+      output.endStructure(descriptor);
     }
-    public Object a(J8.c_2 decoder) {
-      J8.a_2 input = decoder.a(descriptor);
-      G8.a_2<Object>[] childSerializers = Premium.childSerializers;
+    public Premium deserialize(Decoder decoder) {
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      KSerializer<Object>[] childSerializers = Premium.childSerializers;
       // Stays null unless element 2 is read; the mask check then rejects the result.
       List features = null;
       int seenMask = 0;
@@ -101,50 +112,54 @@ public final class Premium {
       boolean reading = true;
 
       while(reading) {
-          int index = input.S(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           // -1 ends the loop; any index outside 0 to 2 throws.
           if (index != -1) {
               switch (index) {
                   case 0:
-                      title = input.N(descriptor, 0);
+                      title = input.decodeIntElement(descriptor, 0);
                       seenMask |= 1;
                       break;
                   case 1:
-                      description = input.N(descriptor, 1);
+                      description = input.decodeIntElement(descriptor, 1);
                       seenMask |= 2;
                       break;
                   case 2:
                       // The value read so far is passed back in, so a repeated element is given
                       // the earlier list.
-                      features = (List) input.k(descriptor, 2, childSerializers[2], features);
+                      features = (List) input.decodeSerializableElement(descriptor, 2, childSerializers[2], features);
                       seenMask |= 4;
                       break;
                   default:
-                      throw new G8.f_2(index);
+                      throw new UnknownFieldException(index);
               }
           } else {
               reading = false;
           }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new Premium(seenMask, title, description, features);
+    }
+
+    public KSerializer<?>[] typeParametersSerializers() {
+      return new KSerializer[0];
     }
 
     static {
       // The element names and their order fix the serialized form; renaming or reordering breaks
       // existing data.
-      d0_2 serialDescriptor = new d0_2("com.vanniktech.feature.billing.Premium", INSTANCE, 3);
-      serialDescriptor.m("title", false);
-      serialDescriptor.m("description", false);
-      serialDescriptor.m("features", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.billing.Premium", INSTANCE, 3);
+      serialDescriptor.addElement("title", false);
+      serialDescriptor.addElement("description", false);
+      serialDescriptor.addElement("features", false);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class PremiumCompanion {
 
-    public G8.a_2<Premium> serializer() {
+    public KSerializer<Premium> serializer() {
       return PremiumSerializer.INSTANCE;
     }
   }

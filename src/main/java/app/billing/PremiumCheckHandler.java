@@ -6,7 +6,7 @@ import com.vanniktech.feature.billing.BillingClient;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 
-import base.Unit;
+import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.Callback1;
 import operators.ObserveOnStream;

@@ -1,7 +1,17 @@
 package app.billing;
 
-import K8.d0_2;
-import K8.o0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +31,7 @@ public final class PremiumFeature {
   public PremiumFeature(int seenMask, int title, int description, String sku) {
     // All three properties are required.
     if (7 != (seenMask & 7)) {
-      B2.f_2.k(seenMask, 7, PremiumFeatureSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, PremiumFeatureSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.title = title;
@@ -61,28 +71,28 @@ public final class PremiumFeature {
         + ")";
   }
 
-  public static final class PremiumFeatureSerializer implements K8.C_2<PremiumFeature> {
+  public static final class PremiumFeatureSerializer implements GeneratedSerializer<PremiumFeature> {
     public static final PremiumFeatureSerializer INSTANCE = new PremiumFeatureSerializer();
-    private static final I8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     /**
      * Index-aligned with the descriptor: two int elements, then the sku string.
      */
-    public G8.a_2<?>[] b() {
-      return new G8.a_2[]{K8.H_2.a, K8.H_2.a, o0_2.a};
+    public KSerializer<?>[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
-    public void c(M8.C_2 encoder, Object value) {
+    public void serialize(Encoder encoder, PremiumFeature value) {
       PremiumFeature self = (PremiumFeature)value;
-      J8.b_2 output = encoder.a(descriptor);
-      output.d(0, self.title, descriptor);
-      output.d(1, self.description, descriptor);
-      output.C(descriptor, 2, self.sku);
-      output.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, self.title);
+      output.encodeIntElement(descriptor, 1, self.description);
+      output.encodeStringElement(descriptor, 2, self.sku);
+      output.endStructure(descriptor);
     }
 
-    public Object a(J8.c_2 decoder) {
-      J8.a_2 input = decoder.a(descriptor);
+    public PremiumFeature deserialize(Decoder decoder) {
+      CompositeDecoder input = decoder.beginStructure(descriptor);
 
       int seenMask = 0;
       int title = 0;
@@ -93,52 +103,56 @@ public final class PremiumFeature {
       boolean reading = true;
 
       while(reading) {
-          index = input.S(descriptor);
+          index = input.decodeElementIndex(descriptor);
         // -1 ends the loop; an index outside 0 to 2 throws.
         if (index != -1) {
             switch (index) {
               case 0:
-                title = input.N(descriptor, 0);
+                title = input.decodeIntElement(descriptor, 0);
                 seenMask |= 1;
                 break;
               case 1:
-                description = input.N(descriptor, 1);
+                description = input.decodeIntElement(descriptor, 1);
                 seenMask |= 2;
                 break;
               case 2:
-                sku = input.T(descriptor, 2);
+                sku = input.decodeStringElement(descriptor, 2);
                 seenMask |= 4;
                 break;
               default:
-                throw new G8.f_2(index);
+                throw new UnknownFieldException(index);
             }
         } else {
             reading = false;
         }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new PremiumFeature(seenMask, title, description, sku);
     }
 
-    public I8.f_2 d() {
+    public SerialDescriptor getDescriptor() {
       return descriptor;
+    }
+
+    public KSerializer<?>[] typeParametersSerializers() {
+      return new KSerializer[0];
     }
 
     static {
       // The element names and their order fix the serialized form; changing them breaks stored
       // data.
-      d0_2 serialDescriptor = new d0_2("com.vanniktech.feature.billing.PremiumFeature", INSTANCE, 3);
-      serialDescriptor.m("title", false);
-      serialDescriptor.m("description", false);
-      serialDescriptor.m("sku", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.billing.PremiumFeature", INSTANCE, 3);
+      serialDescriptor.addElement("title", false);
+      serialDescriptor.addElement("description", false);
+      serialDescriptor.addElement("sku", false);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class PremiumFeatureCompanion {
 
-    public G8.a_2<PremiumFeature> serializer() {
+    public KSerializer<PremiumFeature> serializer() {
       return PremiumFeatureSerializer.INSTANCE;
     }
   }

@@ -4,7 +4,7 @@ import com.vanniktech.feature.billing.BillingClient;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 
-import base.Unit;
+import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.Callback0;
 import observers.CallbackObserver;

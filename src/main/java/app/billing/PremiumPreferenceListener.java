@@ -9,7 +9,7 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 import app.actionsheet.BaseActivity;
 import app.rx.RxUtils;
 
-public final class PremiumPreferenceListener implements Preference.c_2 {
+public final class PremiumPreferenceListener implements Preference.OnPreferenceClickListener {
   public final PremiumPreference preference;
   public final BillingClient billingManager;
   public final BaseActivity activity;
@@ -24,11 +24,11 @@ public final class PremiumPreferenceListener implements Preference.c_2 {
    * On click, asks the billing client for the premium state and handles the answer on the
    * mainThread scheduler.
    */
-  @Override public void a(Preference clicked) {
+  @Override public boolean onPreferenceClick(Preference clicked) {
     VanniktechPreference premiumPreference = this.preference;
     q7.b_2 disposables = premiumPreference.disposables;
     BillingClient billingClient = billingManager;
-    n7.j_2 hasPremium = billingClient.hasPremium();
+    io.reactivex.rxjava3.core.Single hasPremium = billingClient.hasPremium();
     p7.b_2 mainThread = p7.a_2.a();
 
     B7.j_2 observedHasPremium = new B7.j_2<>(hasPremium, mainThread);
@@ -36,5 +36,6 @@ public final class PremiumPreferenceListener implements Preference.c_2 {
     PurchaseCallback callback = new PurchaseCallback(activity, premiumPreference, billingClient, 0);
     // The subscription is tied to the preference's disposables so it is released with them.
     RxUtils.add(disposables, RxUtils.subscribe(observedHasPremium, callback));
+    return true;
   }
 }

@@ -2,6 +2,8 @@ package app.billing;
 
 import com.vanniktech.feature.billing.SkuRepository;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import java.util.concurrent.Callable;
 
 public final class ProductIdsCallable implements Callable {
@@ -17,6 +19,6 @@ public final class ProductIdsCallable implements Callable {
     public final Object call() {
         SkuRepository billingConfig = this.billingConfig;
         // Queries with the primary SKU first and the secondary SKU second, both read at call time.
-        return (n7.g) this.source.i(L7.o_2.t(new String[]{billingConfig.sku, billingConfig.secondarySku}));
+        return (Observable) this.source.i(L7.o_2.t(new String[]{billingConfig.sku, billingConfig.label}));
     }
 }

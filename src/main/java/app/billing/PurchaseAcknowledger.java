@@ -3,14 +3,14 @@ package app.billing;
 import android.app.Application;
 
 import app.actionsheet.DispatchingFactory;
-import app.model.InAppInventory;
-import app.model.Inventory;
-import app.model.Purchase;
+import app.store.InAppProduct;
+import app.store.Inventory;
+import app.store.Purchase;
 import app.purchase.ActionFunction;
 import app.purchase.ConsumeAction;
 import app.purchase.ConsumeActionAdapter;
 import app.purchase.ConsumeResultAdapter;
-import app.purchase.ConsumeResultMapper;
+import app.purchase.PurchaseConsumer;
 import app.purchase.FunctionAdapter;
 import app.purchase.PlayBillingRepository;
 import app.util.Logger;
@@ -31,10 +31,10 @@ public final class PurchaseAcknowledger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         B7.k_2 result;
-        K7.l_2 pair = (K7.l_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         a8.k_2.e(pair, "<destruct>");
-        Inventory inventory = (Inventory) pair.D;
-        Object obj2 = pair.E;
+        Inventory inventory = (Inventory) pair.getFirst();
+        Object obj2 = pair.getSecond();
         a8.k_2.d(obj2, "component2(...)");
         Purchase purchase = (Purchase) obj2;
         SkuRepository billingConfig = this.billingConfig;
@@ -43,14 +43,14 @@ public final class PurchaseAcknowledger implements Function1 {
         Logger.get(application).logger().info("InAppPurchase", "Purchased " + billingConfig.sku);
         PlayBillingRepository billing = billingConfig.billing;
         // Consumable inventories are consumed when requested, everything else is acknowledged.
-        if (this.consume && (inventory instanceof InAppInventory)) {
+        if (this.consume && (inventory instanceof InAppProduct)) {
             Logger.get(application).logger().info("InAppPurchase", "Consuming " + purchase.productId);
             billing.logger.log("Trying to consume purchase " + purchase);
             // The consume step is chained on billing.connect(), and billing.scheduler is passed to
             // e.
             B7.m_2 consumed = new B7.d_2<>(billing.connect(), new ConsumeActionAdapter(new ConsumeAction(0, purchase))).e(billing.scheduler);
             // A consume failure is logged by ConsumeFailureHandler and still ends as PURCHASED.
-            result = new B7.k_2<>(new B7.i_2<>(consumed, new ConsumeResultAdapter(new ConsumeResultMapper(billingConfig, 1, purchase))), new ConsumeFailureHandler(billingConfig, purchase));
+            result = new B7.k_2<>(new B7.i_2<>(consumed, new ConsumeResultAdapter(new PurchaseConsumer(billingConfig, 1, purchase))), new ConsumeFailureHandler(billingConfig, purchase));
         } else {
             Logger.get(application).logger().info("InAppPurchase", "Acknowledging " + purchase.productId);
             billing.logger.log("Trying to acknowledge purchase " + purchase);

@@ -7,8 +7,7 @@ import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 import app.rx.RxUtils;
-import app.ralvilin.RalviLinQueries;
-import app.ralvilin.RalviLinRepository;
+import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSpecialWord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +44,7 @@ public final class PurchaseCallback implements Function1 {
                     q7.b_2 disposables = preference.disposables;
                     BillingClient billingManager = (BillingClient) captured3;
                     // Not premium: prices are loaded and then shown in the purchase dialog.
-                    n7.j_2 prices = billingManager.loadPrices();
+                    io.reactivex.rxjava3.core.Single prices = billingManager.loadPrices();
                     p7.b_2 mainThread = p7.a_2.a();
                     RxUtils.add(disposables, RxUtils.subscribe(new B7.j_2<>(prices, mainThread),
                             new PurchaseDialogCallback(activity, preference, billingManager)));
@@ -53,15 +52,14 @@ public final class PurchaseCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                O1.d_2 statement = (O1.d_2) value;
+                app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) value;
                 j8.a_2 duration = (j8.a_2) captured1;
                 // Binds parameter 0 to the encoded duration, or to null when there is no duration.
-                statement.r(0, duration != null
-                        ? Long.valueOf(((Number) ((RalviLinQueries) captured3).database.durationAdapter
-                                .encode(new j8.a_2(duration.D))).longValue())
+                statement.bindLong(0, duration != null
+                        ? Long.valueOf(j8.a_2.j(duration.D))
                         : null);
                 // Binds the captured string to parameter 1.
-                statement.q((String) captured2, 1);
+                statement.bindString(1, (String) captured2);
                 return Unit.INSTANCE;
             }
             // Covers every caseId other than 0 and 1. It starts a coroutine that stores the
@@ -70,7 +68,7 @@ public final class PurchaseCallback implements Function1 {
                 boolean checked = (Boolean) value;
                 B2.e_2.h(B2.w_2.m((BaseActivity) captured1), null, null,
                         new RalviLinSpecialWordsView.SetWordBooleanCoroutine(
-                                (RalviLinRepository) captured2, (RalviLinSpecialWord) captured3, checked, null),
+                                (RalviLinDependencies) captured2, (RalviLinSpecialWord) captured3, checked, null),
                         3);
                 return Unit.INSTANCE;
             }

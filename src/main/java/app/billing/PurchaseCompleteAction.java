@@ -1,5 +1,7 @@
 package app.billing;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +17,8 @@ public final class PurchaseCompleteAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // The wrapped function must return a q7.c_2; the cast throws otherwise.
-        q7.c_2 disposable = (q7.c_2) onSuccess.invoke();
+        // The wrapped function must return a Disposable; the cast throws otherwise.
+        Disposable disposable = (Disposable) onSuccess.invoke();
         RxUtils.add(this.subscription, disposable);
         return Unit.INSTANCE;
     }

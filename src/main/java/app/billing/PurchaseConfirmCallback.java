@@ -1,5 +1,7 @@
 package app.billing;
 
+import io.reactivex.rxjava3.core.Single;
+
 import com.vanniktech.feature.billing.BillingClient;
 
 import app.actionsheet.BaseActivity;
@@ -51,7 +53,7 @@ public final class PurchaseConfirmCallback implements Function1 {
             onSuccess.invoke();
         } else {
             BillingClient billingClient = billingManager;
-            n7.j_2 prices = billingClient.loadPrices();
+            Single prices = billingClient.loadPrices();
             p7.b_2 mainThread = p7.a_2.a();
             // Prices are observed on the mainThread scheduler because the handler shows a dialog.
             B7.j_2 observedPrices = new B7.j_2<>(prices, mainThread);

@@ -32,9 +32,9 @@ public final class PurchaseDialogCallback implements Function1 {
         BillingClient.ProductPrices prices = (BillingClient.ProductPrices) value;
         PremiumPreference preference = this.preference;
         // The dialog subject is the text of the preference's K field.
-        String subject = preference.K.toString();
+        String subject = preference.getTitle().toString();
         List<PremiumFeature> features = preference.features;
-        Context context = preference.D;
+        Context context = preference.getContext();
         String formatFeatureList = PriceFormatter.formatFeatureList(features, context, prices);
         BaseActivity activity = this.activity;
         String confirmLabel = activity.getString(2131821107);

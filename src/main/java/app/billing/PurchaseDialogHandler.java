@@ -8,7 +8,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 import actions.IndexedAction;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.ContextUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.Callback1;
 import runtime.Checks;

@@ -9,7 +9,7 @@ import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 import app.dialog.DialogCallback;
 import app.util.Logger;
-import app.util.Separator;
+import app.util.JoinStyle;
 import app.util.TextJoiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class PurchaseDialogShower implements Function1 {
         featureParts[0] = activity.getString(2131821098, activity.getString(premiumFeature.title));
         featureParts[1] = prices.featurePrice;
         List featureList = L7.o_2.t(featureParts);
-        Separator separator = Separator.SPACE;
+        JoinStyle separator = JoinStyle.SPACE;
         String featureText = TextJoiner.joinFormatted(textJoiner, separator, L7.v_2.U(featureList));
         Premium premium = this.premium;
         // The premium section exists only when premium is non-null; otherwise null is passed in

@@ -2,7 +2,7 @@ package app.billing;
 
 import android.app.Application;
 
-import app.model.BillingException;
+import products.BillingException;
 import app.ui.EditTextUtils;
 import app.util.Logger;
 
@@ -27,7 +27,7 @@ public final class PurchaseErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.source) {
             case 0: {
-                n7.j_2 result;
+                io.reactivex.rxjava3.core.Single result;
                 Throwable th = (Throwable) obj;
                 a8.k_2.e(th, "it");
                 boolean z = th instanceof BillingException;
@@ -49,11 +49,10 @@ public final class PurchaseErrorMapper implements Function1 {
                 }
                 return result;
             }
-            // Every other source sets the title and focuses the edit text; obj is not read.
+            // Every other source focuses the edit text; obj is not read.
             default: {
                 RalviLinInsertionView view = (RalviLinInsertionView) this.target;
-                view.binding.title.setText(view.getContext().getString(2131821038));
-                TextInputEditText editText = view.binding.editText;
+                android.widget.EditText editText = view.binding.text;
                 a8.k_2.d(editText, "editText");
                 EditTextUtils.focus(editText);
                 return Unit.INSTANCE;

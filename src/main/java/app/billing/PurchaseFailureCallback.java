@@ -37,7 +37,7 @@ public final class PurchaseFailureCallback implements Function1 {
             }
             // Any caseId other than 0 ignores the throwable and only removes the posted callback.
             default:
-                ((m8.c_2) captured1).F.removeCallbacks((F1.h_2) captured2);
+                ((android.os.Handler) captured1).removeCallbacks((Runnable) captured2);
                 return Unit.INSTANCE;
         }
     }

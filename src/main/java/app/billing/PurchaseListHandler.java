@@ -15,7 +15,7 @@ import com.vanniktech.feature.billing.SupportMePreference;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.ListFactory;
 import collections.ListJoiner;
@@ -47,7 +47,7 @@ public final class PurchaseListHandler implements Callback1<List<? extends Produ
         boolean empty = item.isEmpty();
         SupportMePreference supportMePreference = this.preference;
         if (!empty) {
-            String displayText = supportMePreference.mContext.getString(2131821057);
+            String displayText = supportMePreference.getContext().getString(2131821057);
             Checks.checkNotNullExpressionValue(displayText, "getString(...)");
             BaseActivity activity = this.context;
             List<? extends ProductDetails> purchaseList = item;
@@ -57,17 +57,17 @@ public final class PurchaseListHandler implements Callback1<List<? extends Produ
             ArrayList arrayList = new ArrayList(size);
             for (ProductDetails purchase : purchaseList) {
                 String skuValue = purchase.getSku();
-                Context context = supportMePreference.mContext;
+                Context context = supportMePreference.getContext();
                 Checks.checkNotNullExpressionValue(context, "getContext(...)");
                 TextJoiner billingClient = Logger.textJoiner(context);
                 // The label is built from the description and the price. Nulls are filtered out
                 // first, so a product with no price gets a label from its description alone.
-                arrayList.add(new SupportMePreference.SupportMeAction(skuValue, TextJoiner.joinFormatted(billingClient, BracketStyle.PARENTHESIS, ListJoiner.filterNotNull(ListFactory.of(purchase.getDescription(), purchase.getPrice())))));
+                arrayList.add(new SupportMePreference.ActionSupportMe(skuValue, TextJoiner.joinFormatted(billingClient, BracketStyle.PARENTHESIS, ListJoiner.filterNotNull(ListFactory.of(purchase.getDescription(), purchase.getPrice())))));
             }
             ActionSheetsKt.show(activity, displayText, arrayList, supportMePreference, ActionSheetLayout.VERTICAL);
         } else {
             // No products means nothing to offer, so only a toast is shown.
-            Context context2 = supportMePreference.mContext;
+            Context context2 = supportMePreference.getContext();
             Checks.checkNotNullExpressionValue(context2, "getContext(...)");
             ContextUtilsKt.showToastResource(context2, 2131820736);
         }

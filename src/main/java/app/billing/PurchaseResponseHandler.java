@@ -1,6 +1,7 @@
 package app.billing;
 
-import app.model.Purchase;
+import app.store.Purchase;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import app.ralvilin.RalviLinText;
 import app.util.Logger;
 
@@ -36,38 +37,38 @@ public final class PurchaseResponseHandler implements Function1 {
             }
             // Binds target at index 0 and extra at index 1.
             case 1: {
-                O1.d_2 statement = (O1.d_2) obj;
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                 a8.k_2.e(statement, "$this$execute");
-                statement.q((String) this.target, 0);
-                statement.q((String) this.extra, 1);
+                statement.bindString(0, (String) this.target);
+                statement.bindString(1, (String) this.extra);
                 return Unit.INSTANCE;
             }
             // Indexes 0 to 11 must match the statement's parameter order, from textId through
             // sourceEndPage.
             default: {
-                O1.d_2 statement = (O1.d_2) obj;
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                 a8.k_2.e(statement, "$this$execute");
                 RalviLinText ralviLinText = (RalviLinText) this.target;
-                statement.q(ralviLinText.textId, 0);
-                statement.q(ralviLinText.displayName, 1);
-                statement.q(ralviLinText.textContent, 2);
-                statement.r(3, (long) ralviLinText.textIndex);
-                statement.r(4, (long) ralviLinText.maxIndex);
-                w8.g created = ralviLinText.created;
+                statement.bindString(0, ralviLinText.textId);
+                statement.bindString(1, ralviLinText.displayName);
+                statement.bindString(2, ralviLinText.textContent);
+                statement.bindLong(3, (long) ralviLinText.textIndex);
+                statement.bindLong(4, (long) ralviLinText.maxIndex);
+                kotlinx.datetime.Instant created = ralviLinText.created;
                 a8.k_2.e(created, "value");
-                statement.r(5, created.f());
-                statement.s(6, ralviLinText.read);
-                b9.A_2 textPath = ralviLinText.textPath;
+                statement.bindLong(5, created.toEpochMilliseconds());
+                statement.bindBoolean(6, ralviLinText.read);
+                okio.Path textPath = ralviLinText.textPath;
                 // Null paths and null pages bind as null. Pages are widened from int to long, so a
                 // page of 3 binds as 3L.
-                statement.q(textPath != null ? textPath.D.w() : null, 7);
-                b9.A_2 sourcePath = ralviLinText.sourcePath;
-                statement.q(sourcePath != null ? sourcePath.D.w() : null, 8);
-                statement.q(ralviLinText.mimeType, 9);
+                statement.bindString(7, textPath != null ? textPath.toString() : null);
+                okio.Path sourcePath = ralviLinText.sourcePath;
+                statement.bindString(8, sourcePath != null ? sourcePath.toString() : null);
+                statement.bindString(9, ralviLinText.mimeType);
                 Number sourceStartPage = ralviLinText.sourceStartPage;
-                statement.r(10, sourceStartPage != null ? Long.valueOf(sourceStartPage.intValue()) : null);
+                statement.bindLong(10, sourceStartPage != null ? Long.valueOf(sourceStartPage.intValue()) : null);
                 Number sourceEndPage = ralviLinText.sourceEndPage;
-                statement.r(11, sourceEndPage != null ? Long.valueOf(sourceEndPage.intValue()) : null);
+                statement.bindLong(11, sourceEndPage != null ? Long.valueOf(sourceEndPage.intValue()) : null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package app.billing;
 
-import com.vanniktech.feature.billing.BillingClient;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.BillingGate;
 
 import app.actionsheet.BaseActivity;
@@ -29,7 +31,7 @@ public final class PurchaseRestoreCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        BillingClient.PurchaseResult result = (BillingClient.PurchaseResult) value;
+        BillingOutcome.PurchaseStatus result = (BillingOutcome.PurchaseStatus) value;
         // A null result maps to -1 and is treated as a failure.
         int branch = result == null
                 ? -1
@@ -56,9 +58,9 @@ public final class PurchaseRestoreCallback implements Function1 {
             selected = this.onFailure;
         }
 
-        // Whichever callback is chosen must return a q7.c_2; it is added to the shared
+        // Whichever callback is chosen must return a Disposable; it is added to the shared
         // subscription.
-        RxUtils.add(this.subscription, (q7.c_2) selected.invoke());
+        RxUtils.add(this.subscription, (Disposable) selected.invoke());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.vanniktech.feature.billing.BillingClient;
+import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.BillingGate;
 
 import app.actionsheet.BaseActivity;
@@ -24,7 +24,7 @@ public final class PurchaseResultCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         // Handles the outcome of a premium purchase.
-        BillingClient.PurchaseResult result = (BillingClient.PurchaseResult) value;
+        BillingOutcome.PurchaseStatus result = (BillingOutcome.PurchaseStatus) value;
         // A null result maps to -1 and counts as cancelled. Any other result goes through the
         // ordinal mapping table.
         int branch = result == null

@@ -1,17 +1,17 @@
 package app.billing;
 
-import com.vanniktech.feature.billing.BillingClient;
+import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
-import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
+import com.vanniktech.ralvilin.ResumeAdsBannerCallback;
 
 import app.actionsheet.ContextUtilsKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback1;
 
 /**
  * Reacts to the final purchase state. Only PURCHASED has an effect.
  */
-public final class PurchaseResultHandler implements Callback1<BillingClient.PurchaseState, Unit> {
+public final class PurchaseResultHandler implements Callback1<BillingOutcome.PurchaseStatus, Unit> {
     public final boolean offerPremium;
     public final RalviLinMainActivity activity;
     public final ResumeAdsBannerCallback listener;
@@ -23,10 +23,10 @@ public final class PurchaseResultHandler implements Callback1<BillingClient.Purc
     }
 
     @Override
-    public Unit invoke(BillingClient.PurchaseState purchaseState) {
-        BillingClient.PurchaseState obj = purchaseState;
+    public Unit invoke(BillingOutcome.PurchaseStatus purchaseState) {
+        BillingOutcome.PurchaseStatus obj = purchaseState;
         // Cancelled and failed states are ignored here. Errors travel through a separate path.
-        if (obj == BillingClient.PurchaseState.PURCHASED) {
+        if (obj == BillingOutcome.PurchaseStatus.PURCHASED) {
             int e = this.offerPremium ? 2131820956 : 2131820582;
             RalviLinMainActivity context = this.activity;
             ContextUtilsKt.showShortToastResource(context, e);

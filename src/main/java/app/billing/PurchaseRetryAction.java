@@ -1,10 +1,13 @@
 package app.billing;
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+
 import com.vanniktech.feature.billing.BillingClient;
 
 import app.actionsheet.BaseActivity;
-import app.callbacks.ErrorConsumer;
-import app.functions.SuccessConsumer;
+import app.purchase.ErrorConsumer;
+import app.purchase.PurchaseAdapter;
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,26 +41,26 @@ public final class PurchaseRetryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        n7.j_2 purchase = billingManager.purchase(false);
+        Single purchase = billingManager.purchase(false);
         p7.b_2 mainThread = p7.a_2.a();
 
-        n7.j_2 observedPurchase = new B7.j_2<>(purchase, mainThread);
+        Single observedPurchase = new B7.j_2<>(purchase, mainThread);
         q7.b_2 subscription = this.subscription;
         Function0 onSuccess = this.onSuccess;
         BaseActivity activity = this.activity;
         Function0 onFailure = this.onFailure;
         // A purchase result goes to the restore callback, which picks onSuccess or onFailure.
         PurchaseRestoreCallback restoreCallback = new PurchaseRestoreCallback(activity, onSuccess, onFailure, subscription);
-        SuccessConsumer successConsumer = new SuccessConsumer(1, restoreCallback);
+        PurchaseAdapter successConsumer = new PurchaseAdapter(1, restoreCallback);
 
         // An error shows a toast and logs the feature's sku, then runs onFailure.
         PurchaseErrorCallback errorCallback = new PurchaseErrorCallback(activity, premiumFeature, onFailure);
         ErrorConsumer errorConsumer = new ErrorConsumer(1, errorCallback);
 
-        w7.e_2 observer = new w7.e_2<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         // The observer is subscribed first and then added to subscription, so disposing
         // subscription also ends this purchase.
-        observedPurchase.a(observer);
+        observedPurchase.subscribe(observer);
         RxUtils.add(subscription, observer);
         return Unit.INSTANCE;
     }

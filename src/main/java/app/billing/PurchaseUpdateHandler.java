@@ -2,6 +2,8 @@ package app.billing;
 
 import android.app.Application;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import app.model.PurchaseRecord;
 import app.storage.KeyValueStore;
 import app.util.Logger;
@@ -27,7 +29,7 @@ public final class PurchaseUpdateHandler implements Function1 {
                 PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
                 SkuRepository skuRepository = (SkuRepository) this.target;
                 Application application = skuRepository.application;
-                long now = Logger.get(application).clock().a().f();
+                long now = System.currentTimeMillis();
                 KeyValueStore store = skuRepository.skuStore;
                 // last-updated is rewritten for every record. The state is stored under the SKU as
                 // key, so a later record for the same SKU replaces it.
@@ -38,9 +40,9 @@ public final class PurchaseUpdateHandler implements Function1 {
             }
             // Every kind other than 0 binds target as parameter 0.
             default: {
-                O1.d_2 statement = (O1.d_2) obj;
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                 a8.k_2.e(statement, "$this$execute");
-                statement.q((String) this.target, 0);
+                statement.bindString(0, (String) this.target);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.billing;
 import logging.ErrorFilter;
 import products.BillingException;
 import runtime.Checks;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless filter, so the single INSTANCE can be shared.

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import app.model.Purchase;
+import app.store.Purchase;
 import app.selection.SelectionDialogArguments;
 import app.selection.SelectionEditTextDialog;
 import app.util.Logger;
@@ -20,7 +20,7 @@ import com.vanniktech.feature.preferences.VanniktechSelectionPreference;
  * Two unrelated roles. As a click listener, first is a Context and second the preference; as an
  * error function, first is the SkuRepository and second the Purchase.
  */
-public final class SelectionPreferenceListener implements s7.c_2, Preference.c_2 {
+public final class SelectionPreferenceListener implements s7.c_2, Preference.OnPreferenceClickListener {
     public final Object first;
     public final Object second;
 
@@ -30,23 +30,24 @@ public final class SelectionPreferenceListener implements s7.c_2, Preference.c_2
     }
 
     @Override
-    public void a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         BaseActivity activity = ContextUtilsKt.findActivity((Context) this.first);
         VanniktechSelectionPreference selectionPreference = (VanniktechSelectionPreference) this.second;
-        String s = selectionPreference.K.toString();
-        L7.x_2 selectionType = selectionPreference.selectionType;
+        String s = selectionPreference.getTitle().toString();
+        Object selectionType = selectionPreference.actionFlag;
         String string = activity.getString(2131820979);
         a8.k_2.d(string, "getString(...)");
         String string2 = activity.getString(2131820607);
         a8.k_2.d(string2, "getString(...)");
         SelectionDialogArguments arguments = new SelectionDialogArguments(s, string, string2, selectionType);
         SelectionEditTextDialog dialog = new SelectionEditTextDialog();
-        dialog.T(activity.n(), "SelectionEditTextDialog");
+        dialog.T(activity.getSupportFragmentManager(), "SelectionEditTextDialog");
         dialog.callback = selectionPreference;
         // Capacity 1 matches the single parcelable stored under arg-selection-dialog.
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("arg-selection-dialog", arguments);
         dialog.O(bundle);
+        return true;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SubscriptionPurchaseFlow implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n7.j_2 result;
+        io.reactivex.rxjava3.core.Single result;
         Boolean bool = (Boolean) obj;
         a8.k_2.e(bool, "isBillingSupported");
         // Without billing support no inventory query runs, and the result is

@@ -6,10 +6,15 @@ import app.actionsheet.BaseActivity;
 import app.handlers.SupportMeErrorHandler;
 import app.products.ProductListMapper;
 import app.purchase.PlayBillingRepository;
+import app.purchase.PurchaseAdapter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import com.vanniktech.feature.billing.SupportMePreference;
 
-public final class SupportMePreferenceListener implements Preference.c_2 {
+public final class SupportMePreferenceListener implements Preference.OnPreferenceClickListener {
     public final SupportMePreference preference;
     public final BaseActivity context;
 
@@ -19,7 +24,7 @@ public final class SupportMePreferenceListener implements Preference.c_2 {
     }
 
     @Override
-    public final void a(Preference preference2) {
+    public final boolean onPreferenceClick(Preference preference2) {
         SupportMePreference supportMePreference = this.preference;
         q7.b_2 disposables = supportMePreference.disposables;
         PlayBillingRepository rxBilling = supportMePreference.rxBilling;
@@ -30,14 +35,14 @@ public final class SupportMePreferenceListener implements Preference.c_2 {
             e4.b_2.k("capacityHint", 16);
             A7.x_2 productList = new A7.x_2<>(products);
             B7.k_2 mapped = new B7.k_2<>(productList, new ProductListMapper());
-            n7.j_2 single = new B7.j_2<>(mapped, p7.a_2.a());
-            // Results go to PurchaseListHandler through UiCallbackAdapter kind 1; errors go to
+            Single single = new B7.j_2<>(mapped, p7.a_2.a());
+            // Results go to PurchaseListHandler through PurchaseAdapter kind 1; errors go to
             // SupportMeErrorHandler kind 1.
-            w7.e_2 observer = new w7.e_2<>(new UiCallbackAdapter(1, new PurchaseListHandler(this.context, supportMePreference)), new ConsumerAdapter(new SupportMeErrorHandler(1, supportMePreference)));
-            single.a(observer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PurchaseAdapter(1, new PurchaseListHandler(this.context, supportMePreference)), new ConsumerAdapter(new SupportMeErrorHandler(1, supportMePreference)));
+            single.subscribe(observer);
             // The observer is passed together with the preference's disposables after subscribing.
             F.b_2.n(disposables, observer);
-            return;
+            return true;
         }
         a8.k_2.k("rxBilling");
         throw null;

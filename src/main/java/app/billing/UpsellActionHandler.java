@@ -3,12 +3,10 @@ package app.billing;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import app.actionsheet.ContextUtilsKt;
-import base.Unit;
-import encoding.UrlEncoder;
+import kotlin.Unit;
 import functions.Callback1;
-import logging.LogSink;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import runtime.Checks;
-import sql.StatementBinder;
 import app.util.Logger;
 
 /**
@@ -46,7 +44,7 @@ public final class UpsellActionHandler implements Callback1<Object, Unit> {
                 Throwable it = (Throwable) obj;
                 RalviLinMainActivity ralviLinMainActivity = (RalviLinMainActivity) this.target;
                 ContextUtilsKt.showToastResource(ralviLinMainActivity, 2131820736);
-                LogSink logger = Logger.component(ralviLinMainActivity).getLogger();
+                Logger logger = Logger.component(ralviLinMainActivity).getLogger();
                 boolean z = this.flag;
                 Checks.checkNotNull(it);
                 logger.error("Upsale", "Failed to upsale offerPremium=" + z, it);
@@ -59,22 +57,26 @@ public final class UpsellActionHandler implements Callback1<Object, Unit> {
                 // Literal bytes are copied as characters. A space becomes '+' only when the flag
                 // is set, and every other byte is percent-encoded. For example, byte 32 with the
                 // flag set appends "+".
-                if (UrlEncoder.literalBytes.contains(b) || UrlEncoder.extraLiteralBytes.contains(b)) {
+                if (isUrlLiteral(b2)) {
                     ((StringBuilder) obj2).append((char) b2);
                 } else if (!booleanValue || b2 != 32) {
-                    ((StringBuilder) obj2).append(UrlEncoder.percentEncode(b2));
+                    ((StringBuilder) obj2).append(String.format("%%%02X", b2 & 0xFF));
                 } else {
                     ((StringBuilder) obj2).append('+');
                 }
                 return Unit.INSTANCE;
             default:
-                StatementBinder update = (StatementBinder) obj;
+                SqlPreparedStatement update = (SqlPreparedStatement) obj;
                 Checks.checkNotNullParameter(update, "$this$execute");
-                // bindBoolean takes (index, value) but bindString takes (value, index). Keep the
-                // order when editing.
                 update.bindBoolean(0, this.flag);
-                update.bindString((String) this.target, 1);
+                update.bindString(1, (String) this.target);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** URL-safe bytes that stay as they are: letters, digits and "-._~". */
+    private static boolean isUrlLiteral(byte b) {
+        char c = (char) b;
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '-' || c == '.' || c == '_' || c == '~';
     }
 }

@@ -1,39 +1,39 @@
 package app.net;
 
-import O8.A_2;
-import O8.q_2;
-import O8.v_2;
-import O8.x_2;
+import okhttp3.Route;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import a8.k_2;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class BasicAuthenticator implements O8.b_2 {
+public final class BasicAuthenticator implements okhttp3.Authenticator {
     @Override // O8.b_2
-    public final v_2 b(A_2 route, x_2 response) {
+    public final Request authenticate(Route route, Response response) {
         k_2.e(response, "response");
-        v_2 request = response.D;
+        Request request = response.request();
         // Returning null when an Authorization header is already present ends the retry after the
         // server rejects the credentials.
-        if (request.c.h("Authorization") != null) {
+        if (request.header("Authorization") != null) {
             return null;
         }
-        v_2 authenticated = null;
-        q_2 url = request.a;
-        String username = url.b;
+        Request authenticated = null;
+        HttpUrl url = request.url();
+        String username = url.username();
         // A blank user or password counts as absent. Both must be present before a header is
         // added.
         if (i8.v_2.M(username)) {
             username = null;
         }
-        String password = url.c;
+        String password = url.password();
         if (i8.v_2.M(password)) {
             password = null;
         }
         if (!(username == null || password == null)) {
-            v_2.a_2 requestBuilder = request.a();
+            Request.Builder requestBuilder = request.newBuilder();
             Charset charset = StandardCharsets.ISO_8859_1;
             k_2.d(charset, "ISO_8859_1");
             String credentials = username + ':' + password;
@@ -41,8 +41,8 @@ public final class BasicAuthenticator implements O8.b_2 {
             // Characters outside ISO-8859-1 become '?' before encoding.
             byte[] bytes = credentials.getBytes(charset);
             k_2.d(bytes, "getBytes(...)");
-            requestBuilder.b("Authorization", "Basic " + new b9.k_2(bytes).e());
-            authenticated = requestBuilder.a();
+            requestBuilder.header("Authorization", "Basic " + okio.ByteString.of(bytes).base64());
+            authenticated = requestBuilder.build();
         }
         return authenticated;
     }

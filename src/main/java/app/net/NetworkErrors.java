@@ -3,7 +3,7 @@ package app.net;
 import L7.I_2;
 import L7.p_2;
 
-import V8.x_2;
+import okhttp3.internal.http2.StreamResetException;
 
 import a8.k_2;
 
@@ -35,7 +35,7 @@ public final class NetworkErrors {
         k_2.e(th, "<this>");
         // A socket error can satisfy both this method and isTimeout, because "Software caused
         // connection abort" appears in both lists.
-        return th instanceof EOFException || (th instanceof ConnectException) || (th instanceof x_2) || (th instanceof ProtocolException) || (th instanceof V8.a_2)
+        return th instanceof EOFException || (th instanceof ConnectException) || (th instanceof StreamResetException) || (th instanceof ProtocolException) || (th instanceof okhttp3.internal.http2.ConnectionShutdownException)
                 || ((th instanceof IOException) && ((th.getMessage() != null && t_2.B(th.getMessage(), "unexpected end of stream on", false)) || L7.v_2.y((Iterable) I_2.o(new String[]{"closed", "Expected a SETTINGS frame but was GOAWAY", "Failed to authenticate with proxy", "Required SETTINGS preface not received", "stream was reset: CANCEL"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null)))
                 || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Broken pipe", "Connection reset", "Socket closed", "socket is closed", "Software caused connection abort", "Network is unreachable", "recvfrom failed: ECONNRESET (Connection reset by peer)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null))
                 || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "interrupted"))
@@ -48,7 +48,7 @@ public final class NetworkErrors {
      */
     public static final boolean isTimeout(Throwable th) {
         k_2.e(th, "<this>");
-        return (th instanceof S6.I_2) || (th instanceof SocketTimeoutException) || (th instanceof R6.a_2)
+        return (th instanceof io.ktor.client.plugins.HttpRequestTimeoutException) || (th instanceof SocketTimeoutException) || (th instanceof io.ktor.client.network.sockets.ConnectTimeoutException)
                 || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "timeout"))
                 || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Connection timed out", "Software caused connection abort", "recvfrom failed: ETIMEDOUT (Connection timed out)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null));
     }

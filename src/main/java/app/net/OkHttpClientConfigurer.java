@@ -2,7 +2,7 @@ package app.net;
 
 import K7.A_2;
 
-import O8.t_2;
+import okhttp3.OkHttpClient;
 
 import Z7.l_2;
 
@@ -25,29 +25,29 @@ public final class OkHttpClientConfigurer implements l_2 {
         // Builds the client with a disk cache in "OkHttp" under the app cache dir, plus a
         // User-Agent header and basic auth.
         Application application = this.application;
-        Q6.b_2 config = (Q6.b_2) obj;
+        io.ktor.client.engine.okhttp.OkHttpConfig config = (io.ktor.client.engine.okhttp.OkHttpConfig) obj;
         k_2.e(config, "$this$create");
         UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(application);
-        t_2.a_2 builder = new t_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         File cacheDir = application.getCacheDir();
         k_2.d(cacheDir, "getCacheDir(...)");
-        File cacheDirectory = V7.e_2.i(cacheDir, "OkHttp");
+        File cacheDirectory = new File(cacheDir, "OkHttp");
         // The mkdirs result is ignored. A directory that already exists is fine.
         cacheDirectory.mkdirs();
-        builder.k = new O8.c_2(cacheDirectory);
+        builder.cache(new okhttp3.Cache(cacheDirectory, 10L * 1024 * 1024));
         TimeUnit timeUnit = TimeUnit.SECONDS;
         k_2.e(timeUnit, "unit");
-        builder.x = P8.b_2.b(30L, timeUnit);
-        builder.y = P8.b_2.b(30L, timeUnit);
-        builder.z = P8.b_2.b(30L, timeUnit);
+        builder.connectTimeout(30L, timeUnit);
+        builder.readTimeout(30L, timeUnit);
+        builder.writeTimeout(30L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
         k_2.e(timeUnit2, "unit");
-        builder.w = P8.b_2.b(5L, timeUnit2);
+        builder.callTimeout(5L, timeUnit2);
         // Every request sent by this client passes through the User-Agent interceptor.
-        builder.d.add(userAgentInterceptor);
-        builder.g = new BasicAuthenticator();
+        builder.addNetworkInterceptor(userAgentInterceptor);
+        builder.authenticator(new BasicAuthenticator());
         // Replaces any client already held by config.
-        config.b = new t_2(builder);
+        config.setPreconfigured(builder.build());
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.net;
 
-import S6.c0_2;
+import io.ktor.client.plugins.ResponseException;
 
 import a8.k_2;
 
@@ -13,6 +13,6 @@ public final class RetryPredicate implements t6.h_2 {
     public final boolean a(Throwable th) {
         k_2.e(th, "throwable");
         // True only when the error is none of: retryable, unknown host, SSL, timeout or c0_2.
-        return !NetworkErrors.isRetryable(th) && !UnknownHostErrors.isUnknownHostError(th) && !(th instanceof SSLException) && !NetworkErrors.isTimeout(th) && !(th instanceof c0_2);
+        return !NetworkErrors.isRetryable(th) && !UnknownHostErrors.isUnknownHostError(th) && !(th instanceof SSLException) && !NetworkErrors.isTimeout(th) && !(th instanceof ResponseException);
     }
 }

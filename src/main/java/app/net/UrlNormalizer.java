@@ -1,12 +1,12 @@
 package app.net;
 
-import K7.m_2;
-import K7.n_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import a8.k_2;
 
-import c7.B_2;
-import c7.F_2;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
 
 import i8.t_2;
 
@@ -45,21 +45,21 @@ public final class UrlNormalizer {
             Object okhttpUrl;
             Object result;
             try {
-                B_2 builder = new B_2(null);
+                URLBuilder builder = new URLBuilder();
                 okhttpUrl = builder;
-                F_2.b(builder, replacedEverything);
+                URLParserKt.takeFrom(builder, replacedEverything);
             } catch (Throwable th) {
-                okhttpUrl = n_2.a(th);
+                okhttpUrl = ResultKt.createFailure(th);
             }
             result = okhttpUrl;
-            B_2 parsed = (B_2) (result instanceof m_2.a_2 ? null : result);
+            URLBuilder parsed = (URLBuilder) (result instanceof Result.Failure ? null : result);
             if (parsed != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
-                String lc = parsed.a.toLowerCase(Locale.ROOT);
+                String lc = parsed.getHost().toLowerCase(Locale.ROOT);
                 k_2.d(lc, "toLowerCase(...)");
-                parsed.a = lc;
-                replacedEverything = parsed.c();
+                parsed.setHost(lc);
+                replacedEverything = parsed.buildString();
             }
 
             return replacedEverything;

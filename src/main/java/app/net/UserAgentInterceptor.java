@@ -1,14 +1,14 @@
 package app.net;
 
-import O8.r_2;
-import O8.v_2;
-import O8.x_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.app.Application;
 
 import app.util.AppWindowUtils;
 
-public final class UserAgentInterceptor implements r_2 {
+public final class UserAgentInterceptor implements Interceptor {
     public final Application application;
 
     public UserAgentInterceptor(Application application) {
@@ -16,8 +16,8 @@ public final class UserAgentInterceptor implements r_2 {
     }
 
     @Override
-    public final x_2 a(T8.f_2 chain) {
-        v_2.a_2 requestBuilder = chain.e.a();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // The value is package name, colon, version name, e.g. "org.sample:2.1". A null version
         // name appends "null".
         StringBuilder sb = new StringBuilder();
@@ -25,7 +25,7 @@ public final class UserAgentInterceptor implements r_2 {
         sb.append(application.getPackageName());
         sb.append(':');
         sb.append(AppWindowUtils.getPackageInfoCompat(application).versionName);
-        requestBuilder.b("User-Agent", sb.toString());
-        return chain.b(requestBuilder.a());
+        requestBuilder.header("User-Agent", sb.toString());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -1,6 +1,8 @@
 package app.preferences;
 
-import app.actionsheet.ArgbColor;
+import app.actionsheet.ColorMath;
+
+import com.vanniktech.feature.preferences.ColorPickerItem;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * A grid row holding colors and the span count its layout uses; equality and hash cover both
  * fields.
  */
-public final class ColorGridItem implements AdapterItem {
+public final class ColorGridItem implements ColorPickerItem {
     public final int spanCount;
     /**
      * Typed as Object but always set from a List of ArgbColor; must be non-null because equals and
@@ -16,7 +18,7 @@ public final class ColorGridItem implements AdapterItem {
      */
     public final Object colors;
 
-    public ColorGridItem(int spanCount, List<ArgbColor> colors) {
+    public ColorGridItem(int spanCount, List<ColorMath> colors) {
         this.spanCount = spanCount;
         this.colors = colors;
     }

@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class ColorListUpdater implements Z7.l_2 {
     public final ColorSectionBinding binding;
-    public final V4.a_2 adapter;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapter;
     public final ColorPreferencePickerActivity activity;
 
-    public ColorListUpdater(ColorPreferencePickerActivity activity, ColorSectionBinding binding, V4.a_2 adapter) {
+    public ColorListUpdater(ColorPreferencePickerActivity activity, ColorSectionBinding binding, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapter) {
         this.activity = activity;
         this.binding = binding;
         this.adapter = adapter;
@@ -34,19 +34,19 @@ public final class ColorListUpdater implements Z7.l_2 {
         // Items are keyed by their ARGB value, so diffing treats swatches of the same color as one
         // item.
         KeyedDiffCallback diffCallback = new KeyedDiffCallback(itemsMapper);
-        U4.b_2[] delegates = {this.activity.colorSectionItem};
-        U4.d_2 colorSectionAdapter = new U4.d_2<>(diffCallback, delegates);
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = {this.activity.colorSectionItem};
+        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter colorSectionAdapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(diffCallback, delegates);
         ColorSectionBinding binding = this.binding;
         // The column count comes from the bound ColorGridItem, so each section can use its own
         // span.
-        GridLayoutManager manager = new GridLayoutManager(((ColorGridItem) this.adapter.t()).spanCount);
+        GridLayoutManager manager = new GridLayoutManager(this.activity, ((ColorGridItem) this.adapter.getItem()).spanCount);
         RecyclerView colorsRecyclerView = (com.vanniktech.ui.RecyclerView) binding.colorsRecyclerView;
         colorsRecyclerView.setLayoutManager(manager);
         colorsRecyclerView.setAdapter(colorSectionAdapter);
         // Nested scrolling is off so the inner grid does not scroll separately from the outer
         // list.
         colorsRecyclerView.setNestedScrollingEnabled(false);
-        colorSectionAdapter.k((List) ((ColorGridItem) this.adapter.t()).colors);
+        colorSectionAdapter.setItems((List) ((ColorGridItem) this.adapter.getItem()).colors);
         return K7.A_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.preferences;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import app.actionsheet.TransitionStyle;
+import app.actionsheet.AnimationType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.ArrayList;
 
-public final class ColorPickerClickListener implements Preference.c_2 {
+public final class ColorPickerClickListener implements Preference.OnPreferenceClickListener {
     public final Context context;
     public final ColorPreference preference;
 
@@ -25,9 +25,9 @@ public final class ColorPickerClickListener implements Preference.c_2 {
     }
 
     @Override
-    public final void a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         BaseActivity activity = ContextUtilsKt.findActivity(context);
-        TransitionStyle transition = TransitionStyle.MODALLY;
+        AnimationType transition = AnimationType.MODALLY;
         // The options bundle passed to startActivity below is null, so only this extra and the
         // colors travel with the launch.
         Intent intent = (new Intent(activity, ColorPreferencePickerActivity.class)).putExtra("arg-ui-animation-type", 1);
@@ -40,5 +40,6 @@ public final class ColorPickerClickListener implements Preference.c_2 {
         // The modal transition is applied right after startActivity, on the same activity that
         // launched the picker.
         ActivityHelpers.applyActivityTransition(activity, transition);
+        return true;
     }
 }

@@ -2,11 +2,11 @@ package app.preferences;
 
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
-import q7.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Creates a color picker for an activity, starting from the given color.
  */
 public interface ColorPickerProvider {
-    c_2 createColorPicker(ColorPreferencePickerActivity activity, int initialColor);
+    Disposable createColorPicker(ColorPreferencePickerActivity activity, int initialColor);
 }

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import app.actionsheet.ArgbColor;
+import app.actionsheet.ColorMath;
 import app.actionsheet.ThemeUpdater;
-import app.actionsheet.ViewTinting;
+import app.actionsheet.ColorStates;
 import app.theming.ThemingColorScheme;
 import app.viewbinding.ColorItemBinding;
 
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ColorSwatchBinder implements Z7.l_2 {
     public final ColorItemBinding binding;
-    public final V4.a_2 adapterItem;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapterItem;
     public final ColorPreferencePickerActivity activity;
 
-    public ColorSwatchBinder(V4.a_2 adapterItem, ColorItemBinding binding, ColorPreferencePickerActivity activity) {
+    public ColorSwatchBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapterItem, ColorItemBinding binding, ColorPreferencePickerActivity activity) {
         this.adapterItem = adapterItem;
         this.binding = binding;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class ColorSwatchBinder implements Z7.l_2 {
         List it = (List) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         a8.k_2.e(it, "it");
-        int color = ((ArgbColor) this.adapterItem.t()).argb;
+        int color = ((ColorMath) this.adapterItem.getItem()).value;
         ColorItemBinding binding = this.binding;
         binding.colorView.setColor_XxRhnUA(color);
         ColorPreferencePickerActivity activity = this.activity;
@@ -55,7 +55,7 @@ public final class ColorSwatchBinder implements Z7.l_2 {
             } else {
                 // The icon tint comes from the swatch color and the night flag, so the mark
                 // follows the swatch beneath it.
-                ViewTinting.tint(selectedIcon, currentTheming.palette.contentColor(color, currentTheming.isNight));
+                ColorStates.tintIcon(selectedIcon, currentTheming.palette.getAdjustedColor(color, currentTheming.isNight));
                 return K7.A_2.a;
             }
         }

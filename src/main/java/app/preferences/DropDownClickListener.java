@@ -3,7 +3,7 @@ package app.preferences;
 import app.actionsheet.ActionSheetsKt;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import app.actionsheet.SheetOrientation;
+import app.actionsheet.BottomSheetLayout;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import androidx.preference.Preference;
 
 import com.vanniktech.feature.preferences.VanniktechDropDownPreference;
 
-public final class DropDownClickListener implements Preference.c_2 {
+public final class DropDownClickListener implements Preference.OnPreferenceClickListener {
     public final Context context;
     public final VanniktechDropDownPreference preference;
 
@@ -21,16 +21,17 @@ public final class DropDownClickListener implements Preference.c_2 {
     }
 
     @Override
-    public final void a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // The clicked preference passed in is ignored; the stored context and preference drive the
         // sheet.
         BaseActivity activity = ContextUtilsKt.findActivity(context);
         VanniktechDropDownPreference container = this.preference;
         // The current value is read before updateLayout runs and goes to the sheet with its
         // options.
-        String currentSelection = container.K.toString();
+        String currentSelection = container.getTitle().toString();
         container.updateLayout();
-        SheetOrientation orientation = SheetOrientation.VERTICAL;
+        BottomSheetLayout orientation = BottomSheetLayout.VERTICAL;
         ActionSheetsKt.show(activity, currentSelection, container.getOptions(), container, orientation);
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package app.preferences;
 
 import app.actionsheet.SelectableAction;
 import app.common.ThemeLabels;
-import app.nightmode.NightModeBehavior;
+import app.theming.night.NightModeBehavior;
 
 import android.content.Context;
 import android.os.Parcel;

@@ -2,13 +2,13 @@ package app.preferences;
 
 import android.content.Intent;
 
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
-import q7.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Handles an activity result delivered to the speed reading settings screen.
  */
 public interface RalviLinResultHandler {
-    c_2 onActivityResult(RalviLinSettingsActivity activity, int requestCode, int resultCode, Intent data);
+    Disposable onActivityResult(RalviLinSettingsActivity activity, int requestCode, int resultCode, Intent data);
 }

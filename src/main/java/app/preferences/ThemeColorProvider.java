@@ -9,5 +9,15 @@ import app.theming.ToolbarColor;
 public interface ThemeColorProvider {
     ToolbarColor getThemeColor();
 
-    q7.c_2 createColorDialog(BaseActivity activity, ToolbarColor currentColor);
+    io.reactivex.rxjava3.disposables.Disposable createColorDialog(BaseActivity activity, ToolbarColor currentColor);
+
+    /** The same as getThemeColor (the name the toolbar color preference uses). */
+    default ToolbarColor themeColor() {
+        return getThemeColor();
+    }
+
+    /** The same as createColorDialog (the name the toolbar color preference uses). */
+    default io.reactivex.rxjava3.disposables.Disposable changeToolbarColor(BaseActivity activity, ToolbarColor color) {
+        return createColorDialog(activity, color);
+    }
 }

@@ -40,9 +40,9 @@ public final class ActionFunction implements Function1 {
                 Purchase purchase = (Purchase) target;
                 Intrinsics.checkNotNullParameter(purchase, "$purchased");
                 Intrinsics.checkNotNullParameter(billingClient, "client");
-                PurchaseFailureReporter purchaseEmitter = new PurchaseFailureReporter(billingClient, purchase);
-                // Kind 0 wraps a PurchaseFailureReporter for this client and purchase. Its b(...)
-                // hands the purchase token to client.a.
+                AcknowledgeOnSubscribe purchaseEmitter = new AcknowledgeOnSubscribe(billingClient, purchase);
+                // Kind 0 acknowledges this purchase with this client when the source is
+                // subscribed.
                 return new B7.a_2<>(purchaseEmitter);
             }
             case 1: {
@@ -61,9 +61,9 @@ public final class ActionFunction implements Function1 {
             // Every kind other than 0, 1 and 2 lands here and expects a
             // RalviLinTextQueries.ByIdQuery target.
             default: {
-                O1.d_2 sqlPreparedStatement = (O1.d_2) object;
+                app.cash.sqldelight.db.SqlPreparedStatement sqlPreparedStatement = (app.cash.sqldelight.db.SqlPreparedStatement) object;
                 Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$this$executeQuery");
-                sqlPreparedStatement.q(((RalviLinTextQueries.ByIdQuery) target).id, 0);
+                sqlPreparedStatement.bindString(0, ((RalviLinTextQueries.ByIdQuery) target).id);
                 return Unit.INSTANCE;
             }
         }

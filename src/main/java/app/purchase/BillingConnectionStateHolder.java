@@ -3,9 +3,13 @@ package app.purchase;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.billing.BillingCallbacks;
+import app.billing.BillingLogger;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The fields' types depend on the constructor. onConnectionResult casts them to repository,
  * emitter and client, so it works only on an instance built with the three-argument constructor.
  */
-public final class BillingConnectionStateHolder {
+public final class BillingConnectionStateHolder implements BillingClientStateListener {
     public final Object owner;
     public final Serializable emitter;
     public final Object params;
@@ -28,17 +32,18 @@ public final class BillingConnectionStateHolder {
         new HashMap<>();
     }
 
-    public void onConnectionResult(BillingResult billingResult) {
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         PlayBillingRepository repository = (PlayBillingRepository) this.owner;
         // Only code 0 hands the client to emitter.a. Any other code just logs, clears
         // repository.billingClient and gives the emitter nothing here.
         if (responseCode == 0) {
             repository.logger.logMessage("Connected to BillingClient");
-            ((B7.a_2.a_3) this.emitter).a((Q1.c_2) this.params);
+            ((SingleEmitter) this.emitter).onSuccess((BillingClient) this.params);
         } else {
-            BillingCallbacks billingCallbacks = repository.logger;
+            BillingLogger billingCallbacks = repository.logger;
             String responseName;
             // Maps response codes to readable names for the log. Codes outside -3 to 8 log as
             // "unknown".
@@ -84,14 +89,20 @@ public final class BillingConnectionStateHolder {
                     break;
             }
             billingCallbacks.logMessage("Could not connect to BillingClient. ResponseCode: " + responseCode + " (" + responseName + ") and message: "
-                    + billingResult.b);
+                    + billingResult.getDebugMessage());
             repository.billingClient = null;
         }
     }
 
-    public BillingConnectionStateHolder(PlayBillingRepository playBillingRepository, B7.a_2.a_3 emitter, Q1.c_2 billingClient) {
+    /** A lost connection is dropped; the next connect() builds a new one. */
+    @Override
+    public void onBillingServiceDisconnected() {
+        ((PlayBillingRepository) this.owner).billingClient = null;
+    }
+
+    public BillingConnectionStateHolder(PlayBillingRepository playBillingRepository, SingleEmitter emitter, BillingClient billingClient) {
         this.owner = playBillingRepository;
-        this.emitter = emitter;
+        this.emitter = (Serializable) emitter;
         this.params = billingClient;
     }
 }

@@ -1,13 +1,20 @@
 package app.purchase;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleSource;
+
 import app.billing.PurchaseErrorMapper;
 
 import app.billing.PurchaseResultHandler;
 
-import app.feature.EventHandler;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 import com.android.billingclient.api.BillingResult;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * onResult and apply ignore kind and cast owner to the emitter or PurchaseErrorMapper.
  */
 public final class ConsumerAdapter
-implements s7.b_2,
-s7.c_2 {
+implements Consumer,
+Function, AcknowledgePurchaseResponseListener {
     public final int kind;
     public final Object owner;
 
@@ -25,22 +32,23 @@ s7.c_2 {
         this.owner = object;
     }
 
-    public void onResult(BillingResult billingResult) {
-        B7.a_2.a_3 emitter = (B7.a_2.a_3) this.owner;
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        SingleEmitter emitter = (SingleEmitter) this.owner;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        // Only field a of the result reaches the emitter.
-        emitter.a(billingResult.a);
+        // Only the response code of the result reaches the emitter.
+        emitter.onSuccess(billingResult.getResponseCode());
     }
 
     @Override
     public void accept(Object object) {
         switch (this.kind) {
             case 1: {
-                ((EventHandler) this.owner).invoke(object);
+                ((Function1) this.owner).invoke(object);
                 return;
             }
             case 3: {
-                ((PurchaseResultHandler) this.owner).invoke(object);
+                ((Function1<Object, ?>) (Function1) (PurchaseResultHandler) this.owner).invoke(object);
                 return;
             }
             default: {
@@ -53,6 +61,6 @@ s7.c_2 {
     @Override
     public Object apply(Object object) {
         Intrinsics.checkNotNullParameter(object, "p0");
-        return (n7.n_2) ((PurchaseErrorMapper) this.owner).invoke(object);
+        return (SingleSource) ((PurchaseErrorMapper) this.owner).invoke(object);
     }
 }

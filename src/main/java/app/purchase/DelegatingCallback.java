@@ -5,25 +5,21 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import core.ValuePair;
+import kotlin.Pair;
 
-import crash.NativeComponent;
-import crash.NativeComponentProxy;
 
 import functions.Consumer;
 import functions.Function;
 import functions.Predicate;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
-import inject.DeferredValue;
-import inject.ValueProvider;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.actionsheet.EdgeToEdgeKt;
-import ui.InitialPadding;
+import app.actionsheet.InsetsHandler;
 
 import app.billing.UpsellActionHandler;
 
@@ -31,7 +27,7 @@ import app.billing.UpsellActionHandler;
  * Adapter whose behaviour depends on kind. Most interfaces forward to a ResultHandler held in
  * first, so first must have the type each method casts it to.
  */
-public final class DelegatingCallback implements Predicate, InsetsListener, Function, Consumer, DeferredValue.Handler {
+public final class DelegatingCallback implements Predicate, OnApplyWindowInsetsListener, Function, Consumer {
     public final int kind;
     public final Object first;
 
@@ -58,7 +54,7 @@ public final class DelegatingCallback implements Predicate, InsetsListener, Func
     public final Object apply(Object obj) {
         NullChecks.checkParameter(obj, "p0");
         ResultHandler handler = (ResultHandler) this.first;
-        return (ValuePair) handler.invoke(obj);
+        return (Pair) handler.invoke(obj);
     }
 
     @Override // Predicate
@@ -68,23 +64,13 @@ public final class DelegatingCallback implements Predicate, InsetsListener, Func
         return ((Boolean) handler.invoke(obj)).booleanValue();
     }
 
-    @Override // DeferredValue.Handler
-    public final void handle(ValueProvider provider) {
-        NativeComponentProxy proxy = (NativeComponentProxy) this.first;
-        proxy.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        proxy.component.set((NativeComponent) provider.get());
-    }
-
     @Override // InsetsListener
-    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         NullChecks.checkParameter(view, "view");
-        InsetValues systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
-        InsetValues imeInsets = insets.impl.getInsets(8);
+        Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
+        Insets imeInsets = insets.getInsets(8);
         NullChecks.checkExpression(imeInsets, "getInsets(...)");
-        InitialPadding padding = (InitialPadding) this.first;
+        InsetsHandler padding = (InsetsHandler) this.first;
         // Bottom padding grows by the larger of the system and IME bottom insets, not their sum.
         // For example, 16 + max(48, 300) = 316.
         view.setPadding(padding.left, padding.top, padding.right, padding.bottom + Math.max(systemInsets.bottom, imeInsets.bottom));

@@ -47,7 +47,7 @@ public final class DialogActionFunction implements Function1 {
                 PlayBillingRepository playBillingRepository = (PlayBillingRepository) this.captured;
                 Intrinsics.checkNotNullParameter(playBillingRepository, "this$0");
                 Intrinsics.checkNotNullParameter(billingClient, "client");
-                BillingFlowLauncher billingFlowLauncher = new BillingFlowLauncher(inventory, billingClient, playBillingRepository);
+                LaunchBillingFlow billingFlowLauncher = new LaunchBillingFlow(inventory, billingClient, playBillingRepository);
                 // Nothing launches here. BillingFlowLauncher runs only when the returned source is
                 // subscribed.
                 return new B7.a_2<>(billingFlowLauncher);

@@ -19,7 +19,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         Throwable throwable = (Throwable) object;
         Intrinsics.checkNotNullParameter(throwable, "p0");
-        ((n7.k_2) this.receiver).onError(throwable);
+        ((io.reactivex.rxjava3.core.SingleEmitter) this.receiver).onError(throwable);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ s7.b_2 {
     public Object apply(Object object) {
         ActionFunction actionFunction = (ActionFunction) this.function;
         Intrinsics.checkNotNullParameter(object, "p0");
-        return (n7.n_2) actionFunction.invoke(object);
+        return (io.reactivex.rxjava3.core.SingleSource) actionFunction.invoke(object);
     }
 
     @Override

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.vanniktech.ralvilin.R;
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import app.actionsheet.BaseActivity;
 
 import checks.NullChecks;
 
 import core.UnitValue;
 
-import create.DeferredSingle;
+import io.reactivex.rxjava3.core.Observable;
 
-import importing.InvalidImportException;
+import app.ralvilin.backup.InvalidBackupException;
 
 import lambdas.Function1;
 
-import playbilling.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 
-import reader.SpeedReadingDependencies;
+import app.util.Logger;
 
 import app.actionsheet.ContextUtilsKt;
-import ui.LoadingDialog;
+import app.actionsheet.ProgressDialog;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -38,23 +38,23 @@ public final class ImportResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingConnection client = (BillingConnection) obj;
+                BillingClient client = (BillingClient) obj;
                 ArrayList list = (ArrayList) this.first;
                 ProductDetailsMapper mapper = (ProductDetailsMapper) this.second;
                 List products = (List) this.third;
                 NullChecks.checkParameter(client, "client");
                 ProductQuery query = new ProductQuery(list, client, mapper, products);
-                return new DeferredSingle<>(query);
+                return Observable.create(query);
             default:
                 Throwable throwable = (Throwable) obj;
-                ((LoadingDialog) this.first).dismiss();
+                ((ProgressDialog) this.first).dismiss();
                 boolean notFound = throwable instanceof FileNotFoundException;
-                Context context = (RalviLinSettingsActivity) this.second;
+                Context context = (BaseActivity) this.second;
                 // Checks run in this order, so the first matching type decides the message. Only
                 // the final branch logs the error.
                 if (notFound) {
                     ContextUtilsKt.toast(context, R.string.file_not_found);
-                } else if (throwable instanceof InvalidImportException) {
+                } else if (throwable instanceof InvalidBackupException) {
                     ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_no_integrity_check);
                 } else if (throwable instanceof SecurityException) {
                     ContextUtilsKt.toast(context, R.string.security_exception);
@@ -74,9 +74,9 @@ public final class ImportResultHandler implements Function1 {
                     // visible.
                     Toast.makeText(context, localizedMessage, 1).show();
                 } else {
-                    SpeedReadingDependencies ralviLinDependencies = (SpeedReadingDependencies) this.third;
+                    Logger ralviLinDependencies = (Logger) this.third;
                     NullChecks.checkNotNull(throwable);
-                    ralviLinDependencies.logger.error("RalviLinImporter", "Importing failed", throwable);
+                    ralviLinDependencies.logger().error("RalviLinImporter", "Importing failed", throwable);
                     ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_unknown_error);
                 }
                 return UnitValue.INSTANCE;

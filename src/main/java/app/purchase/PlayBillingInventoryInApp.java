@@ -22,18 +22,18 @@ implements InAppProduct {
         this.productDetails = productDetails;
         ProductDetails.OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
         Intrinsics.checkNotNull(oneTimePurchaseOfferDetails);
-        String productId = productDetails.c;
+        String productId = productDetails.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
         this.productId = productId;
         // Product type, currency code and title are required non-null but not stored. A null in
         // any of them fails construction.
-        Intrinsics.checkNotNullExpressionValue(productDetails.d, "getProductType(...)");
-        String formattedPrice = oneTimePurchaseOfferDetails.a;
+        Intrinsics.checkNotNullExpressionValue(productDetails.getProductType(), "getProductType(...)");
+        String formattedPrice = oneTimePurchaseOfferDetails.getFormattedPrice();
         Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
         this.formattedPrice = formattedPrice;
-        Intrinsics.checkNotNullExpressionValue(oneTimePurchaseOfferDetails.b, "getPriceCurrencyCode(...)");
-        Intrinsics.checkNotNullExpressionValue(productDetails.e, "getTitle(...)");
-        String description = productDetails.f;
+        Intrinsics.checkNotNullExpressionValue(oneTimePurchaseOfferDetails.getPriceCurrencyCode(), "getPriceCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(productDetails.getTitle(), "getTitle(...)");
+        String description = productDetails.getDescription();
         Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
         this.description = description;
     }
@@ -55,8 +55,8 @@ implements InAppProduct {
 
     @Override
     public final int hashCode() {
-        // Hashes only field a of productDetails, while equals compares the whole ProductDetails.
-        return this.productDetails.a.hashCode();
+        // Hashes the ProductDetails (its JSON), as equals compares the whole ProductDetails.
+        return this.productDetails.hashCode();
     }
 
     @Override

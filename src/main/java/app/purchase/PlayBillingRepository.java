@@ -1,8 +1,18 @@
 package app.purchase;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import products.BillingException;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -10,32 +20,33 @@ import java.util.List;
 
 import app.actionsheet.BaseActivity;
 
-import app.billing.BillingCallbacks;
+import app.billing.BillingLogger;
+import app.model.PurchaseRecord;
 
 import app.store.PurchaseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayBillingRepository
-implements PurchaseRepository {
+implements PurchaseRepository, z6.f_2 {
     /**
      * Set to null by BillingConnectionStateHolder when a connection attempt fails.
      */
-    public Q1.c_2 billingClient;
+    public BillingClient billingClient;
     public final BaseActivity activity;
-    public final BillingCallbacks logger;
-    public final n7.i_2 scheduler;
-    public final I7.b_2<PurchasesUpdate> updates;
+    public final BillingLogger logger;
+    public final Scheduler scheduler;
+    public final PublishSubject<PurchasesUpdate> updates;
 
-    public PlayBillingRepository(BaseActivity baseActivity, BillingCallbacks billingCallbacks) {
-        n7.i_2 scheduler = H7.a_2.b;
+    public PlayBillingRepository(BaseActivity baseActivity, BillingLogger billingCallbacks) {
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.activity = baseActivity;
         this.logger = billingCallbacks;
         this.scheduler = scheduler;
         // One shared stream for every purchase result. BillingFlowLauncher filters it by product
         // id, so each flow must filter its own updates.
-        this.updates = new I7.b_2<>();
+        this.updates = PublishSubject.create();
     }
 
     @Override
@@ -65,21 +76,61 @@ implements PurchaseRepository {
         }
         ArrayList productList = new ArrayList<>(L7.q_2.t(list, 10));
         for (String skuId : (List<String>) list) {
-            QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
-            builder.a = skuId;
+            QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder().setProductType(BillingClient.ProductType.INAPP);
+            builder.setProductId(skuId);
             if (skuId == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            productList.add(new QueryProductDetailsParams.Product(builder));
+            productList.add(builder.build());
         }
         B7.a_2 connection = this.connect();
-        ProductDetailsQueryFunction queryFunction = new ProductDetailsQueryFunction(productList, productDetailsMapper, list, 0);
-        QueryFunctionAdapter queryFunctionAdapter = new QueryFunctionAdapter(queryFunction);
+        ImportResultHandler queryFunction = new ImportResultHandler(productList, productDetailsMapper, list, 0);
+        ListenerAdapter queryFunctionAdapter = new ListenerAdapter(queryFunction);
         z7.a_2 products = new z7.a_2<>(connection, queryFunctionAdapter);
-        n7.i_2 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // Product results are delivered on the fixed H7.a_2.b scheduler set in the constructor.
         e4.b_2.h(scheduler, "scheduler is null");
         return new A7.u_2<>(products, scheduler);
+    }
+
+    /** Ends the connection of the client (if any); the next connect() builds a new one. */
+    public final void endConnection() {
+        BillingClient client = this.billingClient;
+        if (client != null) {
+            client.endConnection();
+        }
+        this.billingClient = null;
+    }
+
+    /** Completes when one-time products can be bought: in-app billing needs only a connection. */
+    @Override
+    public final Completable a() {
+        return this.connect().ignoreElement();
+    }
+
+    /**
+     * The purchase state of the sku: OK (0) with the purchase time for each owned purchase of it,
+     * else ITEM_NOT_OWNED (8) as of now.
+     */
+    public final Observable<PurchaseRecord> queryPurchaseRecords(String sku) {
+        return ((io.reactivex.rxjava3.core.Single<?>) this.connect()).flatMapObservable(client -> Observable.<PurchaseRecord>create(emitter -> ((BillingClient) client).queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), (billingResult, purchases) -> {
+                    if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                        emitter.onError(new BillingException(billingResult.getResponseCode(), billingResult.getDebugMessage(), "Querying purchases failed"));
+                        return;
+                    }
+                    boolean owned = false;
+                    for (Purchase purchase : purchases) {
+                        if (purchase.getProducts().contains(sku) && purchase.getPurchaseState() == 1) {
+                            owned = true;
+                            emitter.onNext(new PurchaseRecord(sku, BillingClient.BillingResponseCode.OK, purchase.getPurchaseTime()));
+                        }
+                    }
+                    if (!owned) {
+                        emitter.onNext(new PurchaseRecord(sku, BillingClient.BillingResponseCode.ITEM_NOT_OWNED, System.currentTimeMillis()));
+                    }
+                    emitter.onComplete();
+                })));
     }
 
     /**

@@ -4,15 +4,15 @@ import checks.NullChecks;
 
 import lambdas.Function1;
 
-import playbilling.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
-import reactive.Singles;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ProductDetailsMapper implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
-        ProductInfo productDetails = (ProductInfo) obj;
+        ProductDetails productDetails = (ProductDetails) obj;
         NullChecks.checkParameter(productDetails, "productDetails");
-        return Singles.just(new PlayBillingInventoryInApp(productDetails));
+        return Observable.just(new PlayBillingInventoryInApp(productDetails));
     }
 }

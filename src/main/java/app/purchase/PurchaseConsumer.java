@@ -15,10 +15,9 @@ import lambdas.Function1;
 
 import app.util.Logger;
 
-import model.PurchaseError;
-import model.PurchaseInfo;
+import products.BillingException;
 
-import single.SingleCreation;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -40,14 +39,14 @@ public final class PurchaseConsumer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BillingManager.PurchasesResult result = (BillingManager.PurchasesResult) obj;
-                SingleCreation.Emitter listener = (SingleCreation.Emitter) this.first;
+                PlayBillingRepository.PurchasesUpdate result = (PlayBillingRepository.PurchasesUpdate) obj;
+                SingleEmitter listener = (SingleEmitter) this.first;
                 String sku = (String) this.second;
                 NullChecks.checkParameter(sku, "$sku");
                 BillingResult billingResult = result.billingResult;
                 // Only a value of 0 counts as success. Any other value is passed to onError with
                 // the debug message.
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Iterable iterable = result.purchases;
                     // These throws leave invoke directly instead of going to listener.onError.
                     // That covers null purchases and no purchase containing sku.
@@ -61,9 +60,9 @@ public final class PurchaseConsumer implements Function1 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         purchase = (Purchase) it.next();
-                    } while (!purchase.a().contains(sku));
+                    } while (!purchase.getProducts().contains(sku));
                     // The first purchase that lists sku supplies every field.
-                    JSONObject json = purchase.c;
+                    JSONObject json = PurchaseJson.of(purchase);
                     String packageName = json.optString("packageName");
                     NullChecks.checkExpression(packageName, "getPackageName(...)");
                     // Reads "token" first and falls back to "purchaseToken".
@@ -76,21 +75,21 @@ public final class PurchaseConsumer implements Function1 {
                         orderId = null;
                     }
                     // Quantity defaults to 1 when the JSON has no "quantity".
-                    listener.onSuccess(new PurchaseInfo(packageName, sku, purchaseToken, purchaseTime, orderId, json.optInt("quantity", 1)));
+                    listener.onSuccess(new app.store.Purchase(packageName, sku, purchaseToken, purchaseTime, orderId, json.optInt("quantity", 1)));
                     return UnitValue.INSTANCE;
                 }
-                int responseCode = billingResult.a;
-                String debugMessage = billingResult.b;
+                int responseCode = billingResult.getResponseCode();
+                String debugMessage = billingResult.getDebugMessage();
                 NullChecks.checkExpression(debugMessage, "getDebugMessage(...)");
-                listener.onError(new PurchaseError(responseCode, debugMessage, "Purchasing " + sku + " failed"));
+                listener.onError(new BillingException(responseCode, debugMessage, "Purchasing " + sku + " failed"));
                 return UnitValue.INSTANCE;
             default:
                 // The response code is only logged. The result is always PURCHASED, whatever the
                 // code.
                 Integer code = (Integer) obj;
                 NullChecks.checkParameter(code, "it");
-                Logger.from(((SkuRepository) this.first).application).debug().log("InAppPurchase", "Consuming " + ((PurchaseInfo) this.second).sku + " response " + code);
-                return BillingOutcome.Status.PURCHASED;
+                Logger.from(((SkuRepository) this.first).application).debug().log("InAppPurchase", "Consuming " + ((app.store.Purchase) this.second).productId + " response " + code);
+                return BillingOutcome.PurchaseStatus.PURCHASED;
         }
     }
 }

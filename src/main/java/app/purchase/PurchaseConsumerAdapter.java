@@ -6,20 +6,19 @@ import com.vanniktech.feature.billing.BillingOutcome;
 
 import checks.NullChecks;
 
-import events.EventSource;
 
 import functions.Consumer;
 import functions.Function;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.actionsheet.EdgeToEdgeKt;
-import ui.InitialPadding;
+import app.actionsheet.InsetsHandler;
 
-public final class PurchaseConsumerAdapter implements Consumer, EventSource.Listener, InsetsListener, Function {
+public final class PurchaseConsumerAdapter implements Consumer, OnApplyWindowInsetsListener, Function {
     public final Object target;
 
     public PurchaseConsumerAdapter(Object obj) {
@@ -35,18 +34,18 @@ public final class PurchaseConsumerAdapter implements Consumer, EventSource.List
     public final Object apply(Object obj) {
         NullChecks.checkParameter(obj, "p0");
         ((PurchaseConsumer) this.target).invoke(obj);
-        return BillingOutcome.Status.PURCHASED;
+        return BillingOutcome.PurchaseStatus.PURCHASED;
     }
 
     @Override // InsetsListener
-    public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         NullChecks.checkParameter(view, "view");
-        InsetValues systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
-        InitialPadding padding = (InitialPadding) this.target;
+        Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
+        InsetsHandler padding = (InsetsHandler) this.target;
         // Left, top and right padding grow by the system insets, and bottom keeps its initial
         // value. For example, a left padding of 16 with a 24 inset becomes 40.
         view.setPadding(padding.left + systemInsets.left, padding.top + systemInsets.top, padding.right + systemInsets.right, padding.bottom);
         // Consumed insets are not passed on to child views.
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -3,6 +3,7 @@ package app.purchase;
 import app.store.Purchase;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ConsumeParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +18,8 @@ implements n7.m_2 {
     }
 
     /**
-     * Passes the purchase token to client.b. The result goes to StoreRatingListener.onResult,
-     * which forwards only field a to the emitter.
+     * Consumes the purchase by its token. The result goes to StoreRatingListener.onConsumeResponse,
+     * which forwards only the response code to the emitter.
      */
     @Override
     public final void b(B7.a_2.a_3 emitter) {
@@ -27,8 +28,8 @@ implements n7.m_2 {
         Purchase purchase = this.purchased;
         Intrinsics.checkNotNullParameter(purchase, "$purchased");
         String purchaseToken = purchase.purchaseToken;
-        I3.a_2 queryParams = new I3.a_2(2);
-        queryParams.E = purchaseToken;
-        billingClient.b(queryParams, new StoreRatingListener(0, emitter));
+        ConsumeParams queryParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+
+        billingClient.consumeAsync(queryParams, new StoreRatingListener(0, emitter));
     }
 }

@@ -14,15 +14,13 @@ import core.UnitValue;
 
 import lambdas.Function1;
 
-import model.OwnedPurchase;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.ralvilin.SpeedReader;
 import app.ralvilin.RalviLinSettings;
 import app.ralvilin.UnlimitedProductsKt;
 
-import rxutil.DisposableUtils;
 
-import subscriptions.Subscription;
 
 import charset.AsciiSupplier;
 
@@ -38,26 +36,29 @@ public final class PurchaseMapper implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 3:
+                // The purchase record of the sku of the SkuRepository.
+                return ((app.model.PurchaseRecord) obj).getSku().equals(((com.vanniktech.feature.billing.SkuRepository) this.first).sku);
             case 0:
                 // Turns one purchase into one OwnedPurchase per product id. All of them share the
                 // purchase's token, time and quantity.
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter((BillingManager) this.first, "this$0");
+                NullChecks.checkParameter((PlayBillingRepository) this.first, "this$0");
                 NullChecks.checkParameter(purchase, "purchase");
-                ArrayList products = purchase.a();
+                ArrayList products = new ArrayList(purchase.getProducts());
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    String packageName = ((BillingManager) this.first).context.getPackageName();
+                    String packageName = ((PlayBillingRepository) this.first).activity.getPackageName();
                     NullChecks.checkExpression(packageName, "getPackageName(...)");
                     NullChecks.checkNotNull(str);
-                    JSONObject json = purchase.c;
+                    JSONObject json = PurchaseJson.of(purchase);
                     // Reads "token" first and falls back to "purchaseToken".
                     String purchaseToken = json.optString("token", json.optString("purchaseToken"));
                     NullChecks.checkExpression(purchaseToken, "getPurchaseToken(...)");
                     // Quantity defaults to 1 when the JSON has no "quantity".
-                    arrayList.add(new OwnedPurchase(packageName, str, purchaseToken, json.optLong("purchaseTime"), json.optInt("quantity", 1)));
+                    arrayList.add(new app.store.Purchase(packageName, str, purchaseToken, json.optLong("purchaseTime"), null, json.optInt("quantity", 1)));
                 }
                 return arrayList;
             default:
@@ -69,7 +70,7 @@ public final class PurchaseMapper implements Function1 {
                 // Only spritz readers advance the stored counter; other readers never require
                 // payment here.
                 if (speedReader.spritz) {
-                    RalviLinSettings ralviLinSettings = UnlimitedProductsKt.dependencies(activity).preferences;
+                    RalviLinSettings ralviLinSettings = UnlimitedProductsKt.settingsFrom(activity).preferencesStore;
                     ralviLinSettings.setShouldPayForSpritzingInvocations(ralviLinSettings.getShouldPayForSpritzingInvocations() + 1);
                     // The counter is raised before the check. A stored value of 8 becomes 9, so
                     // payment is required from that invocation onward.
@@ -77,10 +78,10 @@ public final class PurchaseMapper implements Function1 {
                         payRequired = true;
                     }
                 }
-                Subscription createFeatureFlow = BillingGate.createFeatureFlow(activity, payRequired, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedSpritzing, new BillingPurchaseAction(activity, speedReader), new AsciiSupplier(1), null);
+                Disposable createFeatureFlow = BillingGate.createFeatureFlow(activity, payRequired, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedSpritzing, new BillingPurchaseAction(activity, speedReader), new AsciiSupplier(1), null);
                 // The flow's subscription is added to the activity's disposables, so it is
                 // released together with them.
-                DisposableUtils.add(activity.disposables, createFeatureFlow);
+                F.b_2.n(activity.disposables, createFeatureFlow);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,29 +1,28 @@
 package app.purchase;
 
-import com.android.billingclient.api.Purchase;
 import com.vanniktech.ralvilin.R;
 
 import checks.NullChecks;
 
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
-import coroutines.Cancellations;
-import coroutines.CompletionHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExceptionsKt;
 
-import engine.EngineLogging;
+import org.slf4j.LoggerFactory;
 
-import jobs.RequestJob;
+import kotlinx.coroutines.CompletableJob;
 
 import lambdas.Function1;
 
-import model.Inventory;
-import model.PurchaseInfo;
+import app.store.Inventory;
+import app.store.Purchase;
 
-import reader.SpeedReadingDependencies;
+import app.util.Logger;
 import app.ralvilin.UnlimitedProductsKt;
 
-import tracing.TraceLogger;
+
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
@@ -47,7 +46,7 @@ public final class ResultHandler implements Function1 {
             case 0:
                 // Returns true when any purchase lists sku among its products. A null or empty
                 // purchases collection gives false.
-                BillingManager.PurchasesResult result = (BillingManager.PurchasesResult) obj;
+                PlayBillingRepository.PurchasesUpdate result = (PlayBillingRepository.PurchasesUpdate) obj;
                 sku = (String) this.first;
                 NullChecks.checkParameter(sku, "$sku");
                 NullChecks.checkParameter(result, "<destruct>");
@@ -57,7 +56,7 @@ public final class ResultHandler implements Function1 {
                     Iterator it = collection.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((Purchase) next).a().contains(sku)) {
+                        if (((com.android.billingclient.api.Purchase) next).getProducts().contains(sku)) {
                             owned = true;
                             break;
                         }
@@ -66,24 +65,24 @@ public final class ResultHandler implements Function1 {
                 return owned;
             case 1:
                 Throwable th = (Throwable) obj;
-                TraceLogger logger = EngineLogging.LOGGER;
-                RequestJob requestJob = (RequestJob) this.first;
+                org.slf4j.Logger logger = LoggerFactory.getLogger("io.ktor.client.engine.HttpClientEngine");
+                CompletableJob requestJob = (CompletableJob) this.first;
                 // A null throwable means the engine job ended normally, so the request is
                 // completed instead of cancelled.
                 if (th != null) {
                     logger.trace("Cancelling request because engine Job failed with error: " + th);
-                    requestJob.cancel(Cancellations.create("Engine failed", th));
+                    requestJob.cancel(ExceptionsKt.CancellationException("Engine failed", th));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
                     requestJob.complete();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                PurchaseInfo info = (PurchaseInfo) obj;
+                Purchase info = (Purchase) obj;
                 NullChecks.checkParameter(info, "it");
                 Inventory inventory = (Inventory) this.first;
                 NullChecks.checkNotNull(inventory);
-                return new ValuePair<>(inventory, info);
+                return new Pair<>(inventory, info);
             case 3:
                 Throwable exportError = (Throwable) obj;
                 boolean notFound = exportError instanceof FileNotFoundException;
@@ -95,16 +94,16 @@ public final class ResultHandler implements Function1 {
                 } else if (exportError instanceof SecurityException) {
                     ContextUtilsKt.toast(activity, R.string.security_exception);
                 } else {
-                    SpeedReadingDependencies dependencies = UnlimitedProductsKt.dependencies(activity);
+                    Logger dependencies = Logger.get(activity);
                     NullChecks.checkNotNull(exportError);
-                    dependencies.logger.error("RalviLinExporter", "Failed to export", exportError);
+                    dependencies.logger().error("RalviLinExporter", "Failed to export", exportError);
                     ContextUtilsKt.toast(activity, R.string.ralvilin_import_failed_unknown_error);
                 }
                 return UnitValue.INSTANCE;
             default:
                 // The throwable is ignored; the handle is disposed whatever the outcome.
                 Throwable throwable = (Throwable) obj;
-                ((CompletionHandle) this.first).dispose();
+                ((DisposableHandle) this.first).dispose();
                 return UnitValue.INSTANCE;
         }
     }

@@ -20,18 +20,19 @@ import android.net.Uri;
 import androidx.preference.Preference;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several callback interfaces. owner is cast per method to Context, Handler,
- * PurchaseAcknowledger or RalviLinStateMapper, B7.a_2.a_3, or H.t_2. Use only the method
+ * PurchaseAcknowledger or RalviLinStateMapper, or B7.a_2.a_3. Use only the method
  * matching the constructed owner.
  */
 public final class StoreRatingListener
-implements H.j_2,
+implements ConsumeResponseListener,
 s7.c_2,
-Preference.c_2,
+Preference.OnPreferenceClickListener,
 s7.b_2 {
     public final int kind;
     public final Object owner;
@@ -42,7 +43,7 @@ s7.b_2 {
     }
 
     @Override
-    public void a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         Context context = ContextUtilsKt.findActivity((Context) this.owner);
         Logger.appComponent(context).analytics().track();
         try {
@@ -55,6 +56,7 @@ s7.b_2 {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())).addFlags(268435456);
             context.startActivity(intent);
         }
+        return true;
     }
 
     @Override
@@ -69,7 +71,7 @@ s7.b_2 {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(object, "p0");
-                return (n7.n_2) ((PurchaseAcknowledger) this.owner).invoke(object);
+                return (io.reactivex.rxjava3.core.SingleSource) ((PurchaseAcknowledger) this.owner).invoke(object);
             default:
                 Intrinsics.checkNotNullParameter(object, "p0");
                 return (SpeedReader) ((RalviLinStateMapper) this.owner).invoke(object);
@@ -79,18 +81,10 @@ s7.b_2 {
     /**
      * The string argument is ignored.
      */
-    public void onResult(BillingResult billingResult, String string) {
+    @Override
+    public void onConsumeResponse(BillingResult billingResult, String string) {
         B7.a_2.a_3 emitter = (B7.a_2.a_3) this.owner;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        emitter.a(billingResult.a);
-    }
-
-    @Override
-    public double c(double d) {
-        H.t_2 curveParams = (H.t_2) this.owner;
-        // Piecewise curve. At or above e it gives (b*d + c)^a, below e it gives d times field d.
-        // Example with a=2, b=0.5, c=1, field d=0.1, e=1: input 2 gives (1+1)^2 = 4, and input 0.5
-        // gives 0.05.
-        return d >= curveParams.e ? Math.pow(curveParams.b * d + curveParams.c, curveParams.a) : d * curveParams.d;
+        emitter.a(billingResult.getResponseCode());
     }
 }

@@ -3,7 +3,7 @@ package app.ralvilin;
 import android.content.Intent;
 
 import app.actionsheet.ActivityHelpers;
-import actionsheet.ActivityTransition;
+import app.actionsheet.AnimationType;
 import app.actionsheet.BottomSheetAction;
 import app.actionsheet.ContextUtilsKt;
 
@@ -40,11 +40,10 @@ public final class ActionDispatcher implements Function0<Object> {
 				int i;
 				Unit result;
 				{
-					i = RalviLinHistoryView.ZERO;
 					final var context = ((RalviLinHistoryView) map1).getContext();
 					Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 					final var baseActivity = ContextUtilsKt.findActivity(context);
-					final var activityTransition = ActivityTransition.MODALLY;
+					final var activityTransition = AnimationType.MODALLY;
 					// Opens the editor modally for the chosen text with focus requested. Request
 					// code 372 lets the caller match the result.
 					final var intent = new Intent(baseActivity, RalviLinEditTextActivity.class).putExtra("arg-ui-animation-type", 1);
@@ -62,9 +61,8 @@ public final class ActionDispatcher implements Function0<Object> {
 			// Any kind other than 0 lands here. source must be RalviLinDependencies and extra
 			// a b9.A_2, or the casts throw.
 			default -> {
-				int i = RalviLinInsertionView.DEFAULT_INDEX;
 				final var selectorFunctionBlock = (RalviLinDependencies) map1;
-				final var path2 = (b9.A_2) map2;
+				final var path2 = (okio.Path) map2;
 				selectorFunctionBlock.eventTracker.delete(path2);
 				yield new q7.e_2(u7.a_2.b);
 			}

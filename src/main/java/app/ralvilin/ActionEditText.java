@@ -23,12 +23,12 @@ public final class ActionEditText implements BottomSheetAction {
 	}
 
 	@Override
-	public int iconRes() {
+	public int getIconRes() {
 		return 2131165389;
 	}
 
 	@Override
-	public String label(final Context context) {
+	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		final var string = context.getString(2131821003);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

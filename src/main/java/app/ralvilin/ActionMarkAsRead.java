@@ -21,12 +21,12 @@ public final class ActionMarkAsRead implements BottomSheetAction {
 	}
 
 	@Override
-	public int iconRes() {
+	public int getIconRes() {
 		return 2131165366;
 	}
 
 	@Override
-	public String label(final Context context) {
+	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		final var string = context.getString(2131821035);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -20,12 +20,12 @@ public final class ActionMarkAsUnread implements BottomSheetAction {
 	}
 
 	@Override
-	public int iconRes() {
+	public int getIconRes() {
 		return 2131165494;
 	}
 
 	@Override
-	public String label(final Context context) {
+	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		final var string = context.getString(2131821036);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -26,12 +26,12 @@ public final class ActionOpenOther implements BottomSheetAction {
 	}
 
 	@Override
-	public int iconRes() {
+	public int getIconRes() {
 		return 2131165432;
 	}
 
 	@Override
-	public String label(final Context context) {
+	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		final var string = context.getString(2131820909);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -2,7 +2,7 @@ package app.ralvilin;
 
 import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 
-public final class ClearBackCallbackRunnable implements s7.a_2 {
+public final class ClearBackCallbackRunnable implements io.reactivex.rxjava3.functions.Action {
 	public final RalviLinLayoutView view;
 
 	public ClearBackCallbackRunnable(final RalviLinLayoutView view) {
@@ -15,12 +15,11 @@ public final class ClearBackCallbackRunnable implements s7.a_2 {
 	 */
 	@Override
 	public final void run() {
-		final int profile = RalviLinLayoutView.INIT_MARKER;
 		final RalviLinLayoutView parent = this.view;
-		final androidx.activity.p_2 backCallback = parent.backCallback;
+		final androidx.activity.OnBackPressedCallback backCallback = parent.getBackCallback();
 		if (backCallback != null) {
-			backCallback.b();
+			backCallback.remove();
 		}
-		parent.backCallback = null;
+		parent.setBackCallback(null);
 	}
 }

@@ -20,8 +20,8 @@ public final class DisposeAction implements Function0 {
    @Override
    public final Object invoke() {
       this.compositeDisposable.d();
-      l8.F_2.c((l8.E_2) this.ref.element, null);
-      this.ref.element = l8.F_2.b();
+      kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) this.ref.element, null);
+      this.ref.element = kotlinx.coroutines.CoroutineScopeKt.MainScope();
       return Unit.INSTANCE;
    }
 }

@@ -3,5 +3,5 @@ package app.ralvilin;
 /**
  * Adds no members beyond what Z7.d_2 supplies.
  */
-public final class EmptyCallback implements Z7.d_2 {
+public final class EmptyCallback {
 }

@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.epub.BookReader;
 import app.epub.Comparison;
 import app.epub.EndOfBookException;
@@ -18,9 +18,7 @@ import app.epub.XmlUtils;
 import app.filter.PathFilter;
 import app.sorting.NavPointOrder;
 import app.task.EpubContents;
-import app.transform.Transform;
 
-import com.google.android.gms.internal.ads.qI;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import java.io.File;
@@ -42,11 +40,11 @@ import java.util.concurrent.Callable;
  */
 public final class EpubTextLoader implements Callable {
     public final RalviLinDependencies context;
-    public final b9.A_2 path;
+    public final okio.Path path;
     public final InputStream stream;
     public final RalviLinFileExtraction mode;
 
-    public EpubTextLoader(RalviLinDependencies context, b9.A_2 path, InputStream stream, RalviLinFileExtraction mode) {
+    public EpubTextLoader(RalviLinDependencies context, okio.Path path, InputStream stream, RalviLinFileExtraction mode) {
         this.context = context;
         this.path = path;
         this.stream = stream;
@@ -56,14 +54,13 @@ public final class EpubTextLoader implements Callable {
     @Override
     public final Object call() {
         try {
-            int i = RalviLinInsertionView.DEFAULT_INDEX;
             RalviLinDependencies ralviLinDependencies = this.context;
-            final b9.A_2 path = this.path;
+            final okio.Path path = this.path;
             Analytics analytics = ralviLinDependencies.eventTracker;
             // These calls run before any mode reads the file, so the native path used below is
             // only derived after the stream has been handed over with the path.
-            b9.t_2 others = F.j_2.l(this.stream);
-            D5.B_2.r(analytics, path, others);
+            okio.Source others = okio.Okio.source(this.stream);
+            analytics.write(path, others);
             String internalPath = analytics.toNativePath(path);
             File file = new File(internalPath);
             RalviLinFileExtraction mode = this.mode;
@@ -71,7 +68,7 @@ public final class EpubTextLoader implements Callable {
             // Plain mode reads the whole file into memory in 8192-char chunks; read returns -1 at
             // the end, so the loop stops on any negative count.
             if (mode instanceof PlainFileExtraction) {
-                Charset charset = i8.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 a8.k_2.e(charset, "charset");
                 FileInputStream fs = new FileInputStream(file);
                 Reader reader = new InputStreamReader(fs, charset);
@@ -87,47 +84,43 @@ public final class EpubTextLoader implements Callable {
                     try {
                         throw th;
                     } finally {
-                        G.k_2.d(reader, th);
+                        kotlin.io.CloseableKt.closeFinally(reader, th);
                     }
                 }
-                G.k_2.d(reader, null);
+                kotlin.io.CloseableKt.closeFinally(reader, null);
                 object = new RalviLinExtractedText(str, null);
             } else if (mode instanceof RalviLinFileExtractionPdf) {
                 // PDF mode always extracts every page.
-                object = F.b_2.h(file, RalviLinPageRange.ALL);
+                object = helpers.PdfText.extractText(file, RalviLinPageRange.ALL);
             } else {
                 // A mode of any other type ends in K7.j_2 rather than an empty result.
-                if (!(mode instanceof EpubFileExtraction)) {
-                    throw new K7.j_2();
+                if (!(mode instanceof RalviLinFileExtractionEpub)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                String str = b9.A_2.E;
                 String absolutePath = file.getAbsolutePath();
                 a8.k_2.d(absolutePath, "getAbsolutePath(...)");
-                b9.A_2 bookFilePath = b9.A_2.a_2.a(absolutePath, false);
-                b9.L_2 dir;
+                okio.Path bookFilePath = okio.Path.Companion.get(absolutePath, false);
+                okio.FileSystem dir;
                 try {
-                    b9.v_2 backend = b9.n_2.D;
+                    okio.FileSystem backend = okio.FileSystem.SYSTEM;
                     a8.k_2.e(backend, "<this>");
-                    dir = c9.r_2.c(bookFilePath, backend, new c9.m_2(0));
+                    dir = okio.Okio.openZip(backend, bookFilePath);
                 } catch (FileNotFoundException e) {
                     throw new EpubException("Could not find epub file at: " + bookFilePath, null);
                 }
                 // Reads the whole "mimetype" entry and closes the source, keeping the first failure.
-                b9.D_2 source = F.j_2.c(dir.i(b9.A_2.a_2.a("mimetype", false)));
+                okio.BufferedSource source = okio.Okio.buffer(dir.source(okio.Path.Companion.get("mimetype", false)));
                 Throwable th;
                 String rawMimeType;
                 read:
                 {
                     try {
-                        b9.J_2 upstream = source.D;
-                        b9.g buffer = source.E;
-                        buffer.b0(upstream);
-                        rawMimeType = buffer.Q();
+                        rawMimeType = source.readUtf8();
                     } catch (Throwable e2) {
                         try {
                             source.close();
                         } catch (Throwable e3) {
-                            C5.d_2.a(e2, e3);
+                            kotlin.ExceptionsKt.addSuppressed(e2, e3);
                         }
                         th = e2;
                         rawMimeType = null;
@@ -149,11 +142,10 @@ public final class EpubTextLoader implements Callable {
                 if (!a8.k_2.a(mimeType, "application/epub+zip")) {
                     throw new EpubException(bookFilePath + " is not a valid epub file. Expected mimeType \"application/epub+zip\" but got \"" + mimeType + "\"", null);
                 }
-                String str4 = b9.A_2.E;
-                b9.A_2 root = b9.A_2.a_2.a(".", false);
+                okio.Path root = okio.Path.Companion.get(".", false);
                 // Every entry under the archive root, filtered by PathFilter; each search below
                 // takes the first match in this order.
-                List zipPaths = h8.i_2.z(new h8.d_2<>(new h8.j_2(new c9.e_2(root, dir, null)), false, new PathFilter(1, dir)));
+                List zipPaths = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNot(dir.listRecursively(root, false), new PathFilter(1, dir)));
                 Object obj2 = null;
                 Iterator it = zipPaths.iterator();
                 while (true) {
@@ -161,12 +153,12 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it.next();
-                    if (i8.t_2.t(((b9.A_2) next).f(), "container.xml", false)) {
+                    if (i8.t_2.t(((okio.Path) next).name(), "container.xml", false)) {
                         obj2 = next;
                         break;
                     }
                 }
-                b9.A_2 containerPath = (b9.A_2) obj2;
+                okio.Path containerPath = (okio.Path) obj2;
                 // An archive with no container.xml entry fails, although the message names the opf
                 // file.
                 if (containerPath == null) {
@@ -175,10 +167,9 @@ public final class EpubTextLoader implements Callable {
                 Z1.h_2 opf = XmlUtils.parse(dir, containerPath);
                 // An empty full-path is treated like a missing one.
                 String opfFilePath = XmlUtils.emptyToNull(opf.V("rootfile").h("full-path"));
-                b9.A_2 declaredOpfPath;
+                okio.Path declaredOpfPath;
                 if (opfFilePath != null) {
-                    String str5 = b9.A_2.E;
-                    declaredOpfPath = b9.A_2.a_2.a(opfFilePath, false);
+                    declaredOpfPath = okio.Path.Companion.get(opfFilePath, false);
                 } else {
                     declaredOpfPath = null;
                 }
@@ -192,12 +183,12 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it2.next();
-                    if (i8.t_2.t(((b9.A_2) next).f(), ".opf", false)) {
+                    if (i8.t_2.t(((okio.Path) next).name(), ".opf", false)) {
                         obj3 = next;
                         break;
                     }
                 }
-                b9.A_2 opfPath = (b9.A_2) obj3;
+                okio.Path opfPath = (okio.Path) obj3;
                 if (opfPath == null) {
                     throw new EpubException(".opf file not found", null);
                 }
@@ -258,8 +249,7 @@ public final class EpubTextLoader implements Callable {
                     while (it4.hasNext()) {
                         Z1.h_2 next = (Z1.h_2) it4.next();
                         String id = next.c("id");
-                        String str2 = b9.A_2.E;
-                        arrayList3.add(new ManifestItem(id, b9.A_2.a_2.a(next.c("href"), false), next.c("media-type"), next.c("properties")));
+                        arrayList3.add(new ManifestItem(id, okio.Path.Companion.get(next.c("href"), false), next.c("media-type"), next.c("properties")));
                     }
                 }
                 if (arrayList3 == null) {
@@ -291,8 +281,7 @@ public final class EpubTextLoader implements Callable {
                     Iterator it6 = children4.iterator();
                     while (it6.hasNext()) {
                         Z1.h_2 next3 = (Z1.h_2) it6.next();
-                        String str3 = b9.A_2.E;
-                        arrayList5.add(new GuideItem(b9.A_2.a_2.a(next3.c("href"), false), next3.c("type"), next3.c("title")));
+                        arrayList5.add(new GuideItem(okio.Path.Companion.get(next3.c("href"), false), next3.c("type"), next3.c("title")));
                     }
                 } else {
                     arrayList5 = null;
@@ -311,12 +300,12 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it7.next();
-                    if (i8.t_2.t(((b9.A_2) next).f(), ".ncx", false)) {
+                    if (i8.t_2.t(((okio.Path) next).name(), ".ncx", false)) {
                         obj6 = next;
                         break;
                     }
                 }
-                b9.A_2 tocPath = (b9.A_2) obj6;
+                okio.Path tocPath = (okio.Path) obj6;
                 // An archive without an .ncx entry is rejected.
                 if (tocPath == null) {
                     throw new EpubException("ncx file not found.", null);
@@ -338,7 +327,7 @@ public final class EpubTextLoader implements Callable {
                 // the final order.
                 TocParser.collectNavPoints(points, L7.v_2.M(navPoints, pageTargets));
                 NavPointOrder comp = new NavPointOrder(1);
-                L7.t_2.x(points, new Comparison(comp));
+                kotlin.collections.CollectionsKt.sortWith(points, new Comparison(comp));
                 // Matching searches this snapshot of the sorted entries, while inserts go into
                 // points, so inserted items never become match targets.
                 ArrayList copiedList = new ArrayList(points);
@@ -357,7 +346,7 @@ public final class EpubTextLoader implements Callable {
                         ManifestItem manifestItem = (ManifestItem) manifestEntry;
                         if (a8.k_2.a(spineItem.idref, manifestItem.id)) {
                             NavPoint navPoint2 = new NavPoint();
-                            navPoint2.href = manifestItem.href.f();
+                            navPoint2.href = manifestItem.href.toString();
                             int length = copiedList.size();
                             int i13 = i10;
                             boolean z2 = false;
@@ -396,7 +385,11 @@ public final class EpubTextLoader implements Callable {
                             // Documents already listed only move the anchor; others go at the
                             // partial match, or else after the previous anchor.
                             if (found) {
-                                i10 = o;
+                                i10 = o + 1;
+                                // Later entries into the same document ("doc#part") stay with it.
+                                while (i10 < length && i8.t_2.B(((NavPoint) copiedList.get(i10)).href, navPoint2.href + "#", false)) {
+                                    i10++;
+                                }
                             } else {
                                 i10 = i13;
                                 points.add(i19 + i10, navPoint2);
@@ -406,7 +399,7 @@ public final class EpubTextLoader implements Callable {
                     }
                 }
                 // Sections are read in the order of the merged list in points.
-                BookReader bookReader = new BookReader(dir, zipPaths, book, new qI(3, new Transform(9, points)));
+                BookReader bookReader = new BookReader(dir, zipPaths, book, points);
                 ResourceInclusion inclusion = ResourceInclusion.INCLUDE;
                 ReadContext context = new ReadContext();
                 StringBuilder sb = new StringBuilder();

@@ -5,7 +5,7 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.TextInputType;
 import app.billing.InputResultHandler;
-import app.dialog.InputDialogs;
+import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,16 +1,20 @@
 package app.ralvilin;
 
-import app.common.FailureReason;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result for a failure. Equality and hash depend only on the reason, never on T.
  */
 public final class FailureResult<T> extends ResultBase<T> {
-  public final FailureReason banter;
+  public final Reason banter;
 
-  public FailureResult(FailureReason banter) {
+  public FailureResult(Reason banter) {
     this.banter = banter;
+  }
+
+  // The Kotlin callers read the reason as reason.
+  public Reason getReason() {
+    return this.banter;
   }
 
   @Override

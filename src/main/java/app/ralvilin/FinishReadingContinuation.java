@@ -10,15 +10,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.vanniktech.feature.ralvilin.RalviLinDependencies", f = "RalviLinDependencies.kt", l = {332}, m = "finishReading")
 public final class FinishReadingContinuation extends ContinuationImpl {
     public RalviLinDependencies dependencies;
-    public RalviLinRequest request;
+    public SpeedReader request;
     public Object result;
     public int label;
     public final RalviLinDependencies owner;
 
     public FinishReadingContinuation(RalviLinDependencies dependencies,
                                     ContinuationImpl continuation) {
-        this.owner = dependencies;
         super(continuation);
+        this.owner = dependencies;
     }
 
     @Override

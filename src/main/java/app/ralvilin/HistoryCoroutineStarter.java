@@ -26,7 +26,6 @@ public final class HistoryCoroutineStarter implements Function0<Object> {
 	public Object invoke() {
 		int i;
 		Unit unit = Unit.INSTANCE;
-		i = RalviLinHistoryView.ZERO;
 		final var activity = this.owner;
 		final var item = this.item;
 		final var owner = this.view;

@@ -30,9 +30,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     // Premium users get HistoryItemAction, and others get HistoryLaunchAction, both at the same
     // position.
     if (premium) {
-      view.runAction(position, new HistoryItemAction(view, ralviLinText));
+      view.showPaywall(position, (kotlin.jvm.functions.Function0) new HistoryItemAction(view, ralviLinText));
     } else {
-      view.runAction(position, new HistoryLaunchAction(view, ralviLinText));
+      view.showPaywall(position, new HistoryLaunchAction(view, ralviLinText));
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-import core.Reason;
 
 /**
  * Failure reason for an HTTP status; equality covers url, status code, report flag and cause.
@@ -13,7 +12,6 @@ public final class HttpStatusReason extends Reason {
 
    public HttpStatusReason(String url, int statusCode, boolean canReport, Throwable cause) {
       a8.k_2.e(url, "url");
-      super();
       this.url = url;
       this.statusCode = statusCode;
       this.canReport = canReport;

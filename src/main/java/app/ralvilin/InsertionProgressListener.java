@@ -22,7 +22,7 @@ public final class InsertionProgressListener implements Function1 {
    public final Object invoke(Object obj) {
       String it = (String) obj;
       RalviLinInsertionView ralviLinInsertionView = this.view;
-      ralviLinInsertionView.binding.wordsPerMinuteSeekBar.setProgress(((SeekBarProgressConfiguration) ((K7.h_2) dependencies.lazyTextSource).getValue()).toProgress(it));
+      ralviLinInsertionView.binding.wordsPerMinuteSeekBar.setProgress(((SeekBarProgressConfiguration) ((kotlin.Lazy) dependencies.lazyTextSource).getValue()).parseProgress(it));
       return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.ralvilin;
 
-import app.common.ClickToken;
-import app.core.CoreActivity;
-import app.core.TextActions;
-import app.databinding.RalviLinInsertionBinding;
+import mime.MimeType;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.ActivityHelpers;
+import databinding.SpeedReadingInsertionBinding;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles a submit from the insertion view. The argument is ignored and the input field is read
- * instead.
+ * Handles a click on the insertion view's add-file button: opens the file picker (any type), titled
+ * with the button's label. The argument is ignored.
  */
 public final class InsertionSubmitListener implements Function1 {
 
-    public final CoreActivity context;
+    public final BaseActivity context;
     public final RalviLinInsertionView insertionView;
 
-    public InsertionSubmitListener(CoreActivity context, RalviLinInsertionView insertionView) {
+    public InsertionSubmitListener(BaseActivity context, RalviLinInsertionView insertionView) {
         this.context = context;
         this.insertionView = insertionView;
     }
@@ -27,11 +27,11 @@ public final class InsertionSubmitListener implements Function1 {
     @Override
     public Object invoke(Object p0) {
         RalviLinInsertionView insertionView = this.insertionView;
-        ClickToken clickToken = ClickToken.ALL;
-        RalviLinInsertionBinding binding = insertionView.binding;
-        String selectedContent = binding.textInput.getText().toString();
+        MimeType clickToken = MimeType.ALL;
+        SpeedReadingInsertionBinding binding = insertionView.binding;
+        String selectedContent = binding.addFile.getText().toString();
         // The text is read at submit time, so edits made after construction are included.
-        TextActions.perform(this.context, 369, clickToken,
+        ActivityHelpers.openFileChooser(this.context, 369, clickToken,
                 selectedContent);
         return Unit.INSTANCE;
     }

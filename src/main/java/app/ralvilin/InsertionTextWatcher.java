@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import app.databinding.RalviLinInsertionBinding;
+import databinding.SpeedReadingInsertionBinding;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
@@ -39,10 +39,10 @@ public final class InsertionTextWatcher implements Function1 {
         if (!hasLoadedText) {
             tracker.setSelectedRalviLinTextId(null);
             RalviLinInsertionView view = insertionView;
-            RalviLinInsertionBinding binding = view.binding;
+            SpeedReadingInsertionBinding binding = view.binding;
             binding.nextButton.setText(view.getContext().getString(2131821037));
         }
-        RalviLinInsertionBinding binding2 = insertionView.binding;
+        SpeedReadingInsertionBinding binding2 = insertionView.binding;
         // Runs whether or not the text matches, so the button state always follows the current
         // input.
         binding2.nextButton.setEnabled(!i8.v_2.M(insertionText));

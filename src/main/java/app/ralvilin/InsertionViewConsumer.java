@@ -5,7 +5,7 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 /**
  * Forwards each item to the observer and drops the observer's return value.
  */
-public final class InsertionViewConsumer implements s7.b_2 {
+public final class InsertionViewConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final InsertionViewObserver observer;
 
     public InsertionViewConsumer(InsertionViewObserver observer) {
@@ -14,7 +14,6 @@ public final class InsertionViewConsumer implements s7.b_2 {
 
     @Override
     public final void accept(Object obj) {
-        int i = RalviLinInsertionView.DEFAULT_INDEX;
         this.observer.i(obj);
     }
 }

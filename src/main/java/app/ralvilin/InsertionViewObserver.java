@@ -15,9 +15,9 @@ public final class InsertionViewObserver implements Z7.l_2 {
     public final BaseActivity host;
     public final ProgressDialog callbacks;
     public final RalviLinFileExtraction mode;
-    public final b9.A_2 path;
+    public final okio.Path path;
 
-    public InsertionViewObserver(RalviLinInsertionView view, RalviLinDependencies dependencies, BaseActivity baseActivity, ProgressDialog progressDialog, RalviLinFileExtraction extraction, b9.A_2 path) {
+    public InsertionViewObserver(RalviLinInsertionView view, RalviLinDependencies dependencies, BaseActivity baseActivity, ProgressDialog progressDialog, RalviLinFileExtraction extraction, okio.Path path) {
         this.view = view;
         this.state = dependencies;
         this.host = baseActivity;
@@ -29,7 +29,6 @@ public final class InsertionViewObserver implements Z7.l_2 {
     @Override
     public final Object i(Object obj) {
         RalviLinExtractedText extractedText = (RalviLinExtractedText) obj;
-        int i = RalviLinInsertionView.DEFAULT_INDEX;
         q7.b_2 disposable = this.view.getCompositeDisposable();
         RalviLinDependencies dependencies = this.state;
         RalviLinSettings settings = dependencies.preferencesStore;

@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-import core.Reason;
 
 /**
  * Failure reason for an invalid URL; equality and hash depend on the cause alone, so reasons with

@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-import core.Reason;
 
 /**
  * Failure reason for a missing connection; equality and hash depend on the cause alone, so reasons

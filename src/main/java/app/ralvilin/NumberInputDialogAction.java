@@ -2,8 +2,8 @@ package app.ralvilin;
 
 import android.content.Context;
 
-import app.core.CoreActivity;
-import app.core.TextInputType;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.TextInputType;
 import app.dialogs.InputDialogs;
 
 import kotlin.Unit;
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NumberInputDialogAction implements Function0 {
 
     public final Context appContext;
-    public final CoreActivity context;
-    public final SpecialWordRecord textProgress;
+    public final BaseActivity context;
+    public final RalviLinSpecialWord textProgress;
     public final RalviLinDependencies dependencies;
     public final q7.b_2 disposables;
 
@@ -28,8 +28,8 @@ public final class NumberInputDialogAction implements Function0 {
      */
     public NumberInputDialogAction(
             q7.b_2 disposables,
-            CoreActivity appContext, Context dialogContext,
-            SpecialWordRecord textProgress,
+            BaseActivity appContext, Context dialogContext,
+            RalviLinSpecialWord textProgress,
             RalviLinDependencies dependencies) {
         this.disposables = disposables;
         this.context = appContext;
@@ -49,26 +49,26 @@ public final class NumberInputDialogAction implements Function0 {
         String stringResource2 = appContext.getString(
                 2131821000);
         Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
-        b9.A_2 textsPath = RalviLinPaths.TEXTS_PATH;
-        j8.a_2 duration = textProgress.duration;
+        okio.Path textsPath = RalviLinPaths.TEXTS_PATH;
+        j8.a_2 duration = textProgress.delay;
         // Without a duration the field starts empty rather than showing null.
         String numberInput = duration != null
                 ? Long.valueOf(j8.a_2.j(duration.D)).toString() : null;
         String defaultValue = numberInput == null ? "" : numberInput;
         TextInputType numberUnsigned = TextInputType.NUMBER_UNSIGNED;
-        CoreActivity context = this.context;
+        BaseActivity context = this.context;
         String stringResource3 = context.getString(
                 2131820979);
         Intrinsics.checkNotNullExpressionValue(stringResource3, "getString(...)");
         // The title resource is passed again as the third text argument. The other values go to
         // the dialog unchanged.
-        B7.g inputDialog = InputDialogs
+        io.reactivex.rxjava3.core.Single<String> inputDialog = InputDialogs
                 .inputDialogWithMessage(context, displayTitle, stringResource,
                         stringResource2, defaultValue,
                         4, numberUnsigned,
                         true, stringResource3);
         p7.b_2 rules = p7.a_2.a();
-        w7.e_2 citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordClickHandler(
+        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordClickHandler(
                 context,
                 this.dependencies,
                 this.textProgress));

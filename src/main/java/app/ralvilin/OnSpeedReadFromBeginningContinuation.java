@@ -16,8 +16,8 @@ public final class OnSpeedReadFromBeginningContinuation extends ContinuationImpl
 
     public OnSpeedReadFromBeginningContinuation(RalviLinDependencies dependencies,
                                                 ContinuationImpl continuation) {
-        this.owner = dependencies;
         super(continuation);
+        this.owner = dependencies;
     }
 
     @Override

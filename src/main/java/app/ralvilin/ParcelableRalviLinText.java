@@ -26,7 +26,6 @@ public final class ParcelableRalviLinText implements Parcelable {
       a8.k_2.e(id, "id");
       a8.k_2.e(display, "display");
       a8.k_2.e(text, "text");
-      super();
       this.id = id;
       this.display = display;
       this.text = text;
@@ -39,6 +38,11 @@ public final class ParcelableRalviLinText implements Parcelable {
       this.mimeType = mimeType;
       this.sourceStartPage = sourceStartPage;
       this.sourceEndPage = sourceEndPage;
+   }
+
+   /** The snapshot of a text (paths as strings, created as epoch milliseconds). */
+   public static ParcelableRalviLinText from(RalviLinText text) {
+      return new ParcelableRalviLinText(text.textId, text.displayName, text.textContent, text.textIndex, text.maxIndex, text.created.toEpochMilliseconds(), text.read, text.textPath == null ? null : text.textPath.toString(), text.sourcePath == null ? null : text.sourcePath.toString(), text.mimeType, text.sourceStartPage, text.sourceEndPage);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mime.MimeType;
+import filetype.FileType;
 
 /**
  * Value holder for one extracted file. Equality and hashing both cover id, fileName and mimeType,
@@ -11,31 +11,31 @@ import mime.MimeType;
 public final class PlainFileExtraction implements RalviLinFileExtraction {
 	public final String id;
 	public final String fileName;
-	public final MimeType mimeType;
+	public final FileType mimeType;
 
-	public PlainFileExtraction(final String id, final String fileName, final MimeType mimeType) {
+	public PlainFileExtraction(final String id, final String fileName, final FileType mimeType) {
 		this.id = id;
 		this.fileName = fileName;
 		this.mimeType = mimeType;
 	}
 
 	@Override
-	public String id() {
+	public String getId() {
 		return id;
 	}
 
 	@Override
-	public String fileName() {
+	public String getFileName() {
 		return fileName;
 	}
 
 	@Override
-	public b9.A_2 fileUri() {
-		return RalviLinFileExtraction.DefaultImpls.fileUri(this);
+	public okio.Path getFileUri() {
+		return RalviLinFileExtraction.Resolver.resolveUri(this);
 	}
 
 	@Override
-	public MimeType mimeType() {
+	public FileType getMimeType() {
 		return mimeType;
 	}
 

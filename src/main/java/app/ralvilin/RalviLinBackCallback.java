@@ -5,7 +5,7 @@ import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 /**
  * Passes true to the superclass constructor.
  */
-public final class RalviLinBackCallback extends androidx.activity.p_2 {
+public final class RalviLinBackCallback extends androidx.activity.OnBackPressedCallback {
 	public final RalviLinCallback owner;
 	public final RalviLinLayoutView view;
 
@@ -16,14 +16,14 @@ public final class RalviLinBackCallback extends androidx.activity.p_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void handleOnBackPressed() {
 		this.owner.onFinished();
 		final RalviLinLayoutView parent = this.view;
 		parent.showOverlay();
-		final androidx.activity.p_2 backCallback = parent.backCallback;
+		final androidx.activity.OnBackPressedCallback backCallback = parent.getBackCallback();
 		if (backCallback != null) {
-			backCallback.b();
+			backCallback.remove();
 		}
-		parent.backCallback = null;
+		parent.setBackCallback(null);
 	}
 }

@@ -9,10 +9,10 @@ import app.ralvilin.database.Settings;
 public final class RalviLinComponents {
    public final Settings ralviLinApi;
    public final RalviLinSettings wordStore;
-   public final w8.a_2 textSource;
+   public final kotlinx.datetime.Clock textSource;
    public final Analytics analytics;
 
-   public RalviLinComponents(Settings ralviLinApi, RalviLinSettings wordStore, w8.a_2 textSource, Analytics analytics) {
+   public RalviLinComponents(Settings ralviLinApi, RalviLinSettings wordStore, kotlinx.datetime.Clock textSource, Analytics analytics) {
       this.ralviLinApi = ralviLinApi;
       this.wordStore = wordStore;
       this.textSource = textSource;

@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +15,6 @@ public final class RalviLinCountCallable implements Callable {
 	 */
 	@Override
 	public final Object call() {
-		final int localOBFID = RalviLinLayoutView.INIT_MARKER;
 		final long remaining = this.countSource.remainingMillis();
 		return new j8.a_2(remaining);
 	}

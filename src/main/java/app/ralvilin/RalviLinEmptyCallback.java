@@ -1,4 +1,4 @@
 package app.ralvilin;
 
-public final class RalviLinEmptyCallback implements Z7.d_2 {
+public final class RalviLinEmptyCallback {
 }

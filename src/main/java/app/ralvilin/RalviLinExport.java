@@ -9,10 +9,10 @@ public final class RalviLinExport {
 	public final String fileName;
 	public final String ralviLinTextJson;
 	public final String ralviLinSpecialWordJson;
-	public final List<b9.A_2> paths;
+	public final List<okio.Path> paths;
 	public final String preferencesJson;
 
-	public RalviLinExport(final String fileName, final String ralviLinTextJson, final String ralviLinSpecialWordJson, final List<b9.A_2> paths, final String preferencesJson) {
+	public RalviLinExport(final String fileName, final String ralviLinTextJson, final String ralviLinSpecialWordJson, final List<okio.Path> paths, final String preferencesJson) {
 		a8.k_2.e(fileName, "fileName");
 		this.fileName = fileName;
 		this.ralviLinTextJson = ralviLinTextJson;
@@ -28,7 +28,7 @@ public final class RalviLinExport {
 		// takes the given preferencesJson.
 		final String textJson = (mask & 2) != 0 ? export.ralviLinTextJson : ralviLinTextJson;
 		final String specialWordJson = (mask & 4) != 0 ? export.ralviLinSpecialWordJson : ralviLinSpecialWordJson;
-		final List<b9.A_2> paths = export.paths;
+		final List<okio.Path> paths = export.paths;
 		final String prefsJson = (mask & 0x10) != 0 ? export.preferencesJson : preferencesJson;
 		final String fileName = export.fileName;
 		a8.k_2.e(fileName, "fileName");
@@ -76,8 +76,8 @@ public final class RalviLinExport {
 
 	@Override
 	public final String toString() {
-		return H.e_2.a(new StringBuilder("RalviLinExport(fileName=").append(this.fileName).append(", ralviLinTextJson=")
+		return new StringBuilder("RalviLinExport(fileName=").append(this.fileName).append(", ralviLinTextJson=")
 			.append(this.ralviLinTextJson).append(", ralviLinSpecialWordJson=").append(this.ralviLinSpecialWordJson).append(", paths=").append(this.paths)
-			.append(", preferencesJson="), this.preferencesJson, ")");
+			.append(", preferencesJson=").append(this.preferencesJson).append(")").toString();
 	}
 }

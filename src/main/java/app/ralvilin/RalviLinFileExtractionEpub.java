@@ -3,12 +3,12 @@ package app.ralvilin;
 public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction {
 	public final String id;
 	public final String fileName;
-	public final r6.a_2 mimeType;
+	public final filetype.FileType mimeType;
 
 	/**
 	 * fileName may be null and then hashes as 0. id and mimeType are hashed directly.
 	 */
-	public RalviLinFileExtractionEpub(final String id, final String fileName, final r6.a_2 mimeType) {
+	public RalviLinFileExtractionEpub(final String id, final String fileName, final filetype.FileType mimeType) {
 		a8.k_2.e(mimeType, "mimeType");
 		this.id = id;
 		this.fileName = fileName;
@@ -26,13 +26,13 @@ public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction 
 	}
 
 	@Override
-	public final b9.A_2 getFileUri() {
+	public final okio.Path getFileUri() {
 		// The URI is resolved through Resolver on every call and is not stored.
 		return RalviLinFileExtraction.Resolver.resolveUri(this);
 	}
 
 	@Override
-	public final r6.a_2 getMimeType() {
+	public final filetype.FileType getMimeType() {
 		return this.mimeType;
 	}
 

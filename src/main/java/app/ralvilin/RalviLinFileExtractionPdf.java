@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import app.mimetype.MimeType;
+import filetype.FileType;
 
 /**
  * Value type for one extraction. equals and hashCode both use id, fileName and mimeType, so change
@@ -9,9 +9,9 @@ import app.mimetype.MimeType;
 public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
     public final String id;
     public final String fileName;
-    public final MimeType mimeType;
+    public final FileType mimeType;
 
-    public RalviLinFileExtractionPdf(String id, String fileName, MimeType mimeType) {
+    public RalviLinFileExtractionPdf(String id, String fileName, FileType mimeType) {
         a8.k_2.e(mimeType, "mimeType");
         this.id = id;
         this.fileName = fileName;
@@ -19,7 +19,7 @@ public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
     }
 
     @Override
-    public final MimeType getMimeType() {
+    public final FileType getMimeType() {
         return this.mimeType;
     }
 
@@ -34,7 +34,7 @@ public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
     }
 
     @Override
-    public final b9.A_2 getFileUri() {
+    public final okio.Path getFileUri() {
         // The location is recomputed from id, fileName and mimeType on every call rather than
         // stored.
         return RalviLinFileExtraction.Resolver.resolveUri(RalviLinFileExtractionPdf.this);
@@ -68,7 +68,7 @@ public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
     public final String toString() {
         String str = this.id;
         String str2 = this.fileName;
-        MimeType type = this.mimeType;
+        FileType type = this.mimeType;
         StringBuilder sb = new StringBuilder("RalviLinFileExtractionPdf(id=");
         sb.append(str);
         sb.append(", fileName=");

@@ -15,10 +15,10 @@ public final class RalviLinFlagStatement implements Z7.l_2 {
 	 */
 	@Override
 	public final Object i(final Object obj) {
-		final O1.d_2 receiver = (O1.d_2) obj;
+		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		a8.k_2.e(receiver, "$this$execute");
-		receiver.s(0, this.flagValue);
-		receiver.q(this.flagText, 1);
+		receiver.bindBoolean(0, this.flagValue);
+		receiver.bindString(1, this.flagText);
 		return K7.A_2.a;
 	}
 }

@@ -17,11 +17,11 @@ public final class RalviLinInsertStatement implements Z7.l_2 {
 	 */
 	@Override
 	public final Object i(final Object obj) {
-		final O1.d_2 receiver = (O1.d_2) obj;
+		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		a8.k_2.e(receiver, "$this$execute");
-		this.insertOwner.driver.getClass();
-		receiver.r(0, (long) this.insertValue);
-		receiver.q(this.insertText, 1);
+		this.insertOwner.getClass();
+		receiver.bindLong(0, (long) this.insertValue);
+		receiver.bindString(1, this.insertText);
 		return K7.A_2.a;
 	}
 }

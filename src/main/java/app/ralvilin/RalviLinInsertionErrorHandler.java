@@ -10,14 +10,14 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
  */
 public final class RalviLinInsertionErrorHandler implements Z7.l_2 {
     public final RalviLinDependencies repository;
-    public final b9.A_2 request;
-    public final F6.q0_2 insertionTarget;
+    public final okio.Path request;
+    public final app.actionsheet.ProgressDialog insertionTarget;
     public final RalviLinFileExtraction session;
-    public final F6.n_2 host;
+    public final app.actionsheet.BaseActivity host;
     public final RalviLinInsertionView insertionView;
     public final Uri sourceUri;
 
-    public RalviLinInsertionErrorHandler(RalviLinDependencies repository, b9.A_2 request, F6.q0_2 insertionTarget, RalviLinFileExtraction session, F6.n_2 host, RalviLinInsertionView insertionView, Uri sourceUri) {
+    public RalviLinInsertionErrorHandler(RalviLinDependencies repository, okio.Path request, app.actionsheet.ProgressDialog insertionTarget, RalviLinFileExtraction session, app.actionsheet.BaseActivity host, RalviLinInsertionView insertionView, Uri sourceUri) {
         this.repository = repository;
         this.request = request;
         this.insertionTarget = insertionTarget;

@@ -42,4 +42,7 @@ public final class RalviLinJson {
         }
         JSON = json;
     }
+
+    /** The same instance under the name its callers use. */
+    public static final L8.t_2 json = JSON;
 }

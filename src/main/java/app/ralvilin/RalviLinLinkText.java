@@ -45,7 +45,7 @@ public final class RalviLinLinkText {
 
 	@Override
 	public final String toString() {
-		return H.e_2.a(new StringBuilder("RalviLinLinkText(id=").append(this.id).append(", url=").append(this.url)
-			.append(", text="), this.text, ")");
+		return new StringBuilder("RalviLinLinkText(id=").append(this.id).append(", url=").append(this.url)
+			.append(", text=").append(this.text).append(")").toString();
 	}
 }

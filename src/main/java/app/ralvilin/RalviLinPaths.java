@@ -1,11 +1,11 @@
 package app.ralvilin;
 
 public final class RalviLinPaths {
-	public static final b9.A_2 TEXTS_PATH;
+	public static final okio.Path TEXTS_PATH;
 
 	static {
-		final String SEPARATOR = b9.A_2.E;
+		final String SEPARATOR = okio.Path.DIRECTORY_SEPARATOR;
 		// Relative path with a trailing slash, built once when the class loads.
-		TEXTS_PATH = b9.A_2.a_2.a("texts/", false);
+		TEXTS_PATH = okio.Path.Companion.get("texts/", false);
 	}
 }

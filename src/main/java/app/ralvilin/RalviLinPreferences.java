@@ -25,4 +25,15 @@ public interface RalviLinPreferences extends ThemePreferences {
     String getSelectedRalviLinTextId2();
     int getInterstitialAdCount2();
     long getInterstitialAdTimestamp2();
+
+    default int getNumberOfWords() { return getNumberOfWords2(); }
+    default int getWordsPerMinute() { return getWordsPerMinute2(); }
+    default TextSize getTextSize() { return getTextSize2(); }
+    default boolean isOled() { return isOled2(); }
+    default String getSelectedRalviLinTextId() { return getSelectedRalviLinTextId2(); }
+    default int getShouldPayForRalviLinFilesInvocations() { return getShouldPayForRalviLinFilesInvocations2(); }
+    default int getShouldPayForRalviLinLinksInvocations() { return getShouldPayForRalviLinLinksInvocations2(); }
+    default int getShouldPayForSpritzingInvocations() { return getShouldPayForSpritzingInvocations2(); }
+    default int getInterstitialAdCount() { return getInterstitialAdCount2(); }
+    default long getInterstitialAdTimestamp() { return getInterstitialAdTimestamp2(); }
 }

@@ -2,7 +2,7 @@ package app.ralvilin;
 
 import app.actionsheet.ColorMath;
 import app.actionsheet.ColorSerializer;
-import app.nightmode.NightMode;
+import app.theming.night.NightModeBehavior;
 import app.preferences.TextSize;
 import app.theming.ToolbarColor;
 import app.util.NightModeSerializer;
@@ -15,8 +15,12 @@ import java.util.UUID;
  */
 public final class RalviLinPreferencesDto implements RalviLinPreferences {
     public static final Companion Companion = new Companion();
+
+    public static G8.a_2<RalviLinPreferencesDto> serializer() {
+        return Serializer.INSTANCE;
+    }
     public String uuid;
-    public NightMode nightMode;
+    public NightModeBehavior nightMode;
     public ToolbarColor toolbarColor;
     public ColorMath color;
     public boolean spritz;
@@ -131,7 +135,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
      * directly.
      */
     @Override
-    public final void setNightMode(NightMode nightMode) {
+    public final void setNightMode(NightModeBehavior nightMode) {
         a8.k_2.e(nightMode, "<set-?>");
         this.nightMode = nightMode;
     }
@@ -162,7 +166,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
     }
 
     @Override
-    public final NightMode getNightMode() {
+    public final NightModeBehavior getNightMode() {
         return this.nightMode;
     }
 
@@ -274,7 +278,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
      */
     @Override
     public final String toString() {
-        NightMode nightMode = this.nightMode;
+        NightModeBehavior nightMode = this.nightMode;
         ToolbarColor toolbarColor = this.toolbarColor;
         ColorMath color = this.color;
         boolean spritz = this.spritz;
@@ -332,7 +336,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         stringBuilder.append(", interstitialAdCount=");
         stringBuilder.append(interstitialAdCount);
         stringBuilder.append(", interstitialAdTimestamp=");
-        return D1.d_2.a(stringBuilder, interstitialAdTimestamp, ")");
+        return stringBuilder.append(interstitialAdTimestamp).append(")").toString();
     }
 
     /**
@@ -390,7 +394,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             // These locals only hold Java zero values as placeholders; the mask alone decides
             // whether each one is used.
             String uuid = null;
-            NightMode nightMode = null;
+            NightModeBehavior nightMode = null;
             ToolbarColor toolbarColor = null;
             ColorMath color = null;
             boolean spritz = false;
@@ -427,7 +431,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
                         mask |= 1;
                         break;
                     case 1:
-                        nightMode = (NightMode) composite.k(descriptor, 1, nightModeSerializer, nightMode);
+                        nightMode = (NightModeBehavior) composite.k(descriptor, 1, nightModeSerializer, nightMode);
                         mask |= 2;
                         break;
                     case 2:
@@ -530,7 +534,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             // Each default below must equal the value the encoder compares against; otherwise a
             // value left out on write comes back different.
             if ((mask & 2) == 0) {
-                ralviLinPreferences.nightMode = NightMode.FOLLOW_SYSTEM;
+                ralviLinPreferences.nightMode = NightModeBehavior.FOLLOW_SYSTEM;
             } else {
                 ralviLinPreferences.nightMode = nightMode;
             }
@@ -663,7 +667,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             }
             // nightMode uses NightModeSerializer both here and in decoder case 1; both sides must
             // keep the same serializer.
-            if (output.f(descriptor) || ralviLinPreferencesDto.nightMode != NightMode.FOLLOW_SYSTEM) {
+            if (output.f(descriptor) || ralviLinPreferencesDto.nightMode != NightModeBehavior.FOLLOW_SYSTEM) {
                 output.z(descriptor, 1, NightModeSerializer.INSTANCE, ralviLinPreferencesDto.nightMode);
             }
             if (output.f(descriptor) || ralviLinPreferencesDto.toolbarColor != ToolbarColor.COLOR_SECONDARY) {

@@ -15,12 +15,12 @@ public final class RalviLinPrefsWriter implements Function1 {
 
   @Override
   public final Object invoke(Object receiver) {
-    O1.d_2 execute = (O1.d_2) receiver;
+    app.cash.sqldelight.db.SqlPreparedStatement execute = (app.cash.sqldelight.db.SqlPreparedStatement) receiver;
     Intrinsics.checkNotNullParameter(execute, "$this$execute");
     // Index 0 takes shouldStop and index 1 takes finishDialog, while the constructor takes them in
     // the opposite order.
-    execute.s(0, this.$shouldStop);
-    execute.q(this.$finishDialog, 1);
+    execute.bindBoolean(0, this.$shouldStop);
+    execute.bindString(1, this.$finishDialog);
     return Unit.INSTANCE;
   }
 }

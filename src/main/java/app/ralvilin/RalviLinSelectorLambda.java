@@ -27,7 +27,7 @@ public final class RalviLinSelectorLambda implements Z7.l_2 {
 				Throwable throwable = (Throwable) obj;
 				a8.k_2.e(throwable, "$this$selectRecursive");
 				Throwable cause = throwable.getCause();
-				return cause != null ? D5.F_2.h(cause) : L7.x_2.D;
+				return cause != null ? D5.F_2.h(cause) : kotlin.collections.CollectionsKt.emptyList();
 			}
 		}
 	}

@@ -24,7 +24,7 @@ import java.util.UUID;
  * Speed reader settings, each stored under a key in the shared Settings. Every accessor passes its
  * own entry of properties, so the index it uses must match that entry's position in the array.
  */
-public final class RalviLinSettings implements RalviLinPreferences {
+public final class RalviLinSettings implements RalviLinPreferences, com.vanniktech.feature.PreferencesOled {
     /**
      * Property descriptors in a fixed order: 0 uuid, 1 spritz, 2 loop, 3 to 7 the remaining flags,
      * 8 wordsPerMinute, 9 numberOfWords, 10 selected text id, 11 to 13 invocation counters, 14 and
@@ -35,26 +35,26 @@ public final class RalviLinSettings implements RalviLinPreferences {
 
     public final Settings settings;
     public final UuidStore uuidStore;
-    public final BooleanPreference spritz;
-    public final BooleanPreference loop;
+    private final BooleanPreference spritz;
+    private final BooleanPreference loop;
     public final BooleanPreference displayLongerWordsLonger;
     public final BooleanPreference showReadingLines;
     public final BooleanPreference showReadingTimeLeftWhileReading;
     public final BooleanPreference hideControlsWhileReading;
     public final BooleanPreference hasSeenInitialSampleText;
-    public final IntPreference wordsPerMinute;
-    public final IntPreference numberOfWords;
-    public final StringPreference selectedRalviLinTextId;
-    public final IntPreference shouldPayForRalviLinFilesInvocations;
-    public final IntPreference shouldPayForRalviLinLinksInvocations;
-    public final IntPreference shouldPayForSpritzingInvocations;
-    public final IntPreference interstitialAdCount;
-    public final LongPreference interstitialAdTimestamp;
+    private final IntPreference wordsPerMinute;
+    private final IntPreference numberOfWords;
+    private final StringPreference selectedRalviLinTextId;
+    private final IntPreference shouldPayForRalviLinFilesInvocations;
+    private final IntPreference shouldPayForRalviLinLinksInvocations;
+    private final IntPreference shouldPayForSpritzingInvocations;
+    private final IntPreference interstitialAdCount;
+    private final LongPreference interstitialAdTimestamp;
     public final TextSizeStore textSizeStore;
     public final wJ nightModeStore;
     public final wJ toolbarColorStore;
     public final SettingsHolder colorStore;
-    public final BooleanPreference isOled;
+    private final BooleanPreference isOled;
 
     /**
      * Builds each preference with its default, for example 300 words per minute, one word per
@@ -165,7 +165,7 @@ public final class RalviLinSettings implements RalviLinPreferences {
             }
             if (stored != null) {
                 final int value = stored;
-                final Object channelRange = ColorChannelRange.range;
+                final Object channelRange = ColorChannelRange.channelRange;
                 color = new ColorMath(value);
             }
         }
@@ -196,16 +196,16 @@ public final class RalviLinSettings implements RalviLinPreferences {
         try {
             final String stored = textSettings.getStringOrNull("text-size");
             if (stored != null) {
-                parsed = i8.s_2.p(stored);
+                parsed = kotlin.text.StringsKt.toFloatOrNull(stored);
             } else {
                 parsed = null;
             }
         } catch (Throwable throwable) {
             // The exception is kept as a failure value instead of being rethrown, and the next
             // step treats that as no result.
-            parsed = K7.n_2.a(throwable);
+            parsed = kotlin.ResultKt.createFailure(throwable);
         }
-        final Float parsedSize = (Float) (parsed instanceof K7.m_2.a_2 ? null : parsed);
+        final Float parsedSize = (Float) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         float floatValue;
         if (parsedSize != null) {
             floatValue = parsedSize;
@@ -215,9 +215,9 @@ public final class RalviLinSettings implements RalviLinPreferences {
                 storedFloat = textSettings.getFloatOrNull("text-size");
             } catch (Throwable throwable) {
                 // Same wrapping here, so a read failure ends in the 24 default.
-                storedFloat = K7.n_2.a(throwable);
+                storedFloat = kotlin.ResultKt.createFailure(throwable);
             }
-            final Float floatSize = (Float) (!(storedFloat instanceof K7.m_2.a_2) ? storedFloat : null);
+            final Float floatSize = (Float) (!(storedFloat instanceof kotlin.Result.Failure) ? storedFloat : null);
             floatValue = floatSize != null ? floatSize.floatValue() : 24.0F;
         }
         return new TextSize(floatValue, true);
@@ -351,10 +351,31 @@ public final class RalviLinSettings implements RalviLinPreferences {
         return uuid;
     }
 
+    public void setDisplayLongerWordsLonger(final boolean value) { displayLongerWordsLonger.set(properties[3], value); }
+    public void setShowReadingLines(final boolean value) { showReadingLines.set(properties[4], value); }
+    public void setShowReadingTimeLeftWhileReading(final boolean value) { showReadingTimeLeftWhileReading.set(properties[5], value); }
+    public void setHideControlsWhileReading(final boolean value) { hideControlsWhileReading.set(properties[6], value); }
+    public void setOled(final boolean value) { isOled.set(properties[20], value); }
+    public TextSize textSize() { return getTextSize(); }
+    /** No stored setting: the reading hint and the indicator are always shown. */
+    public boolean isHintShown() { return false; }
+    public boolean isIndicatorHidden() { return false; }
+    @Override public int getNumberOfWords2() { return getNumberOfWords(); }
+    @Override public int getWordsPerMinute2() { return getWordsPerMinute(); }
+    public void setWordsPerMinute2(final int wpm) { setWordsPerMinute(wpm); }
+    @Override public TextSize getTextSize2() { return getTextSize(); }
+    @Override public boolean isOled2() { return isOled(); }
+    @Override public String getSelectedRalviLinTextId2() { return getSelectedRalviLinTextId(); }
+    @Override public int getShouldPayForRalviLinFilesInvocations2() { return getShouldPayForRalviLinFilesInvocations(); }
+    @Override public int getShouldPayForRalviLinLinksInvocations2() { return getShouldPayForRalviLinLinksInvocations(); }
+    @Override public int getShouldPayForSpritzingInvocations2() { return getShouldPayForSpritzingInvocations(); }
+    @Override public int getInterstitialAdCount2() { return getInterstitialAdCount(); }
+    @Override public long getInterstitialAdTimestamp2() { return getInterstitialAdTimestamp(); }
+
     static {
         // The order of this array defines the indices used by the accessors above.
         properties = new g8.h_2[] {
-            new a8.r_2(a8.c_2.a_2.D, RalviLinSettings.class, "uuid", "getUuid()Ljava/lang/String;", 0),
+            new a8.r_2(kotlin.jvm.internal.CallableReference.NO_RECEIVER, RalviLinSettings.class, "uuid", "getUuid()Ljava/lang/String;", 0),
             new a8.n_2(RalviLinSettings.class, "spritz", "getSpritz()Z", 0),
             new a8.n_2(RalviLinSettings.class, "loop", "getLoop()Z", 0),
             new a8.n_2(RalviLinSettings.class, "displayLongerWordsLonger", "getDisplayLongerWordsLonger()Z", 0),

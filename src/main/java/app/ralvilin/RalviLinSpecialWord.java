@@ -73,9 +73,9 @@ public final class RalviLinSpecialWord {
     }
 
     public static final class Factory {
-        public final U5.a_2 delayAdapter;
+        public final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter;
 
-        public Factory(final U5.a_2 delayAdapter) {
+        public Factory(final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter) {
             a8.k_2.e(delayAdapter, "delayAdapter");
             this.delayAdapter = delayAdapter;
         }

@@ -19,6 +19,10 @@ public final class RalviLinSpecialWordDto {
     Companion = new Companion();
   }
 
+  public static G8.a_2<RalviLinSpecialWordDto> serializer() {
+    return RalviLinSpecialWordDtoSerializer.INSTANCE;
+  }
+
   // Used by the generated serializer; all five fields must have been read.
   public RalviLinSpecialWordDto(int seenFlags, String id, String word, j8.a_2 delay, boolean shouldStop, boolean shouldBreak) {
     // 31 is binary 11111, one bit per field. Flags 27 (binary 11011) lack bit 4, the delay, and

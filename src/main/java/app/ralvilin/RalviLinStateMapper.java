@@ -6,7 +6,8 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import java.util.List;
 
-import app.database.SpeedReadingDatabase;
+import ralvilin.RalviLinContextHolder;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class RalviLinStateMapper implements Function1 {
       RalviLinText ralviLinText = (RalviLinText) obj;
       RalviLinInsertionView ralviLinInsertionView = this.view;
       Context context = ralviLinInsertionView.getContext();
-      SeekBarProgressConfiguration seekBarProgressConfiguration = (SeekBarProgressConfiguration) ((K7.h_2) RalviLinContextHolder.get(context).lazyNumberOfWords).getValue();
+      SeekBarProgressConfiguration seekBarProgressConfiguration = (SeekBarProgressConfiguration) ((kotlin.Lazy) RalviLinContextHolder.get(context).lazyNumberOfWords).getValue();
       int progress = ralviLinInsertionView.binding.numberOfWordsSeekBar.getProgress();
       // Seek bar progress p maps to p + 1, so progress 0 means one word. Words per minute uses the
       // same offset below.
@@ -45,18 +46,17 @@ public final class RalviLinStateMapper implements Function1 {
       }
       SpeedReaderText speedReaderText = new SpeedReaderText(text, textIndex);
       Context context3 = ralviLinInsertionView.getContext();
-      SeekBarProgressConfiguration seekBarProgressConfiguration2 = (SeekBarProgressConfiguration) ((K7.h_2) RalviLinContextHolder.get(context3).lazyTextSource).getValue();
+      SeekBarProgressConfiguration seekBarProgressConfiguration2 = (SeekBarProgressConfiguration) ((kotlin.Lazy) RalviLinContextHolder.get(context3).lazyTextSource).getValue();
       int progress2 = ralviLinInsertionView.binding.wordsPerMinuteSeekBar.getProgress();
       int wordsPerMinute = progress2 + 1;
       Context context4 = ralviLinInsertionView.getContext();
-      boolean enabled = RalviLinContextHolder.get(context4).preferences.isEnabled();
+      boolean enabled = RalviLinContextHolder.get(context4).preferencesStore.isDisplayLongerWordsLonger();
       // Single-word mode applies only at exactly one word per step. With more words the checkbox
       // is ignored.
       boolean singleWord = numberOfWords == 1 && ralviLinInsertionView.binding.singleWordCheckBox.isChecked();
       Context context5 = ralviLinInsertionView.getContext();
-      C2.A_2 query = ((SpeedReadingDatabase) RalviLinContextHolder.get(context5).database.value).specialWordQueries.selectAll();
       // All special words are loaded from the database and carried in the request.
-      List specialWords = (List) ((O1.b_2.c_2) query.b(new L1.b_2((L1.f_2) query))).b;
-      return new RalviLinRequest(textId, speedReaderText, wordsPerMinute, numberOfWords, enabled, singleWord, isChecked, specialWords);
+      List specialWords = RalviLinContextHolder.get(context5).database.getSpecialWordDao().selectAll().executeAsList();
+      return new SpeedReader(textId, speedReaderText, wordsPerMinute, numberOfWords, enabled, singleWord, isChecked, specialWords);
    }
 }

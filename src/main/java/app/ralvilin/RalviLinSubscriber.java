@@ -3,4 +3,4 @@ package app.ralvilin;
 /**
  * Declares no fields or methods of its own.
  */
-public final class RalviLinSubscriber implements Z7.d_2 {}
+public final class RalviLinSubscriber {}

@@ -12,10 +12,10 @@ public final class RalviLinText {
     public final String textContent;
     public final int textIndex;
     public final int maxIndex;
-    public final w8.g created;
+    public final kotlinx.datetime.Instant created;
     public final boolean read;
-    public final b9.A_2 textPath;
-    public final b9.A_2 sourcePath;
+    public final okio.Path textPath;
+    public final okio.Path sourcePath;
     public final String mimeType;
     public final Integer sourceStartPage;
     public final Integer sourceEndPage;
@@ -24,7 +24,7 @@ public final class RalviLinText {
      * Only id, display, text and created are null-checked. The paths, mime type and page bounds
      * may be null.
      */
-    public RalviLinText(String textId, String displayName, String textContent, int textIndex, int maxIndex, w8.g created, boolean read, b9.A_2 textPath, b9.A_2 sourcePath, String mimeType, Integer sourceStartPage, Integer sourceEndPage) {
+    public RalviLinText(String textId, String displayName, String textContent, int textIndex, int maxIndex, kotlinx.datetime.Instant created, boolean read, okio.Path textPath, okio.Path sourcePath, String mimeType, Integer sourceStartPage, Integer sourceEndPage) {
         Intrinsics.checkNotNullParameter(textId, "id");
         Intrinsics.checkNotNullParameter(displayName, "display");
         Intrinsics.checkNotNullParameter(textContent, "text");
@@ -49,7 +49,7 @@ public final class RalviLinText {
      * Example: mask 212 (4+16+64+128) replaces only the two page bounds.
      */
     public static RalviLinText copy$default(RalviLinText ralviLinText, String text,
-                                                b9.A_2 textPath,
+                                                okio.Path textPath,
                                                 Integer sourceStartPage,
                                                 Integer sourceEndPage, int mask) {
         String str = ralviLinText.textId;
@@ -57,10 +57,10 @@ public final class RalviLinText {
         String str_ = ((mask & 4) != 0) ? ralviLinText.textContent : text;
         // A clear bit 16 resets maxIndex to 0. No argument supplies it.
         int i_ = ((mask & 16) != 0) ? ralviLinText.maxIndex : 0;
-        w8.g g = ralviLinText.created;
+        kotlinx.datetime.Instant g = ralviLinText.created;
         boolean z = ((mask & 64) != 0) ? ralviLinText.read : false;
-        b9.A_2 a_ = ((mask & 128) != 0) ? ralviLinText.textPath : textPath;
-        b9.A_2 a_2 = ralviLinText.sourcePath;
+        okio.Path a_ = ((mask & 128) != 0) ? ralviLinText.textPath : textPath;
+        okio.Path a_2 = ralviLinText.sourcePath;
         String str3 = ralviLinText.mimeType;
         Integer num = ((mask & 1024) != 0) ? ralviLinText.sourceStartPage : sourceStartPage;
         Integer num2 = ((mask & 2048) != 0) ? ralviLinText.sourceEndPage : sourceEndPage;
@@ -102,11 +102,11 @@ public final class RalviLinText {
         result = V8.b_2.d(result, 31, this.textContent);
         result = result + this.textIndex;
         result = result * 31 + this.maxIndex;
-        result = (result * 31 + this.created.D.hashCode()) * 31 + (this.read ? 1231 : 1237);
-        b9.A_2 a1 = this.textPath;
-        result = result * 31 + (a1 != null ? a1.D.hashCode() : 0);
-        b9.A_2 a2 = this.sourcePath;
-        result = result * 31 + (a2 != null ? a2.D.hashCode() : 0);
+        result = (result * 31 + this.created.hashCode()) * 31 + (this.read ? 1231 : 1237);
+        okio.Path a1 = this.textPath;
+        result = result * 31 + (a1 != null ? a1.hashCode() : 0);
+        okio.Path a2 = this.sourcePath;
+        result = result * 31 + (a2 != null ? a2.hashCode() : 0);
         String str = this.mimeType;
         result = result * 31 + (str != null ? str.hashCode() : 0);
         Integer i = this.sourceStartPage;

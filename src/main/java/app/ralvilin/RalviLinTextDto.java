@@ -8,12 +8,21 @@ package app.ralvilin;
 public final class RalviLinTextDto {
 	public static final RalviLinTextDtoCompanion Companion = new RalviLinTextDtoCompanion();
 
+	public static G8.a_2<RalviLinTextDto> serializer() {
+		return RalviLinTextDtoSerializer.INSTANCE;
+	}
+
+	/** isRead under its serial name. */
+	public boolean getRead() {
+		return isRead;
+	}
+
 	public final String id;
 	public final String display;
 	public final String text;
 	public final int textIndex;
 	public final int maxIndex;
-	public final w8.g created;
+	public final kotlinx.datetime.Instant created;
 	public final boolean isRead;
 	public final String textPath;
 	public final String sourcePath;
@@ -26,7 +35,7 @@ public final class RalviLinTextDto {
 	 * fields are not, and hashCode null-checks exactly those five.
 	 */
 	public RalviLinTextDto(final String id, final String display, final String text, final int textIndex,
-		final int maxIndex, final w8.g created, final boolean isRead, final String textPath,
+		final int maxIndex, final kotlinx.datetime.Instant created, final boolean isRead, final String textPath,
 		final String sourcePath, String mimeType, Integer sourceStartPage, Integer sourceEndPage) {
 		a8.k_2.e(id, "id");
 		a8.k_2.e(display, "display");
@@ -48,7 +57,7 @@ public final class RalviLinTextDto {
 
 	// Used by the serializer; seenFields has one bit per decoded property and all twelve are required.
 	public RalviLinTextDto(final int seenFields, final String id, final String display, final String text,
-		final int textIndex, final int maxIndex, final w8.g created, final boolean isRead, final String textPath,
+		final int textIndex, final int maxIndex, final kotlinx.datetime.Instant created, final boolean isRead, final String textPath,
 		final String sourcePath, final String mimeType, final Integer sourceStartPage, final Integer sourceEndPage) {
 		// 4095 is 0xfff, one bit per element index 0 to 11. A missing "read" (bit 0x40) gives 4031
 		// and lands here. Bits above the twelfth are ignored by the mask.
@@ -131,7 +140,7 @@ public final class RalviLinTextDto {
 		// reverse.
 		final int base = ((V8.b_2.d(V8.b_2.d(this.id.hashCode() * 31, 31, this.display), 31, this.text) + this.textIndex) * 31 + this.maxIndex) * 31;
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-		final int withRead = ((this.created.D.hashCode() + base) * 31 + (this.isRead ? 1231 : 1237)) * 31;
+		final int withRead = ((this.created.hashCode() + base) * 31 + (this.isRead ? 1231 : 1237)) * 31;
 		int result = (withRead + (this.textPath == null ? 0 : this.textPath.hashCode())) * 31;
 		result = (result + (this.sourcePath == null ? 0 : this.sourcePath.hashCode())) * 31;
 		result = (result + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31;
@@ -193,7 +202,7 @@ public final class RalviLinTextDto {
 			String id = null;
 			String display = null;
 			String text = null;
-			w8.g created = null;
+			kotlinx.datetime.Instant created = null;
 			String textPath = null;
 			String sourcePath = null;
 			// Each decoded index i sets bit 1 << i. The thirteen-argument constructor then

@@ -15,41 +15,41 @@ public final class RalviLinTextMapper implements Z7.l_2 {
 	 */
 	@Override
 	public final Object i(final Object obj) {
-		final O1.c_2 cursor = (O1.c_2) obj;
+		final app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) obj;
 		a8.k_2.e(cursor, "cursor");
-		final String id = cursor.b(0);
+		final String id = cursor.getString(0);
 		a8.k_2.b(id);
-		final String display = cursor.b(1);
+		final String display = cursor.getString(1);
 		a8.k_2.b(display);
-		final String text = cursor.b(2);
+		final String text = cursor.getString(2);
 		a8.k_2.b(text);
-		this.textMapperHelper.driver.getClass();
-		final Number lng = cursor.c(3);
+		this.textMapperHelper.getClass();
+		final Number lng = cursor.getLong(3);
 		a8.k_2.b(lng);
 		// The long is narrowed with an int cast that keeps only the low 32 bits, so a stored value
 		// above Integer.MAX_VALUE wraps.
 		final int textIndex = (int) lng.longValue();
-		this.textMapperHelper.driver.getClass();
-		final Number lng2 = cursor.c(4);
+		this.textMapperHelper.getClass();
+		final Number lng2 = cursor.getLong(4);
 		a8.k_2.b(lng2);
 		final int maxIndex = (int) lng2.longValue();
-		final Number lng3 = cursor.c(5);
+		final Number lng3 = cursor.getLong(5);
 		a8.k_2.b(lng3);
 		final long millis = lng3.longValue();
 		// Column 5 is passed whole as a long, without narrowing.
-		final w8.g created = w8.g.a_2.a(millis);
-		final Boolean bool = cursor.a(6);
+		final kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(millis);
+		final Boolean bool = cursor.getBoolean(6);
 		a8.k_2.b(bool);
 		// Columns 7 to 11 may be null and then map to null. Columns 0 to 6 each go through
 		// a8.k_2.b.
-		final String str = cursor.b(7);
-		final b9.A_2 textFileOrNullParse = str != null ? b9.A_2.a_2.a(str, false) : null;
-		String str2 = cursor.b(8);
-		final b9.A_2 forward = str2 != null ? b9.A_2.a_2.a(str2, false) : null;
-		final String mimeType = cursor.b(9);
-		final Number sourceStartPage = cursor.c(10);
+		final String str = cursor.getString(7);
+		final okio.Path textFileOrNullParse = str != null ? okio.Path.Companion.get(str, false) : null;
+		String str2 = cursor.getString(8);
+		final okio.Path forward = str2 != null ? okio.Path.Companion.get(str2, false) : null;
+		final String mimeType = cursor.getString(9);
+		final Number sourceStartPage = cursor.getLong(10);
 		final Integer num = sourceStartPage != null ? Integer.valueOf((int) sourceStartPage.longValue()) : null;
-		final Number textDto2 = cursor.c(11);
+		final Number textDto2 = cursor.getLong(11);
 		final Integer textDto = textDto2 != null ? Integer.valueOf((int) textDto2.longValue()) : null;
 		this.textMapperOwner.getClass();
 		return new RalviLinText(id, display, text, textIndex, maxIndex, created, bool, textFileOrNullParse, forward, mimeType, num, textDto);

@@ -8,21 +8,21 @@ public final class RalviLinTextMapper2 {
    public static final RalviLinText getModel(ParcelableRalviLinText parcelable) {
       a8.k_2.e(parcelable, "<this>");
       // created is converted from its stored long value.
-      w8.g created = w8.g.a_2.a(parcelable.created);
+      kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(parcelable.created);
       String path = parcelable.textPath;
-      b9.A_2 textPath;
+      okio.Path textPath;
       if (path != null) {
-         String separator = b9.A_2.E;
-         textPath = b9.A_2.a_2.a(path, false);
+         String separator = okio.Path.DIRECTORY_SEPARATOR;
+         textPath = okio.Path.Companion.get(path, false);
       } else {
          textPath = null;
       }
 
-      b9.A_2 sourcePath = null;
+      okio.Path sourcePath = null;
       path = parcelable.sourcePath;
       if (path != null) {
-         String separator = b9.A_2.E;
-         sourcePath = b9.A_2.a_2.a(path, false);
+         String separator = okio.Path.DIRECTORY_SEPARATOR;
+         sourcePath = okio.Path.Companion.get(path, false);
       }
 
       Integer sourceStartPage = parcelable.sourceStartPage;

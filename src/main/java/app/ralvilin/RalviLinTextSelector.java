@@ -9,6 +9,6 @@ public final class RalviLinTextSelector implements Function1 {
   @Override
   public final Object invoke(Object o) {
     RalviLinTextSpecialWord textSpecialWord = (RalviLinTextSpecialWord) o;
-    return textSpecialWord.ralviLinText.id;
+    return textSpecialWord.ralviLinText.textId;
   }
 }

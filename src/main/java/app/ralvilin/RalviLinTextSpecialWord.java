@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RalviLinTextSpecialWord {
   public final RalviLinText ralviLinText;
-  public final List<SpecialWordRecord> ralviLinSpecialWords;
+  public final List<RalviLinSpecialWord> ralviLinSpecialWords;
 
-  public RalviLinTextSpecialWord(RalviLinText ralviLinText, List<SpecialWordRecord> ralviLinSpecialWords) {
+  public RalviLinTextSpecialWord(RalviLinText ralviLinText, List<RalviLinSpecialWord> ralviLinSpecialWords) {
     Intrinsics.checkNotNullParameter(ralviLinText, "ralviLinText");
     Intrinsics.checkNotNullParameter(ralviLinSpecialWords, "ralviLinSpecialWords");
     this.ralviLinText = ralviLinText;

@@ -19,12 +19,12 @@ public final class RalviLinUpdateStatement implements Z7.l_2 {
 	 */
 	@Override
 	public final Object i(final Object obj) {
-		final O1.d_2 receiver = (O1.d_2) obj;
+		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		a8.k_2.e(receiver, "$this$execute");
-		this.updateOwner.driver.getClass();
-		receiver.r(0, (long) this.updateIndex);
-		receiver.s(1, this.updateFlag);
-		receiver.q(this.updateText, 2);
+		this.updateOwner.getClass();
+		receiver.bindLong(0, (long) this.updateIndex);
+		receiver.bindBoolean(1, this.updateFlag);
+		receiver.bindString(2, this.updateText);
 		return K7.A_2.a;
 	}
 }

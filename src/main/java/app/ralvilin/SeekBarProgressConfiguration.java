@@ -18,8 +18,8 @@ public final class SeekBarProgressConfiguration {
      */
     public final int parseProgress(String input) {
         a8.k_2.e(input, "input");
-        Integer intOrNull = i8.s_2.q(input);
-        return C5.d_2.h((float) (f8.j_2.v(intOrNull != null ? intOrNull.intValue() : this.current, 1, this.max) - 1) / 1);
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(input);
+        return Math.round((float) (kotlin.ranges.RangesKt.coerceIn(intOrNull != null ? intOrNull.intValue() : this.current, 1, this.max) - 1) / 1);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SeekBarProgressConfiguration {
         StringBuilder sb = new StringBuilder("SeekBarProgressConfiguration(steps=1, min=1, current=");
         sb.append(this.current);
         sb.append(", max=");
-        return androidx.datastore.preferences.protobuf.f_2.b(sb, this.max, ")");
+        return sb.append(this.max).append(")").toString();
     }
 }

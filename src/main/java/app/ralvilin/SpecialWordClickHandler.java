@@ -1,17 +1,18 @@
 package app.ralvilin;
 
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+import app.actionsheet.BaseActivity;
 
 /**
  * Click callback that receives the word to remove as a String and starts RemoveWordCoroutine with
  * it.
  */
 public final class SpecialWordClickHandler implements Z7.l_2 {
-    public final F6.n_2 host;
+    public final BaseActivity host;
     public final RalviLinDependencies repository;
     public final RalviLinSpecialWord specialWord;
 
-    public SpecialWordClickHandler(F6.n_2 host, RalviLinDependencies repository, RalviLinSpecialWord specialWord) {
+    public SpecialWordClickHandler(BaseActivity host, RalviLinDependencies repository, RalviLinSpecialWord specialWord) {
         this.host = host;
         this.repository = repository;
         this.specialWord = specialWord;

@@ -9,6 +9,7 @@ import com.vanniktech.ui.OutlineButton;
 import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
 
 import app.itembinding.SpecialWordsItemBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -26,8 +27,8 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      final V4.a_2 adapterScope = (V4.a_2) obj;
-      final View itemView = adapterScope.a;
+      final AdapterDelegateViewHolder adapterScope = (AdapterDelegateViewHolder) obj;
+      final View itemView = adapterScope.itemView;
       // id always holds the view being looked up, so the exception at the end names the first one
       // that is missing.
       int id = 2131230897;
@@ -51,19 +52,16 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
                      final Ref.ObjectRef ref = new Ref.ObjectRef<>();
                      // DisposeAction later passes this element to l8.F_2.c and replaces it with a
                      // fresh l8.F_2.b() value.
-                     ref.element = l8.F_2.b();
+                     ref.element = kotlinx.coroutines.CoroutineScopeKt.MainScope();
                      final q7.b_2 compositeDisposable = new q7.b_2();
                      final DisposeAction disposeAction = new DisposeAction(compositeDisposable, ref);
                      // Only one recycle action is allowed per scope. Setting this scope up a
                      // second time throws instead of replacing the action.
-                     if (adapterScope.x != null) {
-                        throw new IllegalStateException("onViewRecycled { ... } is already defined. Only one onViewRecycled { ... } is allowed.");
-                     }
-                     adapterScope.x = disposeAction;
+                     adapterScope.onViewRecycled(disposeAction);
                      final Context appContext = this.appContext;
                      // The binder and DisposeAction share one compositeDisposable, so the d() call
                      // on recycle reaches every subscription the binder adds.
-                     adapterScope.s(new SpecialWordsBinder(adapterScope, appContext, binding, compositeDisposable));
+                     adapterScope.bind(new SpecialWordsBinder(adapterScope, appContext, binding, compositeDisposable));
                      return Unit.INSTANCE;
                   }
                }

@@ -14,6 +14,9 @@ import app.actionsheet.ContextUtilsKt;
 import app.billing.PurchaseCallback;
 import app.itembinding.SpecialWordsItemBinding;
 import app.rx.RxUtils;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +28,11 @@ public final class SpecialWordsBinder implements Function1 {
    public final Context appContext;
    public final q7.b_2 compositeDisposable;
    public final SpecialWordsItemBinding binding;
-   public final V4.a_2 scope;
+   public final AdapterDelegateViewHolder scope;
+   // One DecimalFormat per thread for the delay text (kotlin's Duration formatting keeps the same).
+   private static final ThreadLocal<DecimalFormat>[] FORMATS = new ThreadLocal[]{new ThreadLocal<DecimalFormat>()};
 
-   public SpecialWordsBinder(V4.a_2 adapterScope, Context context, SpecialWordsItemBinding binding, q7.b_2 compositeDisposable) {
+   public SpecialWordsBinder(AdapterDelegateViewHolder adapterScope, Context context, SpecialWordsItemBinding binding, q7.b_2 compositeDisposable) {
       this.scope = adapterScope;
       this.appContext = context;
       this.binding = binding;
@@ -36,20 +41,19 @@ public final class SpecialWordsBinder implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      V4.a_2 adapterScope = this.scope;
-      final SpecialWordRecord word = (SpecialWordRecord) adapterScope.t();
+      AdapterDelegateViewHolder adapterScope = this.scope;
+      final RalviLinSpecialWord word = (RalviLinSpecialWord) adapterScope.getItem();
       Context context = this.appContext;
-      final BaseActivity activity = ContextUtilsKt.requireActivity(context);
-      final RalviLinDependencies ralviLinDependencies = RalviLinContextHolder.get(activity);
+      final BaseActivity activity = ContextUtilsKt.findActivity(context);
+      final RalviLinDependencies ralviLinDependencies = UnlimitedProductsKt.settingsFrom(activity);
       // oldWord is the text as it was at bind time. It is handed to the label dialog and to the
       // click listener.
-      final String oldWord = ((SpecialWordRecord) adapterScope.t()).word;
+      final String oldWord = ((RalviLinSpecialWord) adapterScope.getItem()).word;
       final SpecialWordsItemBinding binding = this.binding;
       AnyConfigurationVerticalView specialWordsItemViewLabel = (AnyConfigurationVerticalView) binding.labelView;
       String labelTitle = context.getString(2131821049);
       specialWordsItemViewLabel.bind(labelTitle, word.word, new TextInputDialogAction(this.compositeDisposable, activity, context, oldWord, ralviLinDependencies, word));
       String breakTitle = context.getString(2131821000);
-      b9.A_2 formatting = RalviLinFormatting.format;
       j8.a_2 delay = word.delay;
       String delayText;
       // A word with no delay shows "/".
@@ -66,12 +70,12 @@ public final class SpecialWordsBinder implements Function1 {
             milliseconds = Double.NEGATIVE_INFINITY;
          } else {
             // The lowest bit of the raw value tells in which unit the rest of it is stored.
-            milliseconds = G.s_2.b(rawValue >> 1, (1 & (int) rawValue) == 0 ? j8.c_2.NANOSECONDS : unit, unit);
+            milliseconds = (1 & (int) rawValue) == 0 ? (rawValue >> 1) / 1_000_000.0 : (double) (rawValue >> 1);
          }
          if (Double.isInfinite(milliseconds)) {
             delayText = String.valueOf(milliseconds);
          } else {
-            ThreadLocal<DecimalFormat>[] formats = j8.b_2.a;
+            ThreadLocal<DecimalFormat>[] formats = FORMATS;
             DecimalFormat format;
             // One DecimalFormat per thread, since DecimalFormat is not thread-safe. Pattern "0"
             // with HALF_UP turns 1250.5 into "1251".
@@ -103,14 +107,14 @@ public final class SpecialWordsBinder implements Function1 {
       ((AnyConfigurationVerticalView) binding.breakView).bind(breakTitle, delayText, numberInputDialogAction);
       CheckBox stopCheckBox = (CheckBox) binding.stopCheckBox;
       stopCheckBox.setChecked(word.shouldStop);
-      Z4.a_2 stopChanges = new Z4.a_2(stopCheckBox);
+      InitialValueObservable<Boolean> stopChanges = RxCompoundButton.checkedChanges(stopCheckBox);
       // Every bind adds new subscriptions to the shared compositeDisposable, which DisposeAction's
       // d() call reaches on recycle.
-      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(new W4.a_2.a_3(stopChanges), new PurchaseCallback(activity, ralviLinDependencies, word, 2)));
+      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(stopChanges.skipInitialValue(), new PurchaseCallback(activity, ralviLinDependencies, word, 2)));
       CheckBox pauseCheckBox = (CheckBox) binding.pauseCheckBox;
       pauseCheckBox.setChecked(word.shouldBreak);
-      Z4.a_2 pauseChanges = new Z4.a_2(pauseCheckBox);
-      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(new W4.a_2.a_3(pauseChanges), new SpecialWordsToggleListener(activity, ralviLinDependencies, word)));
+      InitialValueObservable<Boolean> pauseChanges = RxCompoundButton.checkedChanges(pauseCheckBox);
+      RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(pauseChanges.skipInitialValue(), new SpecialWordsToggleListener(activity, ralviLinDependencies, word)));
       // The button listener also gets the adapter scope, besides oldWord and word.
       SpecialWordsClickListener clickListener = new SpecialWordsClickListener(activity, adapterScope, oldWord, ralviLinDependencies, word);
       ((OutlineButton) binding.actionButton).setOnClickListener(clickListener);

@@ -6,7 +6,7 @@ import android.view.View;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.CharsetSupplier;
-import app.adapter.AdapterScope;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
@@ -14,12 +14,12 @@ import java.util.Arrays;
 
 public final class SpecialWordsClickListener implements View.OnClickListener {
     public final BaseActivity host;
-    public final AdapterScope resources;
+    public final AdapterDelegateViewHolder resources;
     public final String word;
     public final RalviLinDependencies state;
     public final RalviLinSpecialWord handler;
 
-    public SpecialWordsClickListener(BaseActivity host, AdapterScope resources, String text, RalviLinDependencies data, RalviLinSpecialWord specialWord) {
+    public SpecialWordsClickListener(BaseActivity host, AdapterDelegateViewHolder resources, String text, RalviLinDependencies data, RalviLinSpecialWord specialWord) {
         this.host = host;
         this.resources = resources;
         this.word = text;
@@ -30,7 +30,7 @@ public final class SpecialWordsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View it2) {
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
-        Context context = this.resources.context;
+        Context context = this.resources.getContext();
         // The first two strings are formatted with the word; Arrays.copyOf passes it as a
         // one-element varargs array.
         final String string = context.getString(2131820671, Arrays.copyOf(new Object[]{this.word}, 1));

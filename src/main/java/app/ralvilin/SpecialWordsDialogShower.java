@@ -3,7 +3,7 @@ package app.ralvilin;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
 import app.actionsheet.BaseActivity;
-import app.dialog.InputDialogs;
+import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
 import app.ui.handlers.WordFilterHandler;
 import kotlin.Unit;

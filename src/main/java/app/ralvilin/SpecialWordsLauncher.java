@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class SpecialWordsLauncher implements Function0 {
    public final BaseActivity activity;
    public final RalviLinDependencies dependencies;
-   public final SpecialWordRecord word;
+   public final RalviLinSpecialWord word;
 
-   public SpecialWordsLauncher(BaseActivity baseActivity, RalviLinDependencies ralviLinDependencies, SpecialWordRecord specialWordRecord) {
+   public SpecialWordsLauncher(BaseActivity baseActivity, RalviLinDependencies ralviLinDependencies, RalviLinSpecialWord specialWordRecord) {
       this.activity = baseActivity;
       this.dependencies = ralviLinDependencies;
       this.word = specialWordRecord;

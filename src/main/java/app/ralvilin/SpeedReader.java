@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * Cuts the text into segments of numberOfWords words, each with a display time and a stop flag.
  * When loop is set, iteration wraps back to the first segment.
  */
-public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, b8.a_2 {
+public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotlin.jvm.internal.markers.KMappedMarker {
     public final long baseDelayMillis;
     public final boolean displayLongerWordsLonger;
     public int index;
@@ -97,7 +97,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, b8.a
         int chunkSize = this.numberOfWords;
         // numberOfWords must be positive.
         if (chunkSize <= 0 || chunkSize <= 0) {
-            throw new IllegalArgumentException(C0.m_2.a(chunkSize, "size ", " must be greater than zero.").toString());
+            throw new IllegalArgumentException("size " + chunkSize + " must be greater than zero.");
         }
         ArrayList chunks;
         // Every chunk holds chunkSize words except possibly the last. For example, 7 words in
@@ -125,9 +125,9 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, b8.a
             Iterator chunkIterator;
             // No words means no chunks.
             if (!wordIterator.hasNext()) {
-                chunkIterator = L7.w_2.D;
+                chunkIterator = java.util.Collections.emptyIterator();
             } else {
-                chunkIterator = F6.z0_2.f(new L7.J_2(chunkSize, chunkSize, wordIterator, null));
+                chunkIterator = kotlin.collections.CollectionsKt.chunked(allWords, chunkSize).iterator();
             }
             while (chunkIterator.hasNext()) {
                 chunks.add((List) chunkIterator.next());
@@ -222,6 +222,20 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, b8.a
         }
         long withMargin = total + 1000;
         return B2.w_2.x(withMargin, j8.c_2.MILLISECONDS);
+    }
+
+    // pivotIndex, under the name the reader binding uses.
+    public final Integer indexOf(String text) {
+        return pivotIndex(text);
+    }
+
+    // Back to the first segment.
+    public final void reset() {
+        this.index = 0;
+    }
+
+    public final String getReaderId() {
+        return this.id;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ralvilin;
 
 import javax.net.ssl.SSLException;
 
-import core.Reason;
 
 /**
  * Failure reason for an SSL error; it holds the exception and an error string, and equality

@@ -12,6 +12,11 @@ public final class SuccessResult<T> extends ResultBase<T> {
     this.data = data;
   }
 
+  // The Kotlin callers read the text as linkText.
+  public RalviLinLinkText getLinkText() {
+    return this.data;
+  }
+
   @Override
   public boolean equals(Object obj) {
     if(this != obj) {

@@ -2,8 +2,8 @@ package app.ralvilin;
 
 import android.content.Context;
 
-import app.core.CoreActivity;
-import app.core.TextInputType;
+import app.actionsheet.BaseActivity;
+import app.actionsheet.TextInputType;
 import app.dialogs.InputDialogs;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextInputDialogAction implements Function0 {
 
     public final Context appContext;
-    public final CoreActivity context;
+    public final BaseActivity context;
     public final RalviLinDependencies dependencies;
     public final q7.b_2 disposables;
-    public final SpecialWordRecord progress;
+    public final RalviLinSpecialWord progress;
     public final String initialText;
 
     /**
@@ -29,10 +29,10 @@ public final class TextInputDialogAction implements Function0 {
      */
     public TextInputDialogAction(
             q7.b_2 disposables,
-            CoreActivity appContext, Context dialogContext,
+            BaseActivity appContext, Context dialogContext,
             String initialText,
             RalviLinDependencies dependencies,
-            SpecialWordRecord progress) {
+            RalviLinSpecialWord progress) {
         this.disposables = disposables;
         this.context = appContext;
         this.appContext = dialogContext;
@@ -50,10 +50,10 @@ public final class TextInputDialogAction implements Function0 {
         String stringResource = appContext.getString(2131821049);
         Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
         TextInputType numberInput = TextInputType.TEXT_CAP_WORDS;
-        CoreActivity context = this.context;
+        BaseActivity context = this.context;
         String stringResource2 = context.getString(2131820979);
         Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
-        B7.g inputDialog = InputDialogs
+        io.reactivex.rxjava3.core.Single<String> inputDialog = InputDialogs
                 .inputDialog(context, displayTitle, null,
                         stringResource, this.initialText,
                         32, numberInput,
@@ -61,7 +61,7 @@ public final class TextInputDialogAction implements Function0 {
         p7.b_2 rules = p7.a_2.a();
         // The listener gets the activity rather than dialogContext, along with the dependencies
         // and the progress record.
-        w7.e_2 citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordsTextListener(
+        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordsTextListener(
                 context,
                 this.dependencies,
                 this.progress));

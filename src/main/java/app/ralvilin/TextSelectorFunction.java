@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextSelectorFunction implements Function1 {
    @Override
    public final Object invoke(Object obj) {
-      SpecialWordRecord record = (SpecialWordRecord) obj;
+      RalviLinSpecialWord record = (RalviLinSpecialWord) obj;
       return record.id;
    }
 }

@@ -1,16 +1,15 @@
 package app.ralvilin;
 
-import core.Reason;
-import network.RedirectCause;
+import io.ktor.client.plugins.SendCountExceedException;
 
 /**
  * Failure reason for too many redirects; equals and hashCode depend only on the RedirectCause, so
  * reasons with equal causes are equal.
  */
 public final class TooManyRedirectsReason extends Reason {
-   public final RedirectCause cause;
+   public final SendCountExceedException cause;
 
-   public TooManyRedirectsReason(RedirectCause cause) {
+   public TooManyRedirectsReason(SendCountExceedException cause) {
       this.cause = cause;
    }
 

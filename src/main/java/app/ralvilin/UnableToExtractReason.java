@@ -4,7 +4,7 @@ package app.ralvilin;
  * Equality and hashCode depend only on cause; hashCode throws NullPointerException if cause is
  * null.
  */
-public final class UnableToExtractReason extends C5.b_2 {
+public final class UnableToExtractReason extends Reason {
     public final IllegalStateException cause;
 
     public UnableToExtractReason(IllegalStateException illegalStateException) {

@@ -4,7 +4,7 @@ package app.ralvilin;
  * Equality and hashCode depend only on cause; hashCode throws NullPointerException if cause is
  * null.
  */
-public final class UnknownExtractReason extends C5.b_2 {
+public final class UnknownExtractReason extends Reason {
     public final Throwable cause;
 
     public UnknownExtractReason(Throwable th) {

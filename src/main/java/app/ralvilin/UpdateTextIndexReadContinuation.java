@@ -18,6 +18,6 @@ public final class UpdateTextIndexReadContinuation extends Q7.c_2 {
     @Override public Object u(final Object result) {
         this.result = result;
         stateBits |= Integer.MIN_VALUE;
-        return textQueries.updateProgress(0, this, null, false);
+        return textQueries.updateProgress(0, null, false, this);
     }
 }

@@ -30,6 +30,6 @@ public final class UpsertContinuation2 extends c_2 {
       // sign bit marks that the call is resumed through this continuation
       this.state |= Integer.MIN_VALUE;
       // Re-enters upsert with this object; the value argument passed here is null.
-      return this.repository.upsert(null, this);
+      return this.repository.insertOrReplace(null, this);
    }
 }

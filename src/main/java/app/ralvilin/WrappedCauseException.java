@@ -7,8 +7,8 @@ public final class WrappedCauseException extends CauseException {
    public final Throwable cause;
 
    public WrappedCauseException(Throwable cause) {
-      a8.k_2.e(cause, "cause");
       super(cause);
+      a8.k_2.e(cause, "cause");
       this.cause = cause;
    }
 

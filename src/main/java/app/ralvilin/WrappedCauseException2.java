@@ -7,8 +7,8 @@ public final class WrappedCauseException2 extends CauseException {
    public final Throwable cause;
 
    public WrappedCauseException2(Throwable cause) {
-      a8.k_2.e(cause, "cause");
       super(cause);
+      a8.k_2.e(cause, "cause");
       this.cause = cause;
    }
 

@@ -1,8 +1,7 @@
 package app.theming;
 
-import F6.ColorChannelRange;
-import F6.ColorMath;
-import F6.ColorPreset;
+import app.actionsheet.ColorChannelRange;
+import app.actionsheet.ColorMath;
 
 import L7.p_2;
 import L7.v_2;

@@ -1,6 +1,6 @@
 package app.theming;
 
-import F6.ColorMath;
+import app.actionsheet.ColorMath;
 
 import kotlin.jvm.internal.Intrinsics;
 

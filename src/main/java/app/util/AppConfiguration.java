@@ -1,6 +1,6 @@
 package app.util;
 
-import L7.G_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class AppConfiguration {
     static {
         // Maps each app id to a pair of store id and enabled flag. Every entry here holds 0 and
         // TRUE, so find returns 0 for each listed id.
-        appIds = G_2.i(
+        appIds = MapsKt.mapOf(
                 new Pair<>("com.example.boardmoney", new Pair<>(0L, Boolean.TRUE)),
                 new Pair<>("com.example.chessclock", new Pair<>(0L, Boolean.TRUE)),
                 new Pair<>("com.example.cookiejar", new Pair<>(0L, Boolean.TRUE)),
@@ -67,6 +67,13 @@ public final class AppConfiguration {
      * The int argument is ignored.
      */
     public AppConfiguration(int i) {
+    }
+
+    /** Same lookup as StoreIds.find (the name other callers use). */
+    public static final class AppIdLookup {
+        public static Long getAppVersionCode(String appId) {
+            return StoreIds.find(appId);
+        }
     }
 
     public static final class StoreIds {

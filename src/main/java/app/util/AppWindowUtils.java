@@ -11,7 +11,7 @@ import app.actionsheet.ActivityExitTransition;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ColorMath;
-import app.actionsheet.TransitionAnimations;
+import app.actionsheet.AnimationType;
 
 import app.theming.ThemingColorPalette;
 import app.theming.ThemingColorScheme;
@@ -75,7 +75,7 @@ public final class AppWindowUtils {
      * scheme.getPrimary(); otherwise it is the secondary toolbar color. Only whether barStyle is
      * null matters, not its value.
      */
-    public static void applySystemBars(BaseActivity baseActivity, u3.d_2 barStyle, int flags) {
+    public static void applySystemBars(BaseActivity baseActivity, com.google.android.material.bottomnavigation.BottomNavigationView barStyle, int flags) {
         if ((flags & 2) != 0) {
             barStyle = null;
         }
@@ -85,7 +85,7 @@ public final class AppWindowUtils {
         applyBarColors(window, barStyle == null ? scheme.getPrimary() : scheme.palette.toolbarSecondary.resolve(scheme.isNight), scheme);
         // Activity transition animations are applied only on API 34 and above.
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionAnimations animationType = ActivityHelpers.resolveAnimationType(baseActivity);
+            AnimationType animationType = ActivityHelpers.resolveAnimationType(baseActivity);
             int enterOut = animationType.enterTransitionOut;
             ActivityEnterTransition.apply(baseActivity, animationType.enterTransitionIn, enterOut);
             ActivityExitTransition.apply(baseActivity, animationType.exitTransitionIn, animationType.exitTransitionOut);
@@ -130,6 +130,11 @@ public final class AppWindowUtils {
             navigationBarColor = ColorMath.NAVIGATION_BAR_FALLBACK;
         }
         window.setNavigationBarColor(navigationBarColor);
+    }
+
+    /** A screen without bottom navigation: navigation bar in the primary color. */
+    public static void setUp(BaseActivity baseActivity) {
+        applySystemBars(baseActivity, null, 2);
     }
 
     /**

@@ -36,9 +36,9 @@ public final class TextJoiner {
             } else {
                 obj = null;
             }
-            String str = Q5.a_2.b(obj);
+            String str = obj == null || i8.v_2.M(obj) ? null : obj;
             if (str != null) {
-                str = H.f_2.d(str, "");
+                str = str + "";
             } else {
                 str = null;
             }
@@ -61,7 +61,7 @@ public final class TextJoiner {
                         } else {
                             str2 = K_2.a(" (", str2, ")");
                         }
-                        str2 = H.f_2.d(previous, str2);
+                        str2 = previous + str2;
                     }
                 }
                 break;

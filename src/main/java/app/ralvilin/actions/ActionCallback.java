@@ -4,7 +4,7 @@ import F.b_2;
 
 import Z7.l_2;
 
-import O1.c_2;
+import app.cash.sqldelight.db.SqlCursor;
 
 import app.ads.AdPresenter;
 
@@ -15,14 +15,14 @@ import app.preferences.ColorItemBinding;
 
 import app.clicks.ClickHandler;
 
-import w7.g;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import a8.k_2;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.CommonUtils;
 
-import app.ralvilin.RalviLinRequest;
+import app.ralvilin.SpeedReader;
 import app.ralvilin.RalviLinSpecialWordCreator;
 import app.ralvilin.RalviLinSpecialWordDao;
 
@@ -60,7 +60,7 @@ public final class ActionCallback implements l_2 {
                 Boolean proceed = (Boolean) input;
                 int index = RalviLinMainActivity.defaultIndex;
                 RalviLinMainActivity activity;
-                StartReadingAction action = new StartReadingAction(activity = (RalviLinMainActivity) arg1, (RalviLinRequest) arg2);
+                StartReadingAction action = new StartReadingAction(activity = (RalviLinMainActivity) arg1, (SpeedReader) arg2);
                 // A true input starts reading at once; otherwise the same action is handed to the
                 // ad presenter, wrapped in AfterAdAction.
                 if (proceed) {
@@ -78,35 +78,35 @@ public final class ActionCallback implements l_2 {
                 ColorItemBinding binding = (ColorItemBinding) arg2;
                 // The input list is not read; each call creates a new debounced click subscription
                 // for binding.button.
-                g subscription = b_2.q(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
+                Disposable subscription = b_2.q(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
                 b_2.n(activity.disposables, subscription);
                 return A_2.a;
             }
             default: {
-                c_2 cursor = (c_2) input;
+                SqlCursor cursor = (SqlCursor) input;
                 k_2.e(cursor, "cursor");
                 // Columns are read by position: 0 word, 1 value, 2 delay, 3 shouldBreak, 4
                 // shouldStop, so the query's column order must match this.
-                String word = cursor.b(0);
+                String word = cursor.getString(0);
                 k_2.b(word);
-                String value = cursor.b(1);
+                String value = cursor.getString(1);
                 k_2.b(value);
-                Number delay = cursor.c(2);
+                Number delay = cursor.getLong(2);
                 j8.a_2 duration;
                 // Only the delay column is treated as nullable; a null delay gives a null
                 // duration.
                 if (delay != null) {
                     long longValue = delay.longValue();
-                    j8.a_2 stored = (j8.a_2) ((RalviLinSpecialWordDao) arg2).adapter.durationAdapter.a(longValue);
+                    j8.a_2 stored = (j8.a_2) ((RalviLinSpecialWordDao) arg2).getAdapter().delayAdapter.decode(longValue);
                     duration = new j8.a_2(stored.D);
                 } else {
                     duration = null;
                 }
-                Boolean shouldBreak = cursor.a(3);
+                Boolean shouldBreak = cursor.getBoolean(3);
                 k_2.b(shouldBreak);
-                Boolean shouldStop = cursor.a(4);
+                Boolean shouldStop = cursor.getBoolean(4);
                 k_2.b(shouldStop);
-                return ((RalviLinSpecialWordCreator) arg1).create(word, value, duration, shouldBreak, shouldStop);
+                return ((RalviLinSpecialWordCreator) arg1).invoke(word, value, duration, shouldBreak, shouldStop);
             }
         }
     }

@@ -20,10 +20,10 @@ import app.colorpicker.PickerViews;
 
 import K7.A_2;
 
-import L7.D_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import L7.q_2;
 import L7.v_2;
-import L7.x_2;
+import java.util.Collections;
 
 import app.filters.BooleanInputFilter;
 
@@ -94,17 +94,17 @@ public final class ActionFunction implements l_2 {
                     long delay = w_2.w(30, j8.c_2.SECONDS);
                     RalviLinSettings settings = dependencies.preferencesStore;
                     k_2.e(settings, "$this$shouldShowInterstitialAd");
-                    w8.a_2 clock = dependencies.dispatchers;
+                    kotlinx.datetime.Clock clock = dependencies.dispatchers;
                     k_2.e(clock, "clock");
-                    long now = clock.a().f();
+                    long now = clock.now().toEpochMilliseconds();
                     // The counter advances on every call that reaches here, whether or not an ad
                     // is due, so eligibility alternates even when the time check fails. With the
                     // last ad at 0 s: count 2 at 10 s is too soon, count 3 at 40 s is odd, and
                     // count 4 at 50 s shows one.
-                    int count = settings.getInterstitialAdCount2();
+                    int count = settings.getInterstitialAdCount();
                     settings.setInterstitialAdCount(count + 1);
                     int showAd;
-                    if (count % 2 == 0 && now - settings.getInterstitialAdTimestamp2() >= j8.a_2.j(delay)) {
+                    if (count % 2 == 0 && now - settings.getInterstitialAdTimestamp() >= j8.a_2.j(delay)) {
                         showAd = 1;
                     } else {
                         showAd = 0;
@@ -125,10 +125,10 @@ public final class ActionFunction implements l_2 {
             }
             case 1: {
                 int position = (Integer) input;
-                I8.h_2 menu = (I8.h_2) target;
+                SerialDescriptor menu = (SerialDescriptor) target;
                 // position must be a valid index into both menu.f and menu.g, or an
                 // ArrayIndexOutOfBoundsException follows.
-                return menu.f[position] + ": " + menu.g[position].b();
+                return menu.getElementName(position) + ": " + menu.getElementDescriptor(position).getSerialName();
             }
             case 2: {
                 Iterable inventories = (List) input;
@@ -188,13 +188,13 @@ public final class ActionFunction implements l_2 {
                 if (Build.VERSION.SDK_INT >= 24) {
                     LocaleList localeList = LocaleList.getDefault();
                     k_2.d(localeList, "getDefault(...)");
-                    f8.g indices = f8.j_2.z(0, localeList.size());
+                    kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, localeList.size());
                     int size = q_2.t(indices, 10);
                     ArrayList localeItems = new ArrayList<>(size);
                     locales = localeItems;
                     Iterator localeIterator = indices.iterator();
-                    while (((f8.h_2) localeIterator).F) {
-                        localeItems.add(localeList.get(((D_2) localeIterator).a()));
+                    while (localeIterator.hasNext()) {
+                        localeItems.add(localeList.get(((kotlin.collections.IntIterator) localeIterator).nextInt()));
                     }
                 } else {
                     Locale locale = activity.getResources().getConfiguration().locale;
@@ -221,7 +221,7 @@ public final class ActionFunction implements l_2 {
                     }
                 }
                 if (!invalid.isEmpty()) {
-                    String message = A0.c_2.b("Unknown locales:\n", v_2.I(invalid, "\n", null, null, null, 62));
+                    String message = "Unknown locales:\n" + v_2.I(invalid, "\n", null, null, null, 62);
                     // The exception only carries the message into the error log; it is never
                     // thrown.
                     Logger.of(activity).errorLogger().log("Locales", message, new UnsupportedOperationException(message));
@@ -229,15 +229,15 @@ public final class ActionFunction implements l_2 {
                 Logger.of(activity).eventLogger().getClass();
                 // The report lists every device tag, known or unknown, joined with ", ".
                 ActivityHelpers.report(activity,
-                        A0.c_2.b("[com.example.ralvilin] Languages - ",
-                        v_2.I(tags, ", ", null, null, null, 62)), null, x_2.D);
+                        "[com.example.ralvilin] Languages - " +
+                        v_2.I(tags, ", ", null, null, null, 62), null, Collections.emptyList());
                 return A_2.a;
             }
             case 4: {
-                V4.a_2 scope = (V4.a_2) input;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder scope = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) input;
                 int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
                 k_2.e(scope, "$this$adapterDelegate");
-                View itemView = scope.a;
+                View itemView = scope.itemView;
                 // viewId is updated before each lookup, so the exception below names whichever
                 // required view was missing.
                 int viewId = 2131230863;
@@ -294,7 +294,7 @@ public final class ActionFunction implements l_2 {
                         ViewTinter.tintInput(editText, theming.getSurface(), theming.getText(), theming.getSecondaryText());
                         // Click handling is attached through ActionCallback kind 1, which
                         // subscribes to the binding's button.
-                        scope.s(new ActionCallback(activity, 1, binding));
+                        scope.bind(new ActionCallback(activity, 1, binding));
                         return A_2.a;
                     }
                 }

@@ -7,14 +7,14 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import Z7.l_2;
 
-import s7.c_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * For kind 0, function must be an ActionFunction of kind 0 that returns Boolean. Any other kind
  * expects kind 2, which returns PriceState.Loaded. A mismatched pairing fails with
  * ClassCastException.
  */
-public final class ActionMapper implements c_2 {
+public final class ActionMapper implements Function<Object, Object> {
     public final int kind;
     public final l_2 function;
 

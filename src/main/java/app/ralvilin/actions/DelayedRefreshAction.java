@@ -3,7 +3,7 @@ package app.ralvilin.actions;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.databinding.MainActivityBinding;
+import databinding.ActivitySpeedReadingMainBinding;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 
@@ -16,15 +16,15 @@ public final class DelayedRefreshAction implements Z7.a_2 {
 
   @Override
   public final Object a() {
-    MainActivityBinding binding = activity.binding;
+    ActivitySpeedReadingMainBinding binding = activity.binding;
     if (binding == null) {
       a8.k_2.k("binding");
       throw null;
     }
     // Steps back to the previous child first. The deferred task then runs on the main thread after
     // 1000 ms.
-    binding.viewFlipper.showPrevious();
-    new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(0, activity), 1000L);
+    binding.ralviLinViewFlipper.showPrevious();
+    new Handler(Looper.getMainLooper()).postDelayed(new RatingPromptTask(activity), 1000L);
     return K7.A_2.a;
   }
 }

@@ -24,5 +24,5 @@ public final class LogsDirFactory implements Z7.a_2 {
     File filesDir = app.getFilesDir();
     File dir = new File(filesDir, "logs/");
     ((RalviLinDependencies)((K7.h_2)app.dependencies).getValue()).config.getClass();
-    return new t6.e_2(dir, 4);  }
+    return new logging.FileLoggingTree(dir, 4);  }
 }

@@ -3,11 +3,11 @@ package app.ralvilin.actions;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import app.actionsheet.UiAnimationType;
+import app.actionsheet.AnimationType;
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinText;
 import app.ralvilin.UnlimitedProductsKt;
-import app.theme.ToolbarColor;
+import app.theming.ToolbarColor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,11 +49,11 @@ public final class NavigationAction implements Z7.a_2 {
     {
       int idx = RalviLinHistoryView.ZERO;  Context context = ((RalviLinHistoryView) view).getContext();
       BaseActivity activity = ContextUtilsKt.findActivity(context);
-      UiAnimationType animationType = UiAnimationType.MODALLY;
+      AnimationType animationType = AnimationType.MODALLY;
       // Only the text's id is passed as an extra, not the text itself.
       Intent intent = new Intent(activity, RalviLinSelectPagesActivity.class)
           .putExtra("arg-ui-animation-type", 1)
-          .putExtra("arg-speed-reading-text-id", ((RalviLinText) payload).id);
+          .putExtra("arg-speed-reading-text-id", ((RalviLinText) payload).textId);
       // Request code 372 identifies this result when it comes back. The result handler must use
       // the same code.
       activity.startActivityForResult(intent, 372, null);

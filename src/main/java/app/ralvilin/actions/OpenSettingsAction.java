@@ -1,12 +1,12 @@
 package app.ralvilin.actions;
 
 import app.actionsheet.ActivityHelpers;
-import app.actionsheet.UiAnimationType;
+import app.actionsheet.AnimationType;
 
 import android.content.Intent;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
 public final class OpenSettingsAction implements Z7.a_2 {
   public final RalviLinMainActivity activity;
@@ -19,7 +19,7 @@ public final class OpenSettingsAction implements Z7.a_2 {
   public final Object a() {
 
     int idx = RalviLinMainActivity.defaultIndex; RalviLinMainActivity activity = this.activity;
-    UiAnimationType animationType = UiAnimationType.MODALLY;
+    AnimationType animationType = AnimationType.MODALLY;
     // This is a plain start with no result expected, unlike page selection, which uses a request
     // code. The modal transition is applied right after.
     activity.startActivity(new Intent(activity, RalviLinSettingsActivity.class).putExtra("arg-ui-animation-type", 1), null);

@@ -1,6 +1,8 @@
 package app.ralvilin.actions;
 
-import a8.y_2;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlSchema;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 import app.ralvilin.RalviLinDatabase;
 import app.ralvilin.RalviLinDependencies;
@@ -25,24 +27,24 @@ public final class ProviderFactory implements Z7.a_2 {
         switch (kind) {
           case 0:
     {
-      int idx = RalviLinApplication.DEFAULT_VALUE;  y_2.a(RalviLinDatabase.class);
-      M1.e_2 schema = new M1.e_2();
-      P1.e_2.a_2 factory = new P1.e_2.a_2(schema, new O1.a_2[0]);
+      int idx = RalviLinApplication.DEFAULT_VALUE;  kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalviLinDatabase.class);
+      SqlSchema<QueryResult.Value<kotlin.Unit>> schema = RalviLinDatabase.Schema.INSTANCE;
+      AndroidSqliteDriver.Callback factory = new AndroidSqliteDriver.Callback(schema, new app.cash.sqldelight.db.AfterVersion[0]);
       RalviLinApplication application = (RalviLinApplication) arg;
       // The database file name is fixed. Renaming it makes the app open a new file and leave
       // existing data behind.
-      P1.e_2 sql = new P1.e_2(new o1.c_2(application, "RalviLin.db", factory, false, false), null, 20);
+      AndroidSqliteDriver sql = new AndroidSqliteDriver(schema, application, "RalviLin.db", factory);
 
-      d5.i_2.a_2 schemaVersion = new d5.i_2.a_2(application);
-      R5.e_2 appConfiguration = new R5.e_2(0);
-      String absolutePath = application.getFilesDir().getAbsolutePath();  W5.b_2 storage = new W5.b_2(absolutePath, b9.n_2.D);
+      app.ralvilin.SharedPreferencesStore.Factory schemaVersion = new app.ralvilin.SharedPreferencesStore.Factory(application);
+      app.util.AppConfiguration appConfiguration = new app.util.AppConfiguration(0);
+      String absolutePath = application.getFilesDir().getAbsolutePath();  analytics.Analytics storage = new analytics.Analytics(absolutePath, okio.FileSystem.SYSTEM);
 
-      X5.f_2 configurer = new X5.f_2(application);
-      Object companion = Q6.e_2.L;
-      Q6.b_2 clientConfig = new Q6.b_2();
+      app.net.OkHttpClientConfigurer configurer = new app.net.OkHttpClientConfigurer(application);
+      Object companion = io.ktor.client.engine.okhttp.OkHttp.INSTANCE;
+      io.ktor.client.engine.okhttp.OkHttpConfig clientConfig = new io.ktor.client.engine.okhttp.OkHttpConfig();
       // The client config must be filled in before the client is constructed from it.
       configurer.i(clientConfig);
-      Q6.e_2 httpClient = new Q6.e_2(clientConfig);
+      io.ktor.client.HttpClient httpClient = io.ktor.client.HttpClientKt.HttpClient(new io.ktor.client.engine.okhttp.OkHttpEngine(clientConfig), config -> kotlin.Unit.INSTANCE);
 
       return new RalviLinDependencies(sql, schemaVersion, appConfiguration, storage, httpClient);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import app.databinding.MainActivityBinding;
+import databinding.ActivitySpeedReadingMainBinding;
 import app.ralvilin.ClearBackCallbackRunnable;
 import app.ralvilin.SpeedReaderTextSegment;
 import app.ralvilin.SpeedReader;
@@ -15,7 +15,7 @@ import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSettings;
 import app.ralvilin.StartRalviLinCoroutine;
 import app.ralvilin.UnlimitedProductsKt;
-import app.ralvilin.databinding.RalviLinLayoutBinding;
+import databinding.SpeedReadingLayoutBinding;
 
 import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 import com.vanniktech.feature.ralvilin.RalviLinView;
@@ -37,20 +37,20 @@ public final class ReaderBindingAction implements Z7.a_2 {
 
   @Override
   public final Object a() {
-    MainActivityBinding binding = activity.binding;
+    ActivitySpeedReadingMainBinding binding = activity.binding;
     // Throwing null raises a NullPointerException, so a missing binding aborts before any view
     // changes.
     if (binding == null) {
       a8.k_2.k("binding");
       throw null;
     }
-    ViewFlipper viewFlipper = binding.viewFlipper;
-    viewFlipper.setInAnimation(viewFlipper.getContext(), 2130772015);
-    viewFlipper.setOutAnimation(viewFlipper.getContext(), 2130772017);
+    ViewFlipper viewFlipper = binding.ralviLinViewFlipper;
+    viewFlipper.setInAnimation(viewFlipper.getContext(), com.vanniktech.speedreading.R.anim.reader_slide_in);
+    viewFlipper.setOutAnimation(viewFlipper.getContext(), com.vanniktech.speedreading.R.anim.reader_slide_out);
     // Advances one child but clamps at the last one. For example, with 2 children showing index 1,
     // min(1, 2) keeps it at 1.
     viewFlipper.setDisplayedChild(Math.min(viewFlipper.getChildCount() - 1, viewFlipper.getDisplayedChild() + 1));
-    MainActivityBinding layoutBinding = activity.binding;
+    ActivitySpeedReadingMainBinding layoutBinding = activity.binding;
     if (layoutBinding == null) {
       a8.k_2.k("binding");
       throw null;
@@ -62,21 +62,21 @@ public final class ReaderBindingAction implements Z7.a_2 {
     BaseActivity baseActivity = ContextUtilsKt.findActivity(context);
 
     // Replace any previously registered back callback.
-    androidx.activity.p_2 previousCallback = layoutView.backCallback;
+    androidx.activity.OnBackPressedCallback previousCallback = layoutView.getBackCallback();
     if (previousCallback != null) {
-      previousCallback.b();
+      previousCallback.remove();
     }
-    layoutView.backCallback = null;
+    layoutView.setBackCallback(null);
     RalviLinBackCallback backCallback = new RalviLinBackCallback(activity, layoutView);
-    layoutView.backCallback = backCallback;
-    baseActivity.f().a(baseActivity, backCallback);
+    layoutView.setBackCallback(backCallback);
+    baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, backCallback);
 
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(baseActivity);
     B2.e_2.h(w_2.m(baseActivity), null, null, new StartRalviLinCoroutine(dependencies, speedReader, null), 3);
     // A fresh subject is created for each binding. It must exist before the completion
     // subscription below reads it.
-    layoutView.completionSubject = new I7.a_2();
-    RalviLinLayoutBinding viewBinding = layoutView.binding;
+    layoutView.completionSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create();
+    SpeedReadingLayoutBinding viewBinding = layoutView.binding;
     RalviLinView ralviLinView = viewBinding.ralviLinView;
     RalviLinSettings settings = dependencies.preferencesStore;
     ralviLinView.setTextSize(settings.textSize());
@@ -91,16 +91,16 @@ public final class ReaderBindingAction implements Z7.a_2 {
     // 4 hides the indicator but keeps its layout space, and 0 shows it.
     viewBinding.indicator.setVisibility(settings.isIndicatorHidden() ? 4 : 0);
     // The reader is assigned before render(), so rendering uses this reader.
-    layoutView.speedReader = speedReader;
-    layoutView.render();
+    layoutView.setPageIterator(speedReader);
+    layoutView.scheduleNextWord();
 
     // Once reading completes, step the flipper back on the main thread.
-    I7.a_2 completion = layoutView.completionSubject;
-    x7.c_2 source = new x7.c_2(completion);
-    x7.e_2 withCleanup = new x7.e_2(source, new ClearBackCallbackRunnable(layoutView));
-    n7.a_2 observed = new x7.d_2(withCleanup, p7.a_2.a());
-    w7.d_2 observer = new w7.d_2(new A6.B_2(new c9.m_2(2)), new y6.b_2(new DelayedRefreshAction(activity)));
-    observed.c(observer);
+    io.reactivex.rxjava3.subjects.CompletableSubject completion = layoutView.completionSubject;
+    io.reactivex.rxjava3.core.Completable source = completion.hide();
+    io.reactivex.rxjava3.core.Completable withCleanup = source.doFinally(new ClearBackCallbackRunnable(layoutView));
+    io.reactivex.rxjava3.core.Completable observed = withCleanup.observeOn(p7.a_2.a());
+    io.reactivex.rxjava3.disposables.Disposable observer = observed.subscribe(new DelayedRefreshAction(activity)::a,
+        error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)));
     // Tied to activity.disposables, so it is released together with the activity's other
     // subscriptions.
     F.b_2.n(activity.disposables, observer);

@@ -8,9 +8,9 @@ import K7.A_2;
 
 import Z7.l_2;
 
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
-import ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinExport;
 
 /**

@@ -2,7 +2,7 @@ package app.ralvilin.backup;
 
 import android.content.Context;
 
-import b9.A_2;
+import okio.Path;
 
 import app.actionsheet.BaseActivity;
 
@@ -10,22 +10,17 @@ import app.ralvilin.database.Settings;
 
 import files.FileExporter;
 
-import logging.AppLogger;
-
-import ralvilin.SpecialWordFactory;
-import ralvilin.SpecialWordMapper;
 import app.ralvilin.RalviLinComponents;
 import ralvilin.RalviLinInjection;
 import app.ralvilin.RalviLinJson;
 import app.ralvilin.RalviLinPreferencesDto;
-import ralvilin.RalviLinSettings;
+import app.ralvilin.RalviLinSettings;
 import app.ralvilin.RalviLinSpecialWord;
 import app.ralvilin.RalviLinSpecialWordDto;
-import ralvilin.RalviLinText;
+import app.ralvilin.RalviLinText;
 import app.ralvilin.RalviLinTextDto;
-import app.ralvilin.RalviLinTextMapper;
+import app.ralvilin.RalviLinSpecialWordDao;
 import app.ralvilin.RalviLinTextQueries;
-import app.ralvilin.TextFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,48 +46,37 @@ public final class RalviLinExportTask implements Callable {
   @Override
   public final Object call() throws IOException {
     Context context = this.context;
-    File dir = V7.e_2.i(context.getCacheDir(), "exports/");
+    File dir = new File(context.getCacheDir(), "exports/");
     // Starts from an empty exports directory.
-    V7.e_2.h(dir);
+    kotlin.io.FilesKt.deleteRecursively(dir);
     //noinspection ResultOfMethodCallIgnored
     dir.mkdirs();
 
     RalviLinComponents components = RalviLinInjection.dependencies(context).components;
     // The zip is named speed-reading-<value>.zip, and the exports directory is emptied first, so
     // only this one export sits there.
-    String fileName = "speed-reading-" + components.textSource.a().f() + ".zip";
-    AppLogger.INSTANCE.debug("RalviLinImportExport", A0.c_2.b("Exporting as ", fileName));
+    String fileName = "speed-reading-" + components.textSource.now().toEpochMilliseconds() + ".zip";
+    app.logging.Logger.INSTANCE.log("RalviLinImportExport", "Exporting as " + fileName);
 
     Settings api = components.ralviLinApi;
 
-    RalviLinTextQueries textQueries = api.textQueries;
-    RalviLinTextMapper textMapper = new RalviLinTextMapper(new TextFactory(), textQueries);
+    RalviLinTextQueries textQueries = api.getTextQueries();
     // Selects every stored text with all twelve columns; the mapper turns each row into a
     // RalviLinText.
-    L1.f_2 textQuery =
-        new L1.f_2<>(
-            905186082,
-            new String[] {"ralviLinText"},
-            textQueries.a,
-            "RalviLinText.sq",
-            "all",
-            "SELECT ralviLinText.id, ralviLinText.display, ralviLinText.text, ralviLinText.textIndex, ralviLinText.maxIndex, ralviLinText.created, ralviLinText.read, ralviLinText.textPath, ralviLinText.sourcePath, ralviLinText.mimeType, ralviLinText.sourceStartPage, ralviLinText.sourceEndPage\n  FROM ralviLinText",
-            textMapper);
-    List<RalviLinText> sampleTexts =
-        (List<RalviLinText>) ((O1.b_2.c_2) textQuery.b(new L1.b_2(textQuery))).b;
+    List<RalviLinText> sampleTexts = textQueries.selectAll().executeAsList();
 
     ArrayList<RalviLinTextDto> textDtos = new ArrayList<>(L7.q_2.t(sampleTexts, 10));
     for (RalviLinText sampleText : sampleTexts) {
-      A_2 textPath = sampleText.textPath;
+      Path textPath = sampleText.textPath;
       // A missing path stays null in the DTO; a present path is stored in its string form.
-      String textPathString = textPath != null ? textPath.D.w() : null;
-      A_2 sourcePath = sampleText.sourcePath;
-      String sourcePathString = sourcePath != null ? sourcePath.D.w() : null;
+      String textPathString = textPath != null ? textPath.toString() : null;
+      Path sourcePath = sampleText.sourcePath;
+      String sourcePathString = sourcePath != null ? sourcePath.toString() : null;
       textDtos.add(
           new RalviLinTextDto(
-              sampleText.id,
-              sampleText.display,
-              sampleText.text,
+              sampleText.textId,
+              sampleText.displayName,
+              sampleText.textContent,
               sampleText.textIndex,
               sampleText.maxIndex,
               sampleText.created,
@@ -108,29 +92,16 @@ public final class RalviLinExportTask implements Callable {
             H8.a_2.a(RalviLinTextDto.Companion.serializer()),
             textDtos);
 
-    L1.a_2 specialWordQueries = api.specialWordQueries;
-    SpecialWordMapper specialWordMapper =
-        new SpecialWordMapper(new SpecialWordFactory(), 1, specialWordQueries);
+    RalviLinSpecialWordDao specialWordQueries = api.getSpecialWordQueries();
     // Selects every special word with its delay, stop and break flags; the mapper builds each
     // RalviLinSpecialWord from these rows.
-    L1.f_2 specialWordQuery =
-        new L1.f_2<>(
-            1217610548,
-            new String[] {"ralviLinSpecialWord"},
-            specialWordQueries.a,
-            "RalviLinSpecialWord.sq",
-            "all",
-            "SELECT ralviLinSpecialWord.id, ralviLinSpecialWord.word, ralviLinSpecialWord.delay, ralviLinSpecialWord.shouldStop, ralviLinSpecialWord.shouldBreak\n  FROM ralviLinSpecialWord",
-            specialWordMapper);
-    List<RalviLinSpecialWord> specialWords =
-        (List<RalviLinSpecialWord>)
-            ((O1.b_2.c_2) specialWordQuery.b(new L1.b_2(specialWordQuery))).b;
+    List<RalviLinSpecialWord> specialWords = specialWordQueries.selectAll().executeAsList();
 
     ArrayList<RalviLinSpecialWordDto> specialWordDtos =
         new ArrayList<>(L7.q_2.t(specialWords, 10));
     for (RalviLinSpecialWord specialWord : specialWords) {
       specialWordDtos.add(
-          new RalviLinSpecialWordDto(
+          new RalviLinSpecialWordDto(31,
               specialWord.id,
               specialWord.word,
               specialWord.delay,
@@ -176,12 +147,12 @@ public final class RalviLinExportTask implements Callable {
 
     // Gathers the textPath and sourcePath of every text, in text order, so their files can be
     // appended after the JSON entries.
-    List<A_2> paths = new ArrayList<>();
+    List<Path> paths = new ArrayList<>();
     for (RalviLinText sampleText : sampleTexts) {
-      L7.t_2.u(paths, L7.o_2.t(new A_2[] {sampleText.textPath, sampleText.sourcePath}));
+      paths.addAll(L7.o_2.t(new Path[] {sampleText.textPath, sampleText.sourcePath}));
     }
 
-    File file = V7.e_2.i(dir, fileName);
+    File file = new File(dir, fileName);
     // Try-with-resources closes the zip even when a write fails; a failed export can leave a
     // partial zip in the exports directory.
     try (ZipOutputStream output = new ZipOutputStream(new FileOutputStream(file))) {
@@ -201,7 +172,7 @@ public final class RalviLinExportTask implements Callable {
 
       // Each referenced file is copied into the zip through the file store; the dependencies are
       // looked up again for every path.
-      for (A_2 path : paths) {
+      for (Path path : paths) {
         FileExporter.writeEntry(RalviLinInjection.dependencies(context).fileStore, path, output);
       }
     }

@@ -9,11 +9,11 @@ import L7.x_2;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import b9.A_2;
+import okio.Path;
 
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
-import ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinExport;
 import app.ralvilin.RalviLinPaths;
 
@@ -98,10 +98,10 @@ public final class RalviLinImportTask implements Callable {
               default:
                 // Any other entry is restored as a file when it lies below the texts path.
                 String name2 = entry.getName();
-                String separator = A_2.E;
-                A_2 nameToPath = A_2.a_2.a(name2, true);
-                String normalizedName = nameToPath.D.w();
-                String str = RalviLinPaths.TEXTS_PATH.D.w();
+                String separator = Path.DIRECTORY_SEPARATOR;
+                Path nameToPath = Path.Companion.get(name2, true);
+                String normalizedName = nameToPath.toString();
+                String str = RalviLinPaths.TEXTS_PATH.toString();
                 // Besides the t_2.B test, the name must be exactly as long as the texts path, or
                 // the texts path must end in the separator, or the separator must follow right
                 // after it. With a texts path of a/b, a/b/c passes and a/bc fails.
@@ -114,7 +114,7 @@ public final class RalviLinImportTask implements Callable {
                   nameToPath = null;
                 }
                 if (nameToPath != null) {
-                  FileExporter.readEntry(repository.fileStore, nameToPath, inputZipStream);
+                  FileExporter.readEntry(repository.eventTracker, nameToPath, inputZipStream);
                 }
                 break;
             }

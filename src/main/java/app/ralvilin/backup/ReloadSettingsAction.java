@@ -2,7 +2,7 @@ package app.ralvilin.backup;
 
 import K7.A_2;
 
-import com.vanniktech.ralvilin.RalviLinSettingsActivity;
+import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
 import app.util.AppWindowUtils;
 

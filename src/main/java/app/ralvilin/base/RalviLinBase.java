@@ -1,9 +1,8 @@
 package app.ralvilin.base;
 
-import component.ComponentBase;
 
 /**
  * Component base for the speed reading feature; it adds no members of its own.
  */
-public final class RalviLinBase extends ComponentBase {
+public final class RalviLinBase {
 }

@@ -9,21 +9,21 @@ import checks.NullChecks;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ColorChannelRange;
 import app.actionsheet.ColorMath;
-import common.TextInputType;
+import app.actionsheet.TextInputType;
 
 import databinding.EditTextDialogBinding;
 
 import dialogs.InputDialogs;
 
-import disposables.DisposableBag;
 
 import lambdas.Lambda1;
 
 import lang.UnitResult;
 
+
 import ranges.IntSpan;
 
-import shapes.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import app.theming.ThemingColorScheme;
 
@@ -48,6 +48,11 @@ public final class ColorAnimationHandler implements Lambda1 {
         this.kind = kind;
         this.owner = owner;
         this.helper = helper;
+    }
+
+    /** Kind 1: the "load from a web address" dialog of the insertion view. */
+    public ColorAnimationHandler(Object owner, Object helper) {
+        this(owner, 1, helper);
     }
 
     @Override
@@ -75,10 +80,10 @@ public final class ColorAnimationHandler implements Lambda1 {
                     color = colorDrawable.getColor();
                 } else {
                     Drawable background2 = primaryTextView.getBackground();
-                    ShapedDrawable shapedDrawable = background2 instanceof ShapedDrawable ? (ShapedDrawable) background2 : null;
+                    MaterialShapeDrawable shapedDrawable = background2 instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) background2 : null;
                     // Any other drawable type gives no readable color, so the change below is not
                     // animated.
-                    color = shapedDrawable == null ? null : Integer.valueOf(shapedDrawable.fillColor);
+                    color = shapedDrawable == null || shapedDrawable.getFillColor() == null ? null : Integer.valueOf(shapedDrawable.getFillColor().getDefaultColor());
                 }
                 ColorMath colorMath = null;
                 if (color != null) {
@@ -106,7 +111,7 @@ public final class ColorAnimationHandler implements Lambda1 {
             default:
                 int defaultIndex = RalviLinInsertionView.DEFAULT_INDEX;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
-                DisposableBag compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
+                q7.b_2 compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 String string = baseActivity.getString(2131820781);
                 NullChecks.checkExpression(string, "getString(...)");

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import adapters.IndexedFunction;
-import app.purchase.TransportBackendImpl;
+import app.purchase.PurchaseAdapter;
 
 import checks.NullChecks;
 
@@ -12,7 +12,7 @@ import app.actionsheet.CommonUtils;
 import app.actionsheet.ContextUtilsKt;
 import app.actionsheet.DispatchingFactory;
 import app.actionsheet.DispatchingListener;
-import common.TextInputType;
+import app.actionsheet.TextInputType;
 import app.actionsheet.ThemeUpdater;
 
 import databinding.EditTextDialogBinding;
@@ -149,19 +149,19 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 textView2.setText(this.message);
                                 // enables and recolors the button while the input is valid
                                 TextObservable textObservable = new TextObservable(editText);
-                                FunctionDispatcher functionDispatcher = new FunctionDispatcher(0);
+                                kotlin.jvm.functions.Function1 functionDispatcher = text -> ((CharSequence) text).toString();
                                 DispatchingFactory dispatchingFactory = new DispatchingFactory(2, functionDispatcher);
                                 MappedStream mappedStream = new MappedStream(textObservable, dispatchingFactory);
-                                PredicateAndActionHandler predicateAndActionHandler = new PredicateAndActionHandler(0, this);
+                                WordFilterHandler predicateAndActionHandler = new WordFilterHandler(0, this);
                                 // Each text change becomes a String, is tested by the kind 0
                                 // predicate, and the resulting Boolean drives the button styling.
-                                CallbackObserver callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, new ConsumerBridge(predicateAndActionHandler)), new ColorAnimationHandler(binding, 0, colorScheme));
+                                CallbackObserver callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, text -> (Boolean) predicateAndActionHandler.invoke(text)), new ColorAnimationHandler(binding, 0, colorScheme));
                                 DisposableBag disposableBag = this.disposables;
                                 RxUtils.addTo(disposableBag, callbackObserver);
                                 // submits the first valid text, from a button click or the keyboard
                                 Stream merged = Stream.merge(new ClickObservable(textView), CommonUtils.textChanges(editText));
                                 IndexedFunction indexedFunction = new IndexedFunction(1, binding);
-                                CallbackAdapter callbackAdapter = new CallbackAdapter(0, indexedFunction);
+                                io.reactivex.rxjava3.functions.Function callbackAdapter = event -> indexedFunction.invoke(event);
                                 MappedStream mappedStream2 = new MappedStream(merged, callbackAdapter);
                                 WordFilterHandler wordFilterHandler = new WordFilterHandler(0, this);
                                 PredicateAdapter predicateAdapter = new PredicateAdapter(wordFilterHandler);
@@ -172,7 +172,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 EditTextSubmitHandler editTextSubmitHandler = new EditTextSubmitHandler(this, binding);
                                 DispatchingListener dispatchingListener = new DispatchingListener(1, editTextSubmitHandler);
                                 ErrorOrCountHandler errorOrCountHandler = new ErrorOrCountHandler(this, 0, binding);
-                                TransportBackendImpl transportBackendImpl = new TransportBackendImpl(2, errorOrCountHandler);
+                                PurchaseAdapter transportBackendImpl = new PurchaseAdapter(2, errorOrCountHandler);
                                 // Success goes to EditTextSubmitHandler, and an error goes to
                                 // ErrorOrCountHandler kind 0.
                                 ResultObserver resultObserver = new ResultObserver(dispatchingListener, transportBackendImpl);

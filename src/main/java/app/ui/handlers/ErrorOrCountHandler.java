@@ -4,7 +4,7 @@ import app.actionsheet.ThemeUpdater;
 
 import databinding.EditTextDialogBinding;
 
-import insertion.InsertionBinding;
+import databinding.SpeedReadingInsertionBinding;
 
 import keyboard.EditTexts;
 
@@ -28,6 +28,11 @@ public final class ErrorOrCountHandler implements Lambda1 {
         this.helper = helper;
     }
 
+    /** Kind 1: the words-at-once count of the insertion view, stored in the settings. */
+    public ErrorOrCountHandler(Object owner, Object helper) {
+        this(owner, 1, helper);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = this.helper;
@@ -45,7 +50,7 @@ public final class ErrorOrCountHandler implements Lambda1 {
             default:
                 Integer num = (Integer) obj;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
-                InsertionBinding insertionBinding = ralviLinInsertionView.binding;
+                SpeedReadingInsertionBinding insertionBinding = ralviLinInsertionView.binding;
                 // The single-word view is shown only for a count of exactly 1. A null count hides
                 // it.
                 ThemeUpdater.setVisible(insertionBinding.singleWordView, num != null && num.intValue() == 1);

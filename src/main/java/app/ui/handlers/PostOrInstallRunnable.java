@@ -4,7 +4,6 @@ import common.ViewTask;
 
 import databinding.EditTextDialogBinding;
 
-import executors.DirectExecutor;
 
 import android.content.Context;
 
@@ -33,12 +32,11 @@ public final class PostOrInstallRunnable implements Runnable {
                 editText.post(new ViewTask(0, editText));
                 return;
             case 1:
-                DirectExecutor executor = new DirectExecutor();
-                androidx.profileinstaller.c_2.c_3 diagnostics = androidx.profileinstaller.c_2.a;
-                androidx.profileinstaller.c_2.b((Context) this.target, executor, diagnostics, false);
+                // Direct executor, no diagnostics, not forced.
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) this.target);
                 return;
             default:
-                ((Toolbar) this.target).o();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
         }
     }

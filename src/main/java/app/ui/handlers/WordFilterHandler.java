@@ -4,8 +4,6 @@ import checks.NullChecks;
 
 import app.actionsheet.BaseActivity;
 
-import coroutines.Durations;
-import coroutines.Launcher;
 
 import lambdas.Lambda1;
 
@@ -46,15 +44,15 @@ public final class WordFilterHandler implements Lambda1 {
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 // Starts loading words for the term in the activity's lifecycle scope and returns
                 // without waiting.
-                Launcher.launch(Durations.lifecycleScope(baseActivity), null, null, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null), 3);
+                B2.e_2.h(B2.w_2.m(baseActivity), null, null, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null), 3);
                 return UnitResult.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // A null throwable is ignored.
                 if (th != null) {
-                    io.ktor.utils.io.a_2 channel = (io.ktor.utils.io.a_2) obj2;
-                    if (!channel.g()) {
-                        channel.b(th);
+                    io.ktor.utils.io.ByteChannel channel = (io.ktor.utils.io.ByteChannel) obj2;
+                    if (!channel.isClosedForWrite()) {
+                        channel.cancel(th);
                     }
                 }
                 return UnitResult.INSTANCE;

@@ -17,7 +17,7 @@ public class AutoLineHeightTextView extends C_2 {
 
         Context context2 = getContext();
         // The theme flag defaults to true, so the lookup runs unless the theme turns it off.
-        boolean lineHeightStyleEnabled = O3.b_2.b(context2, 2130904271, true);
+        boolean lineHeightStyleEnabled = O3.b_2.b(context2, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true);
         if(lineHeightStyleEnabled) {
             TypedArray lineHeightAttr = context2.getTheme().obtainStyledAttributes(attrs, o3.a_2.x, android.R.attr.textViewStyle, 0);
             // Indices 1 and 2 are tried in order. -1 means neither is set on the view or its
@@ -75,7 +75,7 @@ public class AutoLineHeightTextView extends C_2 {
 
         // Unlike the constructor, this applies the appearance's line height even when the view set
         // its own.
-        if(O3.b_2.b(context, 2130904271, true)) {
+        if(O3.b_2.b(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray tas = context.getTheme().obtainStyledAttributes(resId, o3.a_2.w);
             int min = readDimensionPixelSize(getContext(), tas, 1, 2);
             tas.recycle();

@@ -42,32 +42,34 @@ import app.preferences.ThemeColorProvider;
 
 import app.ralvilin.OnApplicationCreatedContinuation;
 import app.ralvilin.PdfDecryptRetryFilter;
-import ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSettings;
 import app.ralvilin.UnlimitedProductsKt;
 
 import support.Launcher;
 
-import theming.ColorValue;
+import app.theming.ToolbarColor;
 
 import app.actionsheet.BaseActivity;
 
 public final class RalviLinApplication extends Application implements ColorPickerProvider, ThemeColorProvider {
+  /** Read by the actions only to load this class first. */
+  public static final int DEFAULT_VALUE = 0;
   public final Object dependencies = b0_2.m(i_2.NONE, new ProviderFactory(0, this));
   public final Object loggingTree = b0_2.m(i_2.NONE, new LogsDirFactory(this));
 
   static {
     // This runs once, when the class is loaded, before any instance exists.
-    G7.a_2.a = new ConsumerAdapter(1, new DispatchFunction(0));
+    io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new DispatchFunction(0)::i);
   }
 
   @Override
-  public final ColorValue getThemeColor() {
+  public final ToolbarColor getThemeColor() {
     return UnlimitedProductsKt.settingsFrom(this).preferencesStore.getToolbarColor();
   }
 
   @Override
-  public final q7.c_2 createColorPicker(final ColorPreferencePickerActivity activity, final int color) {
+  public final io.reactivex.rxjava3.disposables.Disposable createColorPicker(final ColorPreferencePickerActivity activity, final int color) {
     // The flag passed is true for any color other than 0.
     return BillingGate.check(
       activity,
@@ -81,7 +83,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
   }
 
   @Override
-  public final q7.c_2 createColorDialog(final BaseActivity activity, final ColorValue toolbarColor) {
+  public final io.reactivex.rxjava3.disposables.Disposable createColorDialog(final BaseActivity activity, final ToolbarColor toolbarColor) {
     // The flag passed is true when the chosen color is not the stored toolbar color.
     return BillingGate.check(
       activity,
@@ -120,9 +122,9 @@ public final class RalviLinApplication extends Application implements ColorPicke
 
     ((h_2) dependencies).getValue();
 
-    final P9.a_2.a_3 rootLogger = P9.a_2.a;
+    final timber.log.Timber.Forest rootLogger = timber.log.Timber.Forest;
     ((h_2) dependencies).getValue();
-    rootLogger.j(
+    rootLogger.plant(
       new TreeGroup(
         v_2.N(
           p_2.o(new LogTree[]{ConsoleLogTree.INSTANCE, RetryPredicate.INSTANCE, PdfDecryptRetryFilter.INSTANCE}),
@@ -130,7 +132,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
         )
       )
     );
-    rootLogger.j((FileLoggingTree) ((h_2) loggingTree).getValue());
+    rootLogger.plant((FileLoggingTree) ((h_2) loggingTree).getValue());
 
     // Set before the sample-text launch below.
     AssetHolder.assets = this.getApplicationContext().getAssets();
@@ -142,7 +144,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
     // The sample text is offered only on a start with no selected text that has not offered it
     // before. The flag is saved before the launch, so later starts skip it even if the launch does
     // not finish.
-    if (settings.getSelectedRalviLinTextId() == null && !settings.getHasSeenInitialSampleText()) {
+    if (settings.getSelectedRalviLinTextId() == null && !settings.isHasSeenInitialSampleText()) {
       settings.setHasSeenInitialSampleText(true);
       Launcher.run(new OnApplicationCreatedContinuation(dependencies, sampleText, null));
     }

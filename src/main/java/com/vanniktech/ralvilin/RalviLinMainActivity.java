@@ -1,22 +1,17 @@
 package com.vanniktech.ralvilin;
 
-import A7.q_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import B2.w_2;
 
-import C.o_2;
-
 import C0.b0_2;
-
-import C2.s_2;
 
 import K7.h_2;
 import K7.i_2;
 
-import L7.D_2;
 import L7.p_2;
 import L7.v_2;
-import L7.x_2;
+import java.util.Collections;
 
 import a8.k_2;
 
@@ -39,11 +34,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.Vb;
-import com.google.android.gms.internal.ads.Wc;
-import com.google.android.gms.internal.ads.eh;
-import com.google.android.gms.internal.ads.hc;
-import com.google.android.gms.internal.ads.mm;
 import com.vanniktech.feature.ads.BannerView;
 import com.vanniktech.feature.billing.PurchaseInteractor;
 import com.vanniktech.feature.billing.PurchaseInteractors;
@@ -71,65 +61,61 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import lambdas.ActivityConsumer;
+import app.purchase.PurchaseMapper;
 import lambdas.BannerConsumer;
 import lambdas.MapFunction;
 import lambdas.NavigationItemSelectedListener;
 
 import app.util.Logger;
 
-import mainscreen.DisplayedChildConsumer;
+import app.ralvilin.actions.InvalidateMenuFunction;
 import mainscreen.OffersHelperInitializer;
 import mainscreen.PurchaseInteractorInitializer;
-import mainscreen.SettingsResultCallback;
+import app.ralvilin.actions.OpenSettingsAction;
 
 import mime.MimeType;
 
-import n7.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import offers.OffersHelper;
 
 import speedreadingcore.InsertionMapper;
-import speedreadingcore.SetTextSizeReference;
+import app.ralvilin.RalviLinTextFunction;
 import speedreadingcore.RalviLinComponent;
 import speedreadingcore.RalviLinComponents;
-import speedreadingcore.RalviLinFinishListener;
-import speedreadingcore.RalviLinText;
-import speedreadingcore.RalviLinTextListener;
+import app.ralvilin.RalviLinCallback;
+import app.ralvilin.RalviLinText;
+import app.ralvilin.TextCallback;
 
 import textsize.TextSize;
 import textsize.TextSizeComparator;
 
 import theme.Theme;
 
-import uicore.ActionBarExtensions;
+import app.actionsheet.ThemeUpdater;
 import app.actionsheet.BaseActivity;
 import uicore.ChoiceDialog;
 import uicore.ChoiceItem;
 import uicore.ChoiceItemComparator;
 import uicore.ChoiceLayout;
 import uicore.ChoiceSelectedListener;
-import uicore.ContextExtensions;
+import app.actionsheet.ContextUtilsKt;
 import uicore.DisplayedChildCallable;
-import uicore.Sharing;
-import uicore.ViewExtensions;
+import app.actionsheet.SharePayload;
+import app.actionsheet.CommonUtils;
 
 import upsale.InsertionCallback;
 import upsale.MappingFunction;
 import upsale.Products;
 import upsale.UpsaleDialogConsumer;
 
-import w8.g;
-
 import z1.T_2;
 
-import z2.O0_2;
-import z2.P0_2;
 
 /**
  * This is our main activity.
  */
-public final class RalviLinMainActivity extends BaseActivity implements RalviLinTextListener, RalviLinFinishListener {
+public final class RalviLinMainActivity extends BaseActivity implements TextCallback, RalviLinCallback {
   public static final int defaultIndex = 0;
 
   /**
@@ -168,7 +154,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
     if (_adsBanner.getChildCount() > 0) {
       q7.b_2 _compositeDisposable = _adsBanner.getCompositeDisposable();
 
-      j_2 _purchases = _purchaseInteractor.purchases();
+      Single _purchases = _purchaseInteractor.purchases();
       p7.b_2 _mainThread = p7.a_2.a();
 
       F.b_2.n(_compositeDisposable, F.b_2.p(new B7.j_2<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
@@ -181,8 +167,8 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
    * bar.
    */
   public final void updateSubtitle() {
-    f.a_2 _support;
-    _support = super.q();
+    androidx.appcompat.app.ActionBar _support;
+    _support = super.getSupportActionBar();
 
     if (_support != null) {
       String _title = null;
@@ -228,69 +214,15 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
         }
       }
 
-      _support.t(_title);
+      _support.setSubtitle(_title);
     }
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    P0_2 _instance = P0_2.c();
-
-    // Initializes the Mobile Ads SDK unless it is already initializing or initialized.
-    initialization:
-    {
-      synchronized (_instance.a) {
-        if (_instance.c) {
-          break initialization;
-        }
-        if (_instance.d) {
-          break initialization;
-        }
-        _instance.c = true;
-      }
-      synchronized (_instance.e) {
-        try {
-          _instance.b(this);
-          _instance.f.k3(new O0_2(_instance));
-          _instance.f.U0(new eh());
-          _instance.g.getClass();
-          _instance.g.getClass();
-        } catch (RemoteException e) {
-          D2.n_2.h("MobileAdsSettingManager initialization failed", e);
-        }
-        hc.a(this);
-        // Makes sure that at most one of the background path or the calling-thread path below
-        // runs.
-        boolean _runningOnBackgroundThread = false;
-        if ((Boolean) Wc.a.c()) {
-          Vb _flag = hc.Ka;
-          boolean _initializerConfig = (Boolean) z2.r_2.d.c.a(_flag);
-          if (_initializerConfig) {
-            D2.n_2.b("Initializing on bg thread");
-            D2.c_2.a.execute(new s_2(_instance, 3, this));
-            _runningOnBackgroundThread = true;
-          }
-        }
-
-        if (!_runningOnBackgroundThread) {
-          boolean _initializerConfig2 = (Boolean) Wc.b.c();
-          if (_initializerConfig2) {
-            Vb _flag2 = hc.Ka;
-            boolean _initializerConfig3 = (Boolean) z2.r_2.d.c.a(_flag2);
-            if (_initializerConfig3) {
-              D2.c_2.b.execute(new mm(_instance, 4, this));
-            } else {
-              D2.n_2.b("Initializing on calling thread");
-              _instance.a(this);
-            }
-          } else {
-            D2.n_2.b("Initializing on calling thread");
-            _instance.a(this);
-          }
-        }
-      }
-    }
+    // Initializes the Mobile Ads SDK (the stand-in shows no ad).
+    com.google.android.gms.ads.MobileAds.initialize(this);
 
     View _view = this.getLayoutInflater().inflate(2131427361, null, false);
     ActivitySpeedReadingMainBinding _inflated = null;
@@ -362,20 +294,20 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
       throw null;
     }
 
-    this.v(_binding4.ralviLinToolbar);
+    this.setSupportActionBar(_binding4.ralviLinToolbar);
 
-    f.a_2 _actionBar;
-    _actionBar = super.q();
+    androidx.appcompat.app.ActionBar _actionBar;
+    _actionBar = super.getSupportActionBar();
     if (_actionBar != null) {
       int _titleResId = 2131820998;
       String _title = this.getString(_titleResId);
-      ActionBarExtensions.setTitle(_actionBar, _title);
+      ThemeUpdater.setTitle(_actionBar, _title);
     }
 
-    f.a_2 _actionBar2;
-    _actionBar2 = super.q();
+    androidx.appcompat.app.ActionBar _actionBar2;
+    _actionBar2 = super.getSupportActionBar();
     if (_actionBar2 != null) {
-      _actionBar2.m(false);
+      _actionBar2.setDisplayHomeAsUpEnabled(false);
     }
 
     ActivitySpeedReadingMainBinding _binding5 = this.binding;
@@ -425,11 +357,11 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
 
     _binding9.ralviLinBottomNavigation.setOnItemSelectedListener(new NavigationItemSelectedListener(this));
 
-    // o_2.a is only reached on API level 26 and above.
+    // Autofill is turned off for the window on API level 26 and above.
     if (Build.VERSION.SDK_INT >= 26) {
       Window _window = this.getWindow();
       View _decorView = _window.getDecorView();
-      o_2.a(_decorView);
+      _decorView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     Window _window2 = this.getWindow();
@@ -472,12 +404,12 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
         new j8.a_2(w_2.w(60, _days)),
         new j8.a_2(w_2.w(120, _days))});
 
-    g _now = AppDependencies.from(this).clock().a();
-    g.a_2 _instantCompanion = g.Companion;
+    kotlinx.datetime.Instant _now = AppDependencies.from(this).clock().now();
+    kotlinx.datetime.Instant.Companion _instantCompanion = kotlinx.datetime.Instant.Companion;
     long _firstInstallTime = AndroidExtensions.packageInfo(this).firstInstallTime;
     _instantCompanion.getClass();
     // Elapsed time from the first install time to now, compared against the thresholds below.
-    long _sinceInstall = _now.e(g.a_2.a(_firstInstallTime));
+    long _sinceInstall = w_2.x(_now.toEpochMilliseconds() - _firstInstallTime, j8.c_2.MILLISECONDS);
 
     // Index of the first threshold that the time since installation has reached, or -1.
     Iterator _iterator = _thresholds.iterator();
@@ -497,8 +429,8 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
     // it.
     q7.b_2 _upsaleDisposables = new q7.b_2();
     if (_index >= 0) {
-      String _sharedPreferencesKey = a2.o_2.e("seen-upsale-dialog", _index);
-      SharedPreferences sharedPreferences = this.getSharedPreferences(Z0.g.a(this), 0);
+      String _sharedPreferencesKey = "seen-upsale-dialog" + _index;
+      SharedPreferences sharedPreferences = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
 
       // The consumer is subscribed only while the flag stored under this key is false. It receives
       // the preferences and the key.
@@ -511,7 +443,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
           _pi = PurchaseInteractors.create(this, _upsaleDisposables);
         }
 
-        j_2 _purchases = _pi.purchases();
+        Single _purchases = _pi.purchases();
         p7.b_2 _mainThread = p7.a_2.a();
         B7.j_2 _observedPurchases = new B7.j_2<>(_purchases, _mainThread);
         F.b_2.n(_upsaleDisposables, F.b_2.p(_observedPurchases,
@@ -538,20 +470,20 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
     RalviLinInsertionView _ralviLinInsertion = _binding12.ralviLinInsertion;
     // Texts from textSubject and texts produced on debounced button clicks are merged, so both go
     // through the same mapping and callback.
-    A7.s_2 _debounceClicks = ViewExtensions.debounceClicks(_ralviLinInsertion.binding.ralviLinButton);
+    Observable _debounceClicks = CommonUtils.debounceClicks(_ralviLinInsertion.binding.ralviLinButton);
     InsertionFunction _insertionFunction = new InsertionFunction(1, _ralviLinInsertion);
     MappingFunction _mappingFunction = new MappingFunction(1, _insertionFunction);
-    q_2 _clickedTexts = new q_2<>(_debounceClicks, _mappingFunction);
-    I7.b_2<RalviLinText> _texts = _ralviLinInsertion.textSubject;
+    Observable _clickedTexts = _debounceClicks.map(_mappingFunction);
+    io.reactivex.rxjava3.subjects.PublishSubject<RalviLinText> _texts = _ralviLinInsertion.textSubject;
     _texts.getClass();
-    n7.e_2 _mergedTexts = n7.e_2.f(_texts, _clickedTexts);
+    Observable _mergedTexts = Observable.merge(_texts, _clickedTexts);
     InsertionMapper _insertionMapper = new InsertionMapper(_ralviLinInsertion);
     MapFunction _mapFunction = new MapFunction(4, _insertionMapper);
     _mergedTexts.getClass();
-    A7.s_2 _observedTexts = new q_2<>(_mergedTexts, _mapFunction).h(p7.a_2.a());
+    Observable _observedTexts = _mergedTexts.map(_mapFunction).observeOn(p7.a_2.a());
     InsertionCallback _insertionCallback = new InsertionCallback(1, _ralviLinInsertion);
     ConsumerAdapter _consumerAdapter = new ConsumerAdapter(2, _insertionCallback);
-    F.b_2.n(_disposables5, F.b_2.q(new A7.g<>(_observedTexts, _consumerAdapter), new ActivityConsumer(1, this)));
+    F.b_2.n(_disposables5, F.b_2.q(_observedTexts.doOnNext(_consumerAdapter), new PurchaseMapper(1, this)));
 
     q7.b_2 _disposables6 = this.disposables;
     ActivitySpeedReadingMainBinding _binding14 = this.binding;
@@ -562,15 +494,15 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
 
     ViewFlipper _ralviLinViewFlipper = _binding14.ralviLinViewFlipper;
     DisplayedChildCallable _displayedChild = new DisplayedChildCallable(_ralviLinViewFlipper);
-    A7.n_2 _currentChild = new A7.n_2<>(_displayedChild);
-    I7.b_2<Integer> _childChanges = _ralviLinViewFlipper.displayedChildState;
+    Observable _currentChild = Observable.fromCallable(_displayedChild);
+    Observable<Integer> _childChanges = _ralviLinViewFlipper.displayedChildState;
     _childChanges.getClass();
     // Order matters here: the current displayed child is listed before the stream of later
     // changes.
-    n7.g[] _sources = {_currentChild, _childChanges};
+    Observable[] _sources = {_currentChild, _childChanges};
     F.b_2.n(_disposables6,
-        F.b_2.q(new A7.d_2<>(new A7.m_2<>(_sources), n7.d_2.a, E7.c_2.BOUNDARY).h(p7.a_2.a()),
-            new DisplayedChildConsumer(this)));
+        F.b_2.q(Observable.concatArray(_sources).observeOn(p7.a_2.a()),
+            new InvalidateMenuFunction(this)));
 
     Intent currentIntent = getIntent();
     boolean processingMessage = this.handleIncomingIntent(currentIntent);
@@ -604,7 +536,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
     int _menuResource = 2131558402;
     _aMenuInflater.inflate(_menuResource, menu);
 
-    ViewExtensions.updateMenuColors(menu, this);
+    CommonUtils.updateMenuColors(menu, this);
 
     return super.onCreateOptionsMenu(menu);
   }
@@ -624,7 +556,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
     // Opens settings. SettingsResultCallback receives the result.
     if (clickedMenuId == 2131231074) {
       RalviLinComponent _component = RalviLinComponents.from(this);
-      SettingsResultCallback _callback = new SettingsResultCallback(this);
+      OpenSettingsAction _callback = new OpenSettingsAction(this);
       G.k_2.i(_component.settings, this, _callback);
     } else if (clickedMenuId == 2131231075) {
       ActivitySpeedReadingMainBinding _binding = this.binding;
@@ -638,7 +570,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
       _ralviLinLayout.showOverlay();
       Context _context = _ralviLinLayout.getContext();
       k_2.d(_context, "getContext(...)");
-      BaseActivity activity = ContextExtensions.requireActivity(_context);
+      BaseActivity activity = ContextUtilsKt.findActivity(_context);
 
       RalviLinComponent _component = RalviLinComponents.from(activity);
       TextSize.Defaults _textSizeCompanion = TextSize.Companion;
@@ -671,7 +603,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
       // Sorting happens after deduplication.
       Iterable _unique = v_2.R(_uniqueTextSizes, new TextSizeComparator<>());
 
-      SetTextSizeReference _setTextSize = new SetTextSizeReference(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
+      RalviLinTextFunction _setTextSize = new RalviLinTextFunction(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
 
       String _defaultLabel = activity.getString(2131821072);
       k_2.d(_defaultLabel, "getString(...)");
@@ -685,7 +617,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
 
       // Items are ordered by ChoiceItemComparator. A selection reaches setTextSize on the layout
       // view.
-      ChoiceDialog.show(activity, _defaultLabel, v_2.N(ralviLinTextSizesMapCollection, ChoiceItemComparator.INSTANCE),
+      ChoiceDialog.show(activity, _defaultLabel, v_2.R(ralviLinTextSizesMapCollection, ChoiceItemComparator.INSTANCE),
           new ChoiceSelectedListener(_setTextSize, activity), ChoiceLayout.STAGGERED);
     } else {
       itemSelected = super.onOptionsItemSelected(item);
@@ -864,7 +796,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
    * Returns true only when a share payload was built and handed to the insertion view.
    */
   public final boolean handleIncomingIntent(Intent intent) {
-    Sharing _sharePayload = null;
+    SharePayload _sharePayload = null;
 
     if (intent != null) {
       Logger logger = AppDependencies.from(this).logger();
@@ -882,7 +814,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
       }
 
       boolean _isSend = "android.intent.action.SEND".equals(intent.getAction());
-      List _historyUris = x_2.D;
+      List _historyUris = Collections.emptyList();
 
       if (_isSend) {
         Parcelable _extra = intent.getParcelableExtra("android.intent.extra.STREAM");
@@ -902,7 +834,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
         // The stream is treated as a zip only for the ZIP type.
         Uri _zipFile = _mimeType == MimeType.ZIP ? _stream : null;
 
-        _sharePayload = new Sharing(_sharedFiles, _sharedText, _zipFile, _stream, null, 16);
+        _sharePayload = new SharePayload(_sharedFiles, _sharedText, _zipFile, _stream, null, 16);
       } else if ("android.intent.action.SEND_MULTIPLE".equals(intent.getAction())) {
         ClipData _clipData = intent.getClipData();
 
@@ -910,13 +842,13 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
         // URIs come from the clip data in item order. Without clip data, the intent data URI is
         // used. Without either, _historyUris is used.
         if (_clipData != null) {
-          f8.g clipDataIndices = f8.j_2.z(0, _clipData.getItemCount());
+          kotlin.ranges.IntRange clipDataIndices = kotlin.ranges.RangesKt.until(0, _clipData.getItemCount());
           ArrayList clipDataUris = new ArrayList<>(L7.q_2.t(clipDataIndices, 10));
           _sharedImages = clipDataUris;
 
           Iterator iterator = clipDataIndices.iterator();
-          while (((f8.h_2) iterator).F) {
-            int clipDataIndex = ((D_2) iterator).a();
+          while (iterator.hasNext()) {
+            int clipDataIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
             clipDataUris.add(_clipData.getItemAt(clipDataIndex).getUri());
           }
         } else {
@@ -935,7 +867,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
 
         List _sharedUris = _sharedImages == null ? _historyUris : _sharedImages;
 
-        _sharePayload = new Sharing(_sharedUris, null, null, null, null, 30);
+        _sharePayload = new SharePayload(_sharedUris, null, null, null, null, 30);
       } else if ("android.intent.action.VIEW".equals(intent.getAction())) {
         // Geo URIs carry the coordinates in the scheme-specific part or in the q= parameter.
         Uri _schemeData = intent.getData();
@@ -975,7 +907,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
           String queryString;
           String _locationParamString;
           if (_geoQueryUri != null && (queryString = _geoQueryUri.getEncodedQuery()) != null) {
-            _locationParamString = i8.v_2.R(queryString, "q=");
+            _locationParamString = kotlin.text.StringsKt.substringAfter(queryString, "q=", queryString);
           } else {
             _locationParamString = null;
           }
@@ -997,7 +929,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
             Double latDouble;
             // A missing part or a null parse result rejects the candidate.
             if (locationsSearchQueryStrings != null && (lat = (String) v_2.F(0, locationsSearchQueryStrings)) != null) {
-              latDouble = i8.s_2.o(lat);
+              latDouble = kotlin.text.StringsKt.toDoubleOrNull(lat);
             } else {
               latDouble = null;
             }
@@ -1005,7 +937,7 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
             String lng;
             Double longDouble;
             if (locationsSearchQueryStrings != null && (lng = (String) v_2.F(1, locationsSearchQueryStrings)) != null) {
-              longDouble = i8.s_2.o(lng);
+              longDouble = kotlin.text.StringsKt.toDoubleOrNull(lng);
             } else {
               longDouble = null;
             }
@@ -1017,9 +949,9 @@ public final class RalviLinMainActivity extends BaseActivity implements RalviLin
               Location location = new Location("sharing");
               location.setLatitude(latDouble);
               location.setLongitude(longDouble);
-              K7.A_2 _unit = K7.A_2.a;
+              kotlin.Unit _unit = K7.A_2.a;
 
-              _sharePayload = new Sharing(null, null, null, null, location, 15);
+              _sharePayload = new SharePayload(null, null, null, null, location, 15);
               break;
             }
           }

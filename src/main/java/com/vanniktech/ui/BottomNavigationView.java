@@ -6,13 +6,11 @@ import android.util.AttributeSet;
 
 import app.theming.ThemingColorScheme;
 
-import u3.d_2;
-
 import uikit.TintLists;
 
 import app.util.Logger;
 
-public final class BottomNavigationView extends d_2 {
+public final class BottomNavigationView extends com.google.android.material.bottomnavigation.BottomNavigationView {
     public BottomNavigationView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 

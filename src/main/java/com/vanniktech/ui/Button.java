@@ -1,6 +1,6 @@
 package com.vanniktech.ui;
 
-import C0.P_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,7 +17,7 @@ import app.util.Logger;
 
 public final class Button extends MaterialButton {
   public Button(final Context context, final AttributeSet attrs) {
-    super(context, attrs, 2130903842);
+    super(context, attrs, com.google.android.material.R.attr.materialButtonStyle);
     ThemingColorScheme colorScheme = Logger.schemeOf(this);
     // Without a color scheme the default button styling stays.
     if (colorScheme != null) {
@@ -25,12 +25,12 @@ public final class Button extends MaterialButton {
       int pressedBackgroundColor = colorScheme.getDimmedColor(surfaceColor);
       int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
       // Disabled content uses the palette shade of the surface at 60% alpha.
-      int darkVariant = ColorMath.withAlpha(colorScheme.palette.shade(surfaceColor, colorScheme.isNight), 0.6F);
+      int darkVariant = ColorMath.withAlpha(colorScheme.palette.getAdjustedColor(surfaceColor, colorScheme.isNight), 0.6F);
       int rippleColor = colorScheme.getRipple();
       // The background switches on the enabled state: surface color versus the dimmed surface
       // color.
       ColorStateList backgroundTint = TintLists.stateList(android.R.attr.state_enabled, surfaceColor, pressedBackgroundColor);
-      P_2.d_2.q(this, backgroundTint);
+      ViewCompat.setBackgroundTintList(this, backgroundTint);
       ColorStateList contentTint = TintLists.stateList(android.R.attr.state_enabled, contrastColor, darkVariant);
       setTextColor(contentTint);
       setIconTint(contentTint);

@@ -1,6 +1,6 @@
 package com.vanniktech.ui;
 
-import K7.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import L7.v_2;
 
@@ -9,9 +9,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import app.actionsheet.EdgeToEdgeKt;
-import uikit.InsetSurface;
+import app.actionsheet.EdgeToEdgeStyle;
 import uikit.InsetTarget;
-import uikit.InsetValues;
+import app.actionsheet.InsetsHandler;
 
 import util.Styleables;
 
@@ -49,14 +49,14 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
             case 0:
                 break;
             case 1:
-                EdgeToEdgeKt.setEdgeToEdgeStyle(this, InsetSurface.ROOT, InsetValues.NO_INSETS);
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.ROOT, InsetsHandler.NO_INSETS);
                 break;
             case 2:
                 int spacing = context.getResources().getDimensionPixelSize(2131100270);
-                EdgeToEdgeKt.setEdgeToEdgeStyle(this, InsetSurface.TOOLBAR_INNER, new InsetValues(spacing, spacing, spacing, spacing));
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, new InsetsHandler(spacing, spacing, spacing, spacing));
                 break;
             default:
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

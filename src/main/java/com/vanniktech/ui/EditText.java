@@ -3,7 +3,7 @@ package com.vanniktech.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import m.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.theming.ThemingColorScheme;
 
@@ -11,7 +11,7 @@ import app.actionsheet.ViewTinter;
 
 import app.util.Logger;
 
-public final class EditText extends k_2 {
+public final class EditText extends AppCompatEditText {
     public EditText(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 

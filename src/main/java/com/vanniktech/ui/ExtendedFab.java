@@ -1,8 +1,8 @@
 package com.vanniktech.ui;
 
-import C0.P_2;
+import androidx.core.view.ViewCompat;
 
-import K7.j_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import L7.v_2;
 
@@ -16,8 +16,8 @@ import app.theming.ThemingColorScheme;
 
 import app.actionsheet.EdgeToEdgeKt;
 import uikit.FabPlacement;
-import uikit.InsetSurface;
-import uikit.InsetValues;
+import app.actionsheet.EdgeToEdgeStyle;
+import app.actionsheet.InsetsHandler;
 import uikit.TintLists;
 
 import app.util.Logger;
@@ -32,7 +32,7 @@ public final class ExtendedFab extends ExtendedFloatingActionButton {
             int surfaceColor = colorScheme.getSurface();
             int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
             int rippleColor = colorScheme.getRipple();
-            P_2.d_2.q(this, TintLists.solid(surfaceColor));
+            ViewCompat.setBackgroundTintList(this, TintLists.solid(surfaceColor));
             setRippleColor(TintLists.solid(rippleColor));
             setTextColor(contrastColor);
             setIconTint(TintLists.solid(contrastColor));
@@ -67,12 +67,12 @@ public final class ExtendedFab extends ExtendedFloatingActionButton {
             case 0:
                 break;
             case 1:
-                InsetSurface insets = InsetSurface.FAB;
+                EdgeToEdgeStyle insets = EdgeToEdgeStyle.FAB;
                 int spacing = context.getResources().getDimensionPixelSize(2131100270);
-                EdgeToEdgeKt.setEdgeToEdgeStyle(this, insets, new InsetValues(spacing, 0, spacing, spacing, 2));
+                EdgeToEdgeKt.setEdgeToEdgeStyle(this, insets, new InsetsHandler(spacing, 0, spacing, spacing, 2));
                 break;
             default:
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.vanniktech.ui;
 
-import app.actionsheet.EdgeInsets;
-import app.actionsheet.EdgeTarget;
+import app.actionsheet.InsetsHandler;
+import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.LinearEdgeMode;
 import app.util.StyleAttrs;
@@ -38,24 +38,24 @@ public class LinearLayout extends android.widget.LinearLayout {
       }
     }
     if (mode != null) {
-      final EdgeInsets ZERO = EdgeInsets.ZERO;
+      final InsetsHandler ZERO = InsetsHandler.ZERO;
       switch (mode) {
         case NONE:
           break;
         case ROOT:
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.ROOT, ZERO);
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.ROOT, ZERO);
           break;
 
         case TOOLBAR_INNER:
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.TOOLBAR_INNER, ZERO);
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, ZERO);
           break;
 
         case TOOLBAR_INNER_PADDED: {
-          final EdgeTarget target = EdgeTarget.TOOLBAR_INNER;
+          final EdgeToEdgeStyle target = EdgeToEdgeStyle.TOOLBAR_INNER;
           // The same pixel padding goes on all four sides; a 16px dimen gives insets (16, 16, 16,
           // 16).
           final int p = context.getResources().getDimensionPixelSize(R.dimen.padding);
-          final EdgeInsets padding = new EdgeInsets(p, p, p, p);
+          final InsetsHandler padding = new InsetsHandler(p, p, p, p);
           EdgeToEdgeKt.setEdgeToEdgeStyle(this, target, padding);
           break;
         }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ra.b_2;
+import q7.b_2;
 
-import vb.j_2;
+import a8.k_2;
 
 public class NestedScrollView extends androidx.core.widget.NestedScrollView {
   public final b_2 compositeDisposable = new b_2();
 
   public NestedScrollView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    j_2.e(context, "context");
+    k_2.e(context, "context");
 
     setOverScrollMode(View.OVER_SCROLL_NEVER);
     // Content draws into the padding area while scrolling instead of being cut off at the padding

@@ -3,7 +3,7 @@ package com.vanniktech.ui;
 import app.actionsheet.ThemingTextViewKt;
 import app.theming.ThemingColorScheme;
 
-import tint.CompoundDrawableTint;
+import androidx.core.widget.TextViewCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -22,6 +22,6 @@ public final class PrimaryTintedCompoundTextView extends PrimaryTextView {
     @Override
     public final void applyStyle(ThemingColorScheme scheme) {
         ThemingTextViewKt.applyTheming(this, scheme);
-        CompoundDrawableTint.setTintList(this, ColorStateList.valueOf(scheme.getSurface()));
+        TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(scheme.getSurface()));
     }
 }

@@ -2,8 +2,8 @@ package com.vanniktech.ui;
 
 import app.actionsheet.ColorStates;
 import app.actionsheet.ContextUtilsKt;
-import app.actionsheet.EdgeInsets;
-import app.actionsheet.EdgeTarget;
+import app.actionsheet.InsetsHandler;
+import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.GlowEdgeEffectFactory;
 import app.actionsheet.RecyclerEdgeMode;
@@ -18,7 +18,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import disposable.DisposableBag;
 
@@ -50,7 +50,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         ta.recycle();
       }
     }
-    final EdgeInsets ZERO = EdgeInsets.ZERO;
+    final InsetsHandler ZERO = InsetsHandler.ZERO;
     if (mode == null) {
       // A view with no resolved mode still gets edge-to-edge support, while NONE applies nothing.
       EdgeToEdgeKt.ensureEdgeToEdgeSupport(this);
@@ -59,36 +59,36 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         case NONE:
           break;
         case DRAWER:
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.DRAWER, ZERO);
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.DRAWER, ZERO);
           break;
         case SCROLL_VERTICAL:
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.SCROLL_VERTICAL, ZERO);
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.SCROLL_VERTICAL, ZERO);
           break;
         case SCROLL_VERTICAL_PADDED:
           // Only the fourth inset is set, and the horizontal cases show that slot is the bottom:
           // half padding below the list.
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.SCROLL_VERTICAL, new EdgeInsets(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.padding_half)));
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.SCROLL_VERTICAL, new InsetsHandler(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.padding_half)));
           break;
         case SCROLL_HORIZONTAL_PADDED: {
-          final EdgeTarget target = EdgeTarget.SCROLL_HORIZONTAL;
+          final EdgeToEdgeStyle target = EdgeToEdgeStyle.SCROLL_HORIZONTAL;
           final int h = context.getResources().getDimensionPixelSize(R.dimen.inset_small);
           // Horizontal modes pad left and right only. WIDE differs from PADDED just in using the
           // medium inset instead of the small one.
-          final EdgeInsets padding = new EdgeInsets(h, 0, h, 0);
+          final InsetsHandler padding = new InsetsHandler(h, 0, h, 0);
           EdgeToEdgeKt.setEdgeToEdgeStyle(this, target, padding);
           break;
         }
         case SCROLL_HORIZONTAL_WIDE: {
-          final EdgeTarget target = EdgeTarget.SCROLL_HORIZONTAL;
+          final EdgeToEdgeStyle target = EdgeToEdgeStyle.SCROLL_HORIZONTAL;
           final int h = context.getResources().getDimensionPixelSize(R.dimen.inset_medium);
-          final EdgeInsets padding = new EdgeInsets(h, 0, h, 0);
+          final InsetsHandler padding = new InsetsHandler(h, 0, h, 0);
           EdgeToEdgeKt.setEdgeToEdgeStyle(this, target, padding);
           break;
         }
         case SCROLL_VERTICAL_ROOMY: {
-          final EdgeTarget target = EdgeTarget.SCROLL_VERTICAL;
+          final EdgeToEdgeStyle target = EdgeToEdgeStyle.SCROLL_VERTICAL;
           final int v = context.getResources().getDimensionPixelSize(R.dimen.inset_small);
-          final EdgeInsets padding = new EdgeInsets(0, v, 0, v);
+          final InsetsHandler padding = new InsetsHandler(0, v, 0, v);
           EdgeToEdgeKt.setEdgeToEdgeStyle(this, target, padding);
           break;
         }
@@ -110,7 +110,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
    * Adds a divider decoration colored from the palette's chip color and sized by divider_height.
    */
   public final void addDividerDecoration() {
-    n_2 divider = new n_2(this.getContext());
+    DividerItemDecoration divider = new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL);
     GradientDrawable drawable = new GradientDrawable();
     // Shape 0 is GradientDrawable.RECTANGLE.
     drawable.setShape(0);
@@ -123,7 +123,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     // Width and height both use divider_height, giving the drawable a square intrinsic size.
     drawable.setSize(this.getContext().getResources().getDimensionPixelSize(R.dimen.divider_height),
       this.getContext().getResources().getDimensionPixelSize(R.dimen.divider_height));
-    divider.a = drawable;
-    this.i(divider);
+    divider.setDrawable(drawable);
+    this.addItemDecoration(divider);
   }
 }

@@ -1,7 +1,7 @@
 package com.vanniktech.ui;
 
-import app.actionsheet.EdgeInsets;
-import app.actionsheet.EdgeTarget;
+import app.actionsheet.InsetsHandler;
+import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.ScrollEdgeMode;
 import app.util.StyleAttrs;
@@ -53,23 +53,23 @@ public class ScrollView extends android.widget.ScrollView {
         case NONE:
           break;
         case PLAIN:
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.SCROLL_VERTICAL, EdgeInsets.ZERO);
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.SCROLL_VERTICAL, InsetsHandler.ZERO);
           break;
         case SPACED: {
           // SPACED and PADDED differ only in the bottom inset: half padding versus full padding.
           final int px = context.getResources().getDimensionPixelSize(R.dimen.padding_half);
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.SCROLL_VERTICAL, new EdgeInsets(0, 0, 0, px));
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.SCROLL_VERTICAL, new InsetsHandler(0, 0, 0, px));
           break;
         }
         case PADDED: {
           final int px = context.getResources().getDimensionPixelSize(R.dimen.padding);
-          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.SCROLL_VERTICAL, new EdgeInsets(0, 0, 0, px));
+          EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.SCROLL_VERTICAL, new InsetsHandler(0, 0, 0, px));
           break;
         }
         case ROOMY: {
-          final EdgeTarget target = EdgeTarget.SCROLL_VERTICAL;
+          final EdgeToEdgeStyle target = EdgeToEdgeStyle.SCROLL_VERTICAL;
           final int v = context.getResources().getDimensionPixelSize(R.dimen.inset_small);
-          final EdgeInsets padding = new EdgeInsets(0, v, 0, v);
+          final InsetsHandler padding = new InsetsHandler(0, v, 0, v);
           EdgeToEdgeKt.setEdgeToEdgeStyle(this, target, padding);
           break;
         }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 public final class TextButton extends MaterialButton {
 
     public TextButton(Context context, AttributeSet attrs) {
-        super(context, attrs, R.attr.buttonStyleOutlined);
+        super(context, attrs, com.google.android.material.R.attr.materialButtonOutlinedStyle);
         ThemingColorScheme scheme = Logger.schemeOf(this);
         if (scheme != null) {
             int surface = scheme.getSurface();

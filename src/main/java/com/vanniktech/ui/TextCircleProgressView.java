@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ov;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextCircleProgressView extends DisposableFrameLayout {
   public final ov views;
@@ -24,10 +23,10 @@ public final class TextCircleProgressView extends DisposableFrameLayout {
     // missingId tracks which lookup failed, so the exception names the first missing view,
     // checking circle before text.
     int missingId = R.id.circle;
-    CircleView circleView = (CircleView) ViewFinder.findView(this, R.id.circle);
+    CircleView circleView = (CircleView) ViewBindings.findChildViewById(this, R.id.circle);
     if (circleView != null) {
       missingId = R.id.text;
-      PrimaryTextView textView = (PrimaryTextView) ViewFinder.findView(this, R.id.text);
+      PrimaryTextView textView = (PrimaryTextView) ViewBindings.findChildViewById(this, R.id.text);
       if (textView != null) {
         ov bv = new ov();
         bv.D = circleView;
@@ -53,5 +52,11 @@ public final class TextCircleProgressView extends DisposableFrameLayout {
     TextView textView = (PrimaryTextView) this.views.E;
     textView.setTextColor(color);
     ((CircleView) this.views.D).setColor_XxRhnUA(color);
+  }
+
+  /** The two views of layout/view_text_circle_progress.xml. */
+  public static final class ov {
+    public CircleView D;
+    public PrimaryTextView E;
   }
 }

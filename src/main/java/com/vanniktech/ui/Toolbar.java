@@ -1,7 +1,7 @@
 package com.vanniktech.ui;
 
-import app.actionsheet.EdgeInsets;
-import app.actionsheet.EdgeTarget;
+import app.actionsheet.InsetsHandler;
+import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.EdgeToEdgeKt;
 import app.theming.ThemingColorPalette;
 import app.theming.ThemingColorScheme;
@@ -31,6 +31,6 @@ public final class Toolbar extends MaterialToolbar {
       this.setNavigationIconTint(navigation);
     }
     // Applied even without a scheme, so the toolbar's insets never depend on theming.
-    EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeTarget.TOOLBAR, EdgeInsets.ZERO);
+    EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR, InsetsHandler.ZERO);
   }
 }

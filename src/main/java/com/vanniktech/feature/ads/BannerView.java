@@ -1,8 +1,8 @@
 package com.vanniktech.feature.ads;
 
 import app.actionsheet.EdgeToEdgeKt;
-import app.actionsheet.EdgeToEdgeMode;
-import app.actionsheet.EdgeToEdgeTarget;
+import app.actionsheet.EdgeToEdgeStyle;
+import app.actionsheet.InsetsHandler;
 
 import a8.k_2;
 
@@ -18,6 +18,6 @@ public final class BannerView extends LinearLayout {
         super(context, attributeSet);
         k_2.e(context, "context");
         setOrientation(1);
-        EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeTarget.TOOLBAR_INNER, EdgeToEdgeMode.DEFAULT);
+        EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, InsetsHandler.DEFAULT);
     }
 }

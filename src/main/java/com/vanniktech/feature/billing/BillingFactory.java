@@ -1,8 +1,8 @@
 package com.vanniktech.feature.billing;
 
 import app.actionsheet.BaseActivity;
-import app.billing.BillingCallbacks;
-import app.billing.BillingTaskRunner;
+import app.billing.BillingLogger;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.purchase.PlayBillingRepository;
 import app.util.Logger;
 
@@ -15,10 +15,10 @@ public final class BillingFactory {
         k_2.e(sku, "");
         k_2.e(compositeDisposable, "compositeDisposable");
         Logger.component(activity).config().getClass();
-        t6.f_2 logger = Logger.component(activity).logger();
-        BillingCallbacks billingCallbacks = new BillingCallbacks(logger);
+        Logger logger = Logger.component(activity).logger();
+        BillingLogger billingCallbacks = new BillingLogger(logger);
         PlayBillingRepository playBillingRepository = new PlayBillingRepository(activity, billingCallbacks);
-        F.b_2.n(compositeDisposable, new q7.a_2(new BillingTaskRunner(0, playBillingRepository)));
+        F.b_2.n(compositeDisposable, Disposable.fromAction(playBillingRepository::endConnection));
         Application application = activity.getApplication();
         k_2.d(application, "getApplication(...)");
         return new BillingRepository(application, playBillingRepository, sku, label);

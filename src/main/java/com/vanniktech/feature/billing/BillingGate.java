@@ -12,28 +12,50 @@ import app.purchase.PurchaseAdapter;
 
 import a8.k_2;
 
-import n7.j_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
+import kotlin.jvm.functions.Function0;
 
 public final class BillingGate {
-    public static final q7.c_2 createFeatureFlow(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Z7.a_2<? extends q7.c_2> primaryAction, Z7.a_2<? extends q7.c_2> secondaryAction, ProgressDialog progressDialog) {
+    public static final Disposable createFeatureFlow(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
         k_2.e(premiumFeature, "premiumFeature");
         if (!requiresBilling) {
-            return primaryAction.a();
+            return (Disposable) primaryAction.invoke();
         }
         q7.b_2 compositeDisposable = new q7.b_2();
         BillingClient billingClient = BillingFactory.createBilling(activity, premiumFeature.sku, "premium", compositeDisposable);
-        j_2<Boolean> inAppSupport = ((BillingRepository) billingClient).observeInAppSupport();
+        Single<Boolean> inAppSupport = ((BillingRepository) billingClient).observeInAppSupport();
         F.b_2.n(compositeDisposable, F.b_2.p(new B7.j_2<>(inAppSupport, p7.a_2.a()), new PurchaseConfirmCallback(activity, progressDialog, premium, premiumFeature, primaryAction, secondaryAction, billingClient, compositeDisposable)));
         return compositeDisposable;
     }
 
-    public static final w7.e_2 observePurchase(BillingClient billingClient, BaseActivity activity, Z7.a_2 primaryAction, Z7.a_2 secondaryAction) {
-        j_2 purchaseState = billingClient.observePurchaseState(false);
-        j_2 observedState = new B7.j_2<>(purchaseState, p7.a_2.a());
+    public static final ConsumerSingleObserver observePurchase(BillingClient billingClient, BaseActivity activity, Function0 primaryAction, Function0 secondaryAction) {
+        Single purchaseState = billingClient.observePurchaseState(false);
+        Single observedState = new B7.j_2<>(purchaseState, p7.a_2.a());
         PurchaseAdapter purchaseAdapter = new PurchaseAdapter(2, new PurchaseResultCallback(activity, secondaryAction, primaryAction));
         ErrorHandler errorHandler = new ErrorHandler(new PurchaseFailureCallback(activity, 0, secondaryAction));
-        w7.e_2 observer = new w7.e_2<>(purchaseAdapter, errorHandler);
-        observedState.a(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(purchaseAdapter, errorHandler);
+        observedState.subscribe(observer);
         return observer;
+    }
+
+    /** The feature gate under the name the application uses: see createFeatureFlow. */
+    public static final Disposable check(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
+        return createFeatureFlow(activity, requiresBilling, premium, premiumFeature, primaryAction, secondaryAction, progressDialog);
+    }
+
+    /** Maps a purchase result to its branch: 1 purchased, 2 billing not supported, 3 cancelled. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$vanniktech$feature$billing$BillingClient$PurchaseResult;
+
+        static {
+            int[] branches = new int[BillingOutcome.PurchaseStatus.values().length];
+            branches[BillingOutcome.PurchaseStatus.PURCHASED.ordinal()] = 1;
+            branches[BillingOutcome.PurchaseStatus.BILLING_NOT_SUPPORTED.ordinal()] = 2;
+            branches[BillingOutcome.PurchaseStatus.USER_CANCELED.ordinal()] = 3;
+            $SwitchMap$com$vanniktech$feature$billing$BillingClient$PurchaseResult = branches;
+        }
     }
 }

@@ -8,28 +8,27 @@ import app.billing.ProductsFlow;
 import app.billing.PurchaseStateSource;
 import app.billing.SubscriptionPurchaseFlow;
 import app.billing.SupportLookup;
-import app.billing.UiCallbackAdapter;
+import app.purchase.FlatMapAdapter;
 import app.purchase.PlayBillingRepository;
 import app.purchase.ProductAdapter;
 import app.purchase.PurchaseAdapter;
-import app.ui.handlers.ConsumerBridge;
 
 import C0.b0_2;
 
-import K7.p_2;
+import K7.h_2;
 
 import a8.k_2;
 
 import android.app.Application;
 
-import n7.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class BillingRepository implements BillingClient {
     public final Application application;
     public final PlayBillingRepository billing;
     public final String sku;
     public final String label;
-    public final p_2 lazyState;
+    public final h_2 lazyState;
 
     public BillingRepository(Application application, PlayBillingRepository billing, String sku, String label) {
         k_2.e(billing, "billing");
@@ -42,7 +41,7 @@ public final class BillingRepository implements BillingClient {
     }
 
     @Override
-    public final j_2<BillingClient.PurchaseInfo> observeSupport() {
+    public final Single<BillingClient.ProductPrices> observeSupport() {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         PurchaseStateCheck supportCheck = new PurchaseStateCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         L7.e_2 mapper = new L7.e_2(1, this);
@@ -53,23 +52,23 @@ public final class BillingRepository implements BillingClient {
     }
 
     @Override
-    public final j_2<Boolean> observeInAppSupport() {
+    public final Single<Boolean> observeInAppSupport() {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         InAppSupportCheck supportCheck = new InAppSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         SupportLookup supportLookup = new SupportLookup(this);
         B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
         BillingSupportCheck billingSupportCheck = new BillingSupportCheck(supportLookup, skuRepository);
-        UiCallbackAdapter uiCallbackAdapter = new UiCallbackAdapter(0, billingSupportCheck);
+        FlatMapAdapter uiCallbackAdapter = new FlatMapAdapter(0, billingSupportCheck);
         B7.d_2 supportObservable = new B7.d_2<>(productsObservable, uiCallbackAdapter);
         ProductsFlow productsFlow = new ProductsFlow(0, skuRepository);
-        ConsumerBridge consumerBridge = new ConsumerBridge(productsFlow);
+        PurchaseAdapter consumerBridge = new PurchaseAdapter(0, productsFlow);
         B7.b_2 checkedObservable = new B7.b_2<>(supportObservable, consumerBridge);
         ProductAdapter productAdapter = new ProductAdapter(3, skuRepository);
         return new B7.k_2<>(checkedObservable, productAdapter);
     }
 
     @Override
-    public final j_2<BillingClient.PurchaseState> observePurchaseState(boolean refresh) {
+    public final Single<BillingOutcome.PurchaseStatus> observePurchaseState(boolean refresh) {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         SubscriptionSupportCheck supportCheck = new SubscriptionSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         PurchaseStateSource purchaseStateSource = new PurchaseStateSource(0, this);

@@ -27,16 +27,23 @@ public final class PremiumPreference extends VanniktechPreference {
         super(context, attributeSet);
         k_2.e(context, "context");
         this.features = x_2.D;
-        F("preferencePremium");
-        this.V = false;
-        H("");
+        setKey("preferencePremium");
+        setPersistent(false);
+        setTitle("");
     }
 
     @Override
-    public final void s() {
-        super.s();
-        BaseActivity activity = ContextUtilsKt.findActivity(this.D);
-        I = new PremiumPreferenceListener(activity, this, BillingFactory.createPremiumBilling(activity, this.disposables));
+    public final void onAttached() {
+        super.onAttached();
+        BaseActivity activity = ContextUtilsKt.findActivity(getContext());
+        setOnPreferenceClickListener(new PremiumPreferenceListener(activity, this, BillingFactory.createPremiumBilling(activity, this.disposables)));
+    }
+
+    /** The premium bundle this row offers: its title and its features. */
+    public final void setPremium(app.billing.Premium premium) {
+        k_2.e(premium, "premium");
+        this.features = premium.features;
+        setTitle(getContext().getString(premium.title));
     }
 
     public PremiumPreference(Context context) {

@@ -10,22 +10,22 @@ import android.content.Context;
 
 import app.billing.PremiumFeature;
 import app.util.Logger;
-import app.util.Separator;
+import app.util.JoinStyle;
 import app.util.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PriceFormatter {
-    public static final String formatFeatureList(List<PremiumFeature> list, Context context, BillingClient.PurchaseInfo purchasePrice) {
+    public static final String formatFeatureList(List<PremiumFeature> list, Context context, BillingClient.ProductPrices purchasePrice) {
         k_2.e(list, "<this>");
         k_2.e(context, "context");
         k_2.e(purchasePrice, "purchasePrice");
         TextJoiner textJoiner = Logger.textJoiner(context);
         ArrayList lines = new ArrayList(q_2.t(list, 10));
         for (PremiumFeature premiumFeature : list) {
-            lines.add(TextJoiner.joinFormatted(textJoiner, Separator.COLON, v_2.U(o_2.t(new String[]{context.getString(premiumFeature.title), context.getString(premiumFeature.description)}))));
+            lines.add(TextJoiner.joinFormatted(textJoiner, JoinStyle.COLON, v_2.U(o_2.t(new String[]{context.getString(premiumFeature.title), context.getString(premiumFeature.description)}))));
         }
-        return textJoiner.joinWithBlankLines(TextJoiner.joinFormatted(textJoiner, Separator.NEW_LINE, lines), textJoiner.joinWithDash(context.getString(2131820908), purchasePrice.price));
+        return textJoiner.joinWithBlankLines(TextJoiner.joinFormatted(textJoiner, JoinStyle.NEW_LINE, lines), textJoiner.joinWithDash(context.getString(2131820908), purchasePrice.featurePrice));
     }
 }

@@ -2,9 +2,12 @@ package com.vanniktech.feature.billing;
 
 import a8.j_2;
 
-public final class PurchaseStateCheck extends j_2 implements Z7.a_2 {
+public final class PurchaseStateCheck implements Z7.a_2 {
+    /** The bound receiver (a z6.f_2). */
+    public final Object E;
+
     public PurchaseStateCheck(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.E = receiver;
     }
 
     @Override

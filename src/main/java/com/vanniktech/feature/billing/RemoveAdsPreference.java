@@ -19,16 +19,24 @@ public final class RemoveAdsPreference extends VanniktechPreference {
     public RemoveAdsPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         k_2.e(context, "context");
-        F("preferenceRemoveAds");
-        this.V = false;
-        H(context.getString(2131820583));
+        setKey("preferenceRemoveAds");
+        setPersistent(false);
+        setTitle(context.getString(2131820583));
     }
 
     @Override
-    public final void s() {
-        super.s();
-        BaseActivity activity = ContextUtilsKt.findActivity(this.D);
-        I = new RemoveAdsPreferenceListener(this, BillingFactory.createBilling(activity, "remove_ads_in_app", "premium", this.disposables), activity);
+    public final void onAttached() {
+        super.onAttached();
+        BaseActivity activity = ContextUtilsKt.findActivity(getContext());
+        setOnPreferenceClickListener(new RemoveAdsPreferenceListener(this, BillingFactory.createBilling(activity, "remove_ads_in_app", "premium", this.disposables), activity));
+    }
+
+    /** The feature this row sells. */
+    public app.billing.PremiumFeature premiumFeature;
+
+    public final void setPremiumFeature(app.billing.PremiumFeature premiumFeature) {
+        k_2.e(premiumFeature, "premiumFeature");
+        this.premiumFeature = premiumFeature;
     }
 
     public RemoveAdsPreference(Context context) {

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal;
 
-import Z0.g;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,19 +22,19 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
         // Kept so both child preferences built in t get the same attributes as this category; null
         // when the one-argument constructor is used.
         this.attributes = attributeSet;
-        H(this.D.getString(2131820753));
+        setTitle(getContext().getString(2131820753));
     }
 
     @Override
-    public final void t(g preferenceManager) {
-        super.t(preferenceManager);
+    public final void onAttachedToHierarchy(PreferenceManager preferenceManager) {
+        super.onAttachedToHierarchy(preferenceManager);
 
         // Each call to t builds a fresh pair of child preferences, privacy policy before terms and
         // conditions.
-        Context context = this.D;
-        K(new PrivacyPolicyPreference(context, this.attributes));
+        Context context = getContext();
+        addPreference(new PrivacyPolicyPreference(context, this.attributes));
 
-        Context context2 = this.D;
-        K(new TermsAndConditionsPreference(context2, this.attributes));
+        Context context2 = getContext();
+        addPreference(new TermsAndConditionsPreference(context2, this.attributes));
     }
 }

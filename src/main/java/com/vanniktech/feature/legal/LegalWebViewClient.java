@@ -36,10 +36,10 @@ public final class LegalWebViewClient extends WebViewClient {
         // Runs on every history update, so whether the callback is registered tracks canGoBack
         // after each navigation.
         if (this.webView.canGoBack()) {
-            OnBackPressedDispatcher dispatcher = this.activity.f();
-            dispatcher.b(backNavigationCallback);
+            OnBackPressedDispatcher dispatcher = this.activity.getOnBackPressedDispatcher();
+            dispatcher.addCallback(backNavigationCallback);
         } else {
-            backNavigationCallback.b();
+            backNavigationCallback.remove();
         }
     }
 
@@ -67,6 +67,6 @@ public final class LegalWebViewClient extends WebViewClient {
         stringBuilder.append(backgroundColor);
         stringBuilder.append("';\n    |})()\n  ");
 
-        webView.loadUrl(i8.p_2.l(stringBuilder.toString()));
+        webView.loadUrl(kotlin.text.StringsKt.trimMargin(stringBuilder.toString(), "|"));
     }
 }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.preferences;
 
-import actionsheet.PaintExtensions;
+import app.actionsheet.ColorStates;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -31,7 +31,7 @@ public final class ColorView extends View {
     }
 
     public final void setColor_XxRhnUA(int color) {
-        PaintExtensions.setColor(this.paint, color);
+        ColorStates.setPaintColor(this.paint, color);
 
         // Needed so the new paint color is actually drawn.
         invalidate();

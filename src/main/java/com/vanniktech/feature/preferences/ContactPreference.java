@@ -15,15 +15,15 @@ public final class ContactPreference extends VanniktechPreference {
     public ContactPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferenceContact");
-        V = false;
-        H(context.getString(2131820945));
+        setKey("preferenceContact");
+        setPersistent(false);
+        setTitle(context.getString(2131820945));
         // The activity found here feeds both the configuration lookup and the click listener.
         BaseActivity activity = ContextUtilsKt.findActivity(context);
         AppConfiguration configuration = Logger.get(activity).configuration();
         // The summary is a fixed address; configuration is only handed to the click listener.
-        G("support@app.example");
-        I = new ContactClickListener(context, activity, configuration, this);
+        setSummary("support@app.example");
+        setOnPreferenceClickListener(new ContactClickListener(context, activity, configuration, this));
     }
 
     public ContactPreference(Context context) {

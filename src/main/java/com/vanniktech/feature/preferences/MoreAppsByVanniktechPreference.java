@@ -9,12 +9,12 @@ public final class MoreAppsByVanniktechPreference extends VanniktechPreference {
     public MoreAppsByVanniktechPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferenceMoreAppsByDeveloper");
-        this.V = false;
-        H(context.getString(2131820948));
+        setKey("preferenceMoreAppsByDeveloper");
+        setPersistent(false);
+        setTitle(context.getString(2131820948));
         // Shares OpenClickListener with PrivacyPolicyPreference, which passes 0 where this passes
         // 1.
-        this.I = new OpenClickListener(context, 1);
+        setOnPreferenceClickListener(new OpenClickListener(context, 1));
 
     }
 

@@ -1,11 +1,11 @@
 package com.vanniktech.feature.preferences;
 
 import app.actionsheet.BottomSheetAction;
-import actionsheet.Orientation;
+import app.actionsheet.BottomSheetLayout;
 
 import helpers.PreferenceHelpers;
 
-import nightmode.NightModeBehavior;
+import app.theming.night.NightModeBehavior;
 import nightmode.NightModes;
 
 import app.preferences.NightModeAction;
@@ -13,8 +13,9 @@ import app.preferences.NightModeAction;
 import util.AppSettings;
 import app.util.Logger;
 
-import L7.d_2;
+import java.util.Iterator;
 import L7.q_2;
+import java.util.List;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,15 +26,15 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
     public NightModeBehaviorPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferenceNightMode2");
-        V = false;
-        H(context.getString(2131820949));
-        Context context2 = this.D;
+        setKey("preferenceNightMode2");
+        setPersistent(false);
+        setTitle(context.getString(2131820949));
+        Context context2 = getContext();
         // The summary shows the stored behavior at construction; handle keeps it in step
         // afterwards.
         NightModeBehavior current = Logger.get(context2).settings().getNightModeBehavior();
-        Context context3 = this.D;
-        G(PreferenceHelpers.getDisplayName(current, context3));
+        Context context3 = getContext();
+        setSummary(PreferenceHelpers.getDisplayName(current, context3));
     }
 
     public NightModeBehaviorPreference(Context context) {
@@ -42,13 +43,13 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
 
     @Override
     public final ArrayList getOptions() {
-        Context context = this.D;
+        Context context = getContext();
         NightModeBehavior current = Logger.get(context).settings().getNightModeBehavior();
-        R7.b_2 values = NightModeBehavior.entries;
+        List<NightModeBehavior> values = NightModeBehavior.entries;
         ArrayList options = new ArrayList<>(q_2.t(values, 10));
-        d_2.b_2 iterator = values.new b_2();
+        Iterator<NightModeBehavior> iterator = values.iterator();
         while (iterator.hasNext()) {
-            NightModeBehavior behavior = (NightModeBehavior) iterator.next();
+            NightModeBehavior behavior = iterator.next();
             // Compared by identity with the stored behavior, so at most one option is marked. With
             // no stored behavior, none is marked.
             options.add(new NightModeAction(behavior, behavior == current));
@@ -63,19 +64,19 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
             throw new IllegalStateException("Should never happen.");
         }
         NightModeAction nightModeAction = (NightModeAction) bottomSheetAction;
-        Context context = this.D;
+        Context context = getContext();
         AppSettings settings = Logger.get(context).settings();
         NightModeBehavior behavior = nightModeAction.nightModeBehavior;
         // Store, summary and apply all use the one chosen behavior, so the setting, the shown text
         // and the active mode agree.
         settings.setNightModeBehavior(behavior);
-        Context context2 = this.D;
-        G(PreferenceHelpers.getDisplayName(behavior, context2));
+        Context context2 = getContext();
+        setSummary(PreferenceHelpers.getDisplayName(behavior, context2));
         NightModes.INSTANCE.apply(behavior);
     }
 
     @Override
     public final void updateLayout() {
-        Orientation orientation = Orientation.VERTICAL;
+        BottomSheetLayout orientation = BottomSheetLayout.VERTICAL;
     }
 }

@@ -9,10 +9,10 @@ public final class ShareAppPreference extends VanniktechPreference {
     public ShareAppPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferenceShareTheApp");
-        V = false;
-        H(context.getString(2131820946));
-        I = new ShareAppClickListener(context, 0);
+        setKey("preferenceShareTheApp");
+        setPersistent(false);
+        setTitle(context.getString(2131820946));
+        setOnPreferenceClickListener(new ShareAppClickListener(context, 0));
     }
 
     public ShareAppPreference(Context context) {

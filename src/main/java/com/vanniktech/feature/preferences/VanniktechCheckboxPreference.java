@@ -6,7 +6,7 @@ import helpers.PreferenceHelpers;
 
 import app.util.Logger;
 
-import Z0.i_2;
+import androidx.preference.PreferenceViewHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,8 +17,7 @@ public class VanniktechCheckboxPreference extends CheckBoxPreference {
     public VanniktechCheckboxPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        this.d0 = true;
-        this.e0 = false;
+        setSingleLineTitle(false);
     }
 
     public VanniktechCheckboxPreference(Context context) {
@@ -26,12 +25,12 @@ public class VanniktechCheckboxPreference extends CheckBoxPreference {
     }
 
     @Override
-    public final void u(i_2 holder) {
-        super.u(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // Runs after the superclass binding, so the theme colors override what it set. Runs on
         // every bind, so reused rows pick up the current theme.
-        Context context = this.D;
+        Context context = getContext();
         PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
     }
 }

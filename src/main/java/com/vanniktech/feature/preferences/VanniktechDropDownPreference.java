@@ -15,7 +15,7 @@ public abstract class VanniktechDropDownPreference extends VanniktechPreference 
 
         // The listener receives this before any subclass constructor body has run, so subclass
         // fields are still unset at that point.
-        I = new DropDownClickListener(context, this);
+        setOnPreferenceClickListener(new DropDownClickListener(context, this));
     }
 
     public VanniktechDropDownPreference(Context context) {

@@ -6,7 +6,7 @@ import helpers.PreferenceHelpers;
 
 import app.util.Logger;
 
-import Z0.i_2;
+import androidx.preference.PreferenceViewHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,8 +22,7 @@ public class VanniktechPreference extends Preference {
     public VanniktechPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        this.d0 = true;
-        this.e0 = false;
+        setSingleLineTitle(false);
     }
 
     public VanniktechPreference(Context context) {
@@ -31,18 +30,18 @@ public class VanniktechPreference extends Preference {
     }
 
     @Override
-    public void u(i_2 holder) {
-        super.u(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         // Unlike the checkbox and category versions, this u is not final, so subclasses may
         // override it. Colors are applied after the superclass binding.
-        Context context = this.D;
+        Context context = getContext();
         PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
     }
 
     @Override
-    public final void w() {
-        super.w();
+    public final void onDetached() {
+        super.onDetached();
 
         this.disposables.d();
     }

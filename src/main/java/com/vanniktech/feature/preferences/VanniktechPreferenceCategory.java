@@ -6,7 +6,7 @@ import helpers.PreferenceHelpers;
 
 import app.util.Logger;
 
-import Z0.i_2;
+import androidx.preference.PreferenceViewHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,10 +27,10 @@ public class VanniktechPreferenceCategory extends PreferenceCategory {
      * Colors are applied after the superclass binding.
      */
     @Override
-    public final void u(i_2 holder) {
-        super.u(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        Context context = this.D;
+        Context context = getContext();
         PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
     }
 }

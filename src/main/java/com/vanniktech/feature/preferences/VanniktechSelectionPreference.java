@@ -6,11 +6,11 @@ import app.flags.ActionFlag;
 
 import app.billing.SelectionPreferenceListener;
 
-import app.style.PreferenceStyler;
+import helpers.PreferenceHelpers;
 
 import app.ui.handlers.SelectionPreferenceHost;
 
-import Z0.i_2;
+import androidx.preference.PreferenceViewHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,17 +27,16 @@ public abstract class VanniktechSelectionPreference extends VanniktechPreference
 
     public VanniktechSelectionPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.d0 = true;
-        this.e0 = false;
-        this.I = new SelectionPreferenceListener(context, this);
+        setSingleLineTitle(false);
+        setOnPreferenceClickListener(new SelectionPreferenceListener(context, this));
     }
 
     @Override
-    public final void u(i_2 holder) {
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
         // The superclass runs first, so the color scheme of the hosting activity is applied over
         // its result.
-        super.u(holder);
-        Context context = this.D;
-        PreferenceStyler.apply(Logger.of(context).colorScheme(ContextUtilsKt.findActivity(context)), holder);
+        super.onBindViewHolder(holder);
+        Context context = getContext();
+        PreferenceHelpers.applyColors(Logger.of(context).colorScheme(ContextUtilsKt.findActivity(context)), holder);
     }
 }

@@ -20,15 +20,10 @@ public final class VersionPreference extends VanniktechPreference {
 
     public VersionPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        F("preferenceVersion");
-        V = false;
-        // This block runs at most once per instance, because S is cleared before the two calls.
-        if (S) {
-            S = false;
-            r(I());
-            q();
-        }
+        setKey("preferenceVersion");
+        setPersistent(false);
+        setEnabled(false);
         Logger.of(context).appInfo().getClass();
-        H("Version 1.15.4");
+        setTitle("Version 1.15.4");
     }
 }

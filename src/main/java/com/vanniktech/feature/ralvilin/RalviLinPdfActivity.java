@@ -51,32 +51,40 @@ public final class RalviLinPdfActivity extends BaseActivity {
                 ThemingColorScheme colorScheme = Logger.of(this).colorScheme(this);
                 linearLayout.setBackgroundColor(colorScheme.getPrimary());
                 setContentView(linearLayout);
-                v(toolbar);
+                setSupportActionBar(toolbar);
                 getWindow().addFlags(128);
-                f.a_2 actionBar = q();
+                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     Intent intent2 = getIntent();
                     ThemeUpdater.setTitle(actionBar, AppWindowUtils.getIntentExtra(intent2, "arg-title"));
                 }
-                f.a_2 actionBar2 = q();
+                androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
                 // q() may return null; each action bar setting is guarded on its own.
                 if (actionBar2 != null) {
-                    actionBar2.r(ActivityHelpers.displayHomeAsUp(this));
+                    actionBar2.setDisplayHomeAsUpEnabled(ActivityHelpers.displayHomeAsUp(this));
                 }
-                f.a_2 actionBar3 = q();
+                androidx.appcompat.app.ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.q(ActivityHelpers.homeAsUpIndicator(this));
+                    actionBar3.setHomeAsUpIndicator(ActivityHelpers.homeAsUpIndicator(this));
                 }
                 AppWindowUtils.applySystemBars(this, null, 3);
                 // The listener is set before the file is opened, so a render failure is logged
                 // together with its path. The other callbacks are deliberately empty.
-                pdfRendererView.setStatusListener(new PdfRendererView.a_2() {
+                pdfRendererView.setStatusListener(new PdfRendererView.StatusCallBack() {
                     @Override
-                    public final void a(String str) {
+                    public final void onPdfLoadSuccess(String str) {
                     }
 
                     @Override
-                    public final void b() {
+                    public final void onPdfLoadStart() {
+                    }
+
+                    @Override
+                    public final void onPdfLoadProgress(int progress, long downloadedBytes, Long totalBytes) {
+                    }
+
+                    @Override
+                    public final void onPageChanged(int currentPage, int totalPage) {
                     }
 
                     @Override
@@ -88,7 +96,7 @@ public final class RalviLinPdfActivity extends BaseActivity {
                         dependencies.logger.log("PDF", sb.toString(), error);
                     }
                 });
-                pdfRendererView.a(new File(intentExtra));
+                pdfRendererView.initWithFile(new File(intentExtra));
                 return;
             }
         }

@@ -7,13 +7,13 @@ import app.actionsheet.ContextUtilsKt;
 import app.actionsheet.AppColor;
 
 import app.theming.ThemingColorScheme;
-import app.theming.DayNightColor;
+import app.theming.ThemingColor;
 
 import app.util.Logger;
 
 import app.ralvilin.RalviLinPaths;
 
-import app.preferences.RalviLinRequest;
+import app.preferences.TextSize;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b9.A_2;
+import okio.Path;
 
 import java.util.Objects;
 
@@ -60,13 +60,11 @@ public final class RalviLinView extends View {
         if (colorScheme != null) {
             paint.setColor(colorScheme.getSurface());
             this.textPaint = new TextPaint(paint);
-            A_2 textsPath = RalviLinPaths.TEXTS_PATH;
-            DayNightColor.Companion companion = DayNightColor.Companion;
+            Path textsPath = RalviLinPaths.TEXTS_PATH;
             int color = AppColor.RED.value;
-            companion.getClass();
             // The same red is passed for day and night, so the highlight color does not change
             // with the night flag.
-            this.highlightColor = new DayNightColor(color, color).resolve(colorScheme.isNight);
+            this.highlightColor = new ThemingColor(color, color).resolve(colorScheme.isNight);
         }
     }
 
@@ -142,6 +140,11 @@ public final class RalviLinView extends View {
         }
     }
 
+    /** Same as setReadingText (the name the reader binding uses). */
+    public final void showWord(Integer index, String readingText) {
+        setReadingText(index, readingText);
+    }
+
     public final void setReadingText(Integer index, String readingText) {
         // Identical text and index skip invalidate(), which avoids a redraw.
         if (Objects.equals(this.readingText, readingText) && Objects.equals(this.highlightIndex, index)) {
@@ -156,7 +159,7 @@ public final class RalviLinView extends View {
         this.showReadingLines = showReadingLines;
     }
 
-    public final void setTextSize(RalviLinRequest textSize) {
+    public final void setTextSize(TextSize textSize) {
         TextPaint textPaint = this.textPaint;
         Context context = getContext();
         // The request value is scaled by screen density; for example, 20 at density 2.75 gives 55

@@ -26,9 +26,9 @@ public final class RateAppPreference extends VanniktechPreference {
 
     public RateAppPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        F("preferenceRateApp");
-        V = false;
-        H(context.getString(R.string.rate_appstore));
-        I = new StoreRatingListener(3, context);
+        setKey("preferenceRateApp");
+        setPersistent(false);
+        setTitle(context.getString(R.string.rate_appstore));
+        setOnPreferenceClickListener(new StoreRatingListener(3, context));
     }
 }

@@ -11,11 +11,11 @@ public final class PrivacyPolicyPreference extends VanniktechPreference {
     public PrivacyPolicyPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferencePrivacyPolicy");
-        V = false;
+        setKey("preferencePrivacyPolicy");
+        setPersistent(false);
         // Same string resource as the PrivacyPolicyActivity title, so the entry and the screen
         // show the same text.
-        H(context.getString(2131820751));
-        I = new OpenClickListener(context, 0);
+        setTitle(context.getString(2131820751));
+        setOnPreferenceClickListener(new OpenClickListener(context, 0));
     }
 }

@@ -11,11 +11,11 @@ public final class TermsAndConditionsPreference extends VanniktechPreference {
     public TermsAndConditionsPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        F("preferenceTermsAndConditions");
-        V = false;
+        setKey("preferenceTermsAndConditions");
+        setPersistent(false);
         // Same string resource as the TermsAndConditionsActivity title, so the entry and the
         // screen show matching text.
-        H(context.getString(2131820752));
-        I = new TermsAndConditionsClickListener(context);
+        setTitle(context.getString(2131820752));
+        setOnPreferenceClickListener(new TermsAndConditionsClickListener(context));
     }
 }

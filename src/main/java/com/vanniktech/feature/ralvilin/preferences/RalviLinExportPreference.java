@@ -13,9 +13,9 @@ import app.preferences.PreferenceClickHandler;
 public final class RalviLinExportPreference extends VanniktechPreference {
     public RalviLinExportPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        F("RalviLinExport");
-        V = false;
-        H(context.getString(R.string.backup_export));
-        I = new PreferenceClickHandler(this, context);
+        setKey("RalviLinExport");
+        setPersistent(false);
+        setTitle(context.getString(R.string.backup_export));
+        setOnPreferenceClickListener(new PreferenceClickHandler(this, context));
     }
 }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.ralvilin.preferences;
 
-import Z0.g;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RalviLinPreferenceCategory extends VanniktechPreferenceCategory {
     /**
-     * The attributes are kept so the child preferences created in t get the same AttributeSet as
+     * The attributes are kept so the child preferences created in onAttachedToHierarchy get the same AttributeSet as
      * the category.
      */
     public final AttributeSet attrs;
@@ -28,19 +28,19 @@ public final class RalviLinPreferenceCategory extends VanniktechPreferenceCatego
     public RalviLinPreferenceCategory(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.attrs = attributeSet;
-        H(this.D.getString(R.string.preference_header_backup_title));
+        setTitle(getContext().getString(R.string.preference_header_backup_title));
     }
 
     @Override
-    public final void t(g manager) {
+    public final void onAttachedToHierarchy(PreferenceManager manager) {
         // Each call creates new instances, in the order import, export, delete, after the
         // superclass call.
-        super.t(manager);
-        Context context = this.D;
-        K(new RalviLinImportPreference(context, this.attrs));
-        Context context2 = this.D;
-        K(new RalviLinExportPreference(context2, this.attrs));
-        Context context3 = this.D;
-        K(new RalviLinDeletePreference(context3, this.attrs));
+        super.onAttachedToHierarchy(manager);
+        Context context = getContext();
+        addPreference(new RalviLinImportPreference(context, this.attrs));
+        Context context2 = getContext();
+        addPreference(new RalviLinExportPreference(context2, this.attrs));
+        Context context3 = getContext();
+        addPreference(new RalviLinDeletePreference(context3, this.attrs));
     }
 }

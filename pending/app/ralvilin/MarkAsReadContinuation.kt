@@ -1,6 +1,0 @@
-package app.ralvilin
-
-/**
- * Sets the read flag to true for this text id.
- */
-private suspend fun MarkAsReadContinuation(dependencies: RalviLinDependencies, textId: String) = dependencies.database.texts.setRead(true, textId)

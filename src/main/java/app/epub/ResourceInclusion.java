@@ -1,0 +1,7 @@
+package app.epub;
+
+/** Whether resources (images, styles) of a section are kept with its text. */
+public enum ResourceInclusion {
+    INCLUDE,
+    EXCLUDE
+}

@@ -1,0 +1,29 @@
+package app.epub;
+
+import com.fleeksoft.ksoup.Ksoup;
+import com.fleeksoft.ksoup.parser.Parser;
+
+import java.io.IOException;
+
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+
+/** XML helpers of the EPUB reader. */
+public final class XmlUtils {
+    private XmlUtils() {
+    }
+
+    /** The XML document of an entry of the book. */
+    public static Z1.h_2 parse(FileSystem fileSystem, Path path) throws IOException {
+        try (BufferedSource source = Okio.buffer(fileSystem.source(path))) {
+            return new Z1.h_2(Ksoup.INSTANCE.parse(source.readUtf8(), Parser.Companion.xmlParser(), ""));
+        }
+    }
+
+    /** null for null or "". */
+    public static String emptyToNull(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ralvilin
+
+import app.logging.Logger
+
+class RalviLinImportJob(private val input: RalviLinExport, private val importExport: RalviLinComponents) {
+  // Returns true only when preferences were present and could be applied.
+  suspend operator fun invoke(): Boolean {
+    var success = false
+    // When readTextOrNull gives null, the list is empty and the import goes on without texts.
+    val texts =
+        input.ralviLinTextJson.readTextOrNull()?.let {
+          RalviLinJson.json.a(H8.a_2.a(RalviLinTextDto.serializer()), it)
+        } ?: emptyList()
+    val specialWords =
+        input.ralviLinSpecialWordJson.readTextOrNull()?.let {
+          RalviLinJson.json.a(H8.a_2.a(RalviLinSpecialWordDto.serializer()), it)
+        } ?: emptyList()
+    Logger.log("RalviLinImportExport", "Importing ${input.fileName} -> texts=${texts.size}, specialWords=${specialWords.size}")
+    // Texts and special words are written before preferences are read, so they stay imported even
+    // when the preferences fail.
+    importExport.ralviLinApi.transaction {
+      RalviLinImportTransaction(texts, specialWords, importExport).invoke()
+    }
+    input.preferencesJson.readTextOrNull()?.let {
+      // success is set before parsing and reset in the catch, so a parse or apply failure still
+      // returns false.
+      success = true
+      try {
+        applyPreferences(
+            importExport.wordStore,
+            RalviLinJson.json.a(RalviLinPreferencesDto.serializer(), it),
+            importExport.textSource,
+        )
+      } catch (t: Throwable) {
+        Logger.error("RalviLinImportExport", "Could not read preferencesJson", t)
+        success = false
+      }
+    }
+    return success
+  }
+}
+
+/** The entry's text, or null when the entry is missing (an empty string). */
+private fun String?.readTextOrNull(): String? = this?.takeIf { it.isNotBlank() }

@@ -1,0 +1,21 @@
+package app.ralvilin.actions;
+
+import app.ralvilin.UnlimitedProductsKt;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+
+/**
+ * Runs a second after a reading ends: the rating-prompt step on the rating store (kind 0 of the
+ * R8-merged DeferredTask, whose other kinds are AppCompat internals and stay out of the build).
+ */
+public final class RatingPromptTask implements Runnable {
+  public final RalviLinMainActivity activity;
+
+  public RatingPromptTask(RalviLinMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    G.k_2.i(UnlimitedProductsKt.settingsFrom(activity), activity, null);
+  }
+}

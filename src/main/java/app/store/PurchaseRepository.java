@@ -1,0 +1,6 @@
+package app.store;
+
+/** A source of purchase updates. */
+public interface PurchaseRepository {
+    Object purchaseUpdates();
+}

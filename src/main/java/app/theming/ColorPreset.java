@@ -1,0 +1,40 @@
+package app.theming;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The accent colors offered in the settings, each with its darker shade (status bar). */
+public enum ColorPreset {
+    RED(0xFFF44336, 0xFFD32F2F),
+    PINK(0xFFE91E63, 0xFFC2185B),
+    PURPLE(0xFF9C27B0, 0xFF7B1FA2),
+    DEEP_PURPLE(0xFF673AB7, 0xFF512DA8),
+    INDIGO(0xFF3F51B5, 0xFF303F9F),
+    BLUE(0xFF2196F3, 0xFF1976D2),
+    LIGHT_BLUE(0xFF03A9F4, 0xFF0288D1),
+    CYAN(0xFF00BCD4, 0xFF0097A7),
+    TEAL(0xFF009688, 0xFF00796B),
+    GREEN(0xFF4CAF50, 0xFF388E3C),
+    LIGHT_GREEN(0xFF8BC34A, 0xFF689F38),
+    LIME(0xFFCDDC39, 0xFFAFB42B),
+    AMBER(0xFFFFC107, 0xFFFFA000),
+    ORANGE(0xFFFF9800, 0xFFF57C00),
+    DEEP_ORANGE(0xFFFF5722, 0xFFE64A19),
+    BROWN(0xFF795548, 0xFF5D4037),
+    BLUE_GREY(0xFF607D8B, 0xFF455A64);
+
+    public static final List<ColorPreset> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final int color;
+    public final int darkColor;
+
+    ColorPreset(int color, int darkColor) {
+        this.color = color;
+        this.darkColor = darkColor;
+    }
+
+    public static List<ColorPreset> getEntries() {
+        return entries;
+    }
+}

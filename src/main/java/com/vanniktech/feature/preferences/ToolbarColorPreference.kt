@@ -1,0 +1,51 @@
+package com.vanniktech.feature.preferences
+
+import android.content.Context
+import android.util.AttributeSet
+import helpers.RxSubscriptions
+import helpers.ToolbarColorTexts
+import app.preferences.ToolbarColorAction
+import prefs.ToolbarColorPreferenceDelegate
+import theming.ToolbarColor
+import uikit.ActionOrientation
+import app.actionsheet.BottomSheetAction
+import app.actionsheet.ContextUtilsKt as ContextActivities
+
+class ToolbarColorPreference @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null
+) : VanniktechDropDownPreference(context, attrs) {
+
+  init {
+    key = "ToolbarColorPreference"
+    isPersistent = false
+    title = context.getString(R.string.title_preference_action_bar_color)
+    // The application context must implement ToolbarColorPreferenceDelegate, or this cast throws a
+    // ClassCastException.
+    val themeColor = (getContext().applicationContext as ToolbarColorPreferenceDelegate).themeColor()
+    summary = ToolbarColorTexts.summary(themeColor, getContext())
+  }
+
+  override fun getOptions(): ArrayList<Any> {
+    val themeColor = (context.applicationContext as ToolbarColorPreferenceDelegate).themeColor()
+    // Options follow enum order, and only the entry identical to the current color is checked.
+    return ToolbarColor.entries.mapTo(ArrayList(ToolbarColor.entries.size)) { ToolbarColorAction(it, it === themeColor) }
+  }
+
+  override fun updateLayout() {
+    val orientation = ActionOrientation.VERTICAL
+  }
+
+  override fun handle(action: BottomSheetAction) {
+    val toolbarColorAction = when (action) {
+      is ToolbarColorAction -> action
+      else -> error("Should never happen.")
+    }
+    val preferenceContext = context
+    // Changing the color needs the activity that hosts this preference. The returned subscription
+    // is kept in disposables with the preference's other subscriptions.
+    val disposable = (preferenceContext.applicationContext as ToolbarColorPreferenceDelegate)
+      .changeToolbarColor(ContextActivities.findActivity(preferenceContext), toolbarColorAction.toolbarColor)
+    RxSubscriptions.add(disposables, disposable)
+  }
+}

@@ -1,0 +1,61 @@
+package filetype;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** A file type the app reads a text from: its extension and its MIME type (value). */
+public enum FileType {
+    TXT("txt", "text/plain"),
+    HTML("html", "text/html"),
+    PDF("pdf", "application/pdf"),
+    EPUB("epub", "application/epub+zip");
+
+    /** The types read as plain text. */
+    public static final List<FileType> PLAIN_TYPES = Collections.singletonList(TXT);
+
+    public final String extension;
+    public final String value;
+
+    FileType(String extension, String value) {
+        this.extension = extension;
+        this.value = value;
+    }
+
+    public String getMimeType() {
+        return value;
+    }
+
+    /** The name with this type's extension appended, unless it already ends with it. */
+    public String withExtension(String name) {
+        return name.toLowerCase(Locale.ROOT).endsWith("." + extension) ? name : name + "." + extension;
+    }
+
+    /** The type with this MIME type; null for null or unknown. */
+    public static FileType fromMimeType(String mimeType) {
+        for (FileType type : values()) {
+            if (type.value.equalsIgnoreCase(mimeType)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The type of a MIME type, else of a file name's extension; null for null or unknown. */
+    public static FileType find(String mimeTypeOrName) {
+        if (mimeTypeOrName == null) {
+            return null;
+        }
+        FileType byMimeType = fromMimeType(mimeTypeOrName);
+        if (byMimeType != null) {
+            return byMimeType;
+        }
+        String name = mimeTypeOrName.toLowerCase(Locale.ROOT);
+        for (FileType type : values()) {
+            if (name.endsWith("." + type.extension)) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

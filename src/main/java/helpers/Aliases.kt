@@ -1,0 +1,7 @@
+package helpers
+
+/** The toolbar color labels (summary = ThemeLabels.getToolbarColorLabel). */
+typealias ToolbarColorTexts = app.common.ThemeLabels
+
+/** The app's Rx helpers (add = add a Disposable to a bag). */
+typealias RxSubscriptions = app.rx.RxUtils

@@ -1,0 +1,32 @@
+package insertion;
+
+import app.ralvilin.PastedTexts;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinText;
+import app.ralvilin.UnlimitedProductsKt;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+/**
+ * Kind 1: a click on the start button gives the text to read. That is the selected text while the
+ * field still shows it; an edited or new text is first stored (and selected) as a text of its own.
+ */
+public final class InsertionFunction implements Z7.l_2 {
+  public final int kind;
+  public final RalviLinInsertionView view;
+
+  public InsertionFunction(int kind, RalviLinInsertionView view) {
+    this.kind = kind;
+    this.view = view;
+  }
+
+  @Override
+  public Object i(Object click) {
+    RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(view.getContext());
+    String typed = view.binding.text.getText().toString();
+    RalviLinText selected = dependencies.currentText();
+    if (selected != null && typed.equals(dependencies.readStoredText(selected))) {
+      return selected;
+    }
+    return PastedTexts.storeBlocking(dependencies, typed);
+  }
+}

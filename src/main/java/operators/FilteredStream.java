@@ -1,0 +1,22 @@
+package operators;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+
+/** Shim: Observable.filter. */
+public final class FilteredStream<T> extends Observable<T> {
+    private final ObservableSource<T> source;
+    private final Predicate<? super T> predicate;
+
+    public FilteredStream(ObservableSource<T> source, Predicate<? super T> predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        Observable.wrap(source).filter(predicate).subscribe(observer);
+    }
+}

@@ -1,0 +1,23 @@
+package ralvilin;
+
+import android.content.Context;
+
+import analytics.Analytics;
+import app.ralvilin.RalviLinComponents;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.UnlimitedProductsKt;
+
+/** What the backup export takes from the app's dependencies: the stores and the file store. */
+public final class RalviLinInjection {
+    public final RalviLinComponents components;
+    public final Analytics fileStore;
+
+    private RalviLinInjection(RalviLinDependencies dependencies) {
+        this.components = dependencies.sourceRepository;
+        this.fileStore = dependencies.eventTracker;
+    }
+
+    public static RalviLinInjection dependencies(Context context) {
+        return new RalviLinInjection(UnlimitedProductsKt.settingsFrom(context));
+    }
+}

@@ -1,0 +1,4 @@
+package theming
+
+/** The toolbar color setting. */
+typealias ToolbarColor = app.theming.ToolbarColor

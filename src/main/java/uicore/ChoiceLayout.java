@@ -1,0 +1,7 @@
+package uicore;
+
+/** How a choice dialog lays out its choices. */
+public enum ChoiceLayout {
+  LIST,
+  STAGGERED
+}

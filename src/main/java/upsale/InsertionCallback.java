@@ -1,0 +1,26 @@
+package upsale;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+
+/** Kind 1: before reading starts, the keyboard of the insertion page is hidden. */
+public final class InsertionCallback implements Z7.l_2 {
+  public final int kind;
+  public final RalviLinInsertionView view;
+
+  public InsertionCallback(int kind, RalviLinInsertionView view) {
+    this.kind = kind;
+    this.view = view;
+  }
+
+  @Override
+  public Object i(Object reader) {
+    InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (keyboard != null) {
+      keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+    view.clearFocus();
+    return K7.A_2.a;
+  }
+}
