@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.vanniktech.ui.TextCircleProgressView;
+
 import com.vanniktech.feature.ralvilin.R;
 
 /** View binding of layout/speed_reading_history_item.xml (one row of the history list). */
@@ -19,8 +21,9 @@ public final class SpeedReadingHistoryItemBinding implements ViewBinding {
   public final TextView timeLeft;
   public final TextView title;
   public final View unreadIndicator;
+  public final TextCircleProgressView progress;
 
-  private SpeedReadingHistoryItemBinding(View rootView, View actions, View content, TextView text, TextView timeLeft, TextView title, View unreadIndicator) {
+  private SpeedReadingHistoryItemBinding(View rootView, View actions, View content, TextView text, TextView timeLeft, TextView title, View unreadIndicator, TextCircleProgressView progress) {
     this.rootView = rootView;
     this.actions = actions;
     this.content = content;
@@ -28,6 +31,7 @@ public final class SpeedReadingHistoryItemBinding implements ViewBinding {
     this.timeLeft = timeLeft;
     this.title = title;
     this.unreadIndicator = unreadIndicator;
+    this.progress = progress;
   }
 
   @Override
@@ -63,7 +67,10 @@ public final class SpeedReadingHistoryItemBinding implements ViewBinding {
       id = R.id.speed_reading_history_unread;
       View unreadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (unreadIndicator == null) break missingId;
-      return new SpeedReadingHistoryItemBinding(rootView, actions, content, text, timeLeft, title, unreadIndicator);
+      id = R.id.history_progress;
+      TextCircleProgressView progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) break missingId;
+      return new SpeedReadingHistoryItemBinding(rootView, actions, content, text, timeLeft, title, unreadIndicator, progress);
     }
     throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }

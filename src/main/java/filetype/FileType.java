@@ -9,7 +9,23 @@ public enum FileType {
     TXT("txt", "text/plain"),
     HTML("html", "text/html"),
     PDF("pdf", "application/pdf"),
-    EPUB("epub", "application/epub+zip");
+    EPUB("epub", "application/epub+zip"),
+    // The other types of app.ralvilin.RalviLinFileType: known, so an unsupported file is named by its
+    // ending (and the excluded ones are not logged), but not read.
+    XPS("xps", "application/vnd.ms-xpsdocument"),
+    DOC("doc", "application/msword"),
+    DOCX("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"),
+    ODT("odt", "application/vnd.oasis.opendocument.text"),
+    RTF("rtf", "application/rtf"),
+    MOBI("mobi", "application/x-mobipocket-ebook"),
+    AZW("azw", "application/vnd.amazon.ebook"),
+    XML("xml", "text/xml"),
+    MD("md", "text/markdown"),
+    JSON("json", "application/json"),
+    JS("js", "text/javascript"),
+    CSV("csv", "text/csv"),
+    XLS("xls", "application/vnd.ms-excel"),
+    XLSX("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 
     /** The types read as plain text. */
     public static final List<FileType> PLAIN_TYPES = Collections.singletonList(TXT);

@@ -16,5 +16,7 @@ fun extractText(file: File, range: RalviLinPageRange): RalviLinExtractedText = P
   val stripper = PDFTextStripper()
   stripper.startPage = range.start.coerceAtLeast(1)
   stripper.endPage = range.end.coerceAtMost(document.numberOfPages)
-  RalviLinExtractedText(stripper.getText(document), range)
+  // The range kept is the one read (all pages of a two-page file are 1..2), so page selection
+  // starts from the file's own pages.
+  RalviLinExtractedText(stripper.getText(document), RalviLinPageRange(stripper.startPage, stripper.endPage))
 }

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 /**
  * The tree's name for RxJava's CompositeDisposable (which is final, so this hands on to one):
- * d() is dispose().
+ * d() is clear(): every caller (detach, recycle, destroy) may add to the bag again afterwards.
  */
 public class b_2 implements Disposable, DisposableContainer {
     public final CompositeDisposable composite = new CompositeDisposable();
 
     public final void d() {
-        composite.dispose();
+        composite.clear();
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.actionsheet.ContextUtilsKt;
 
 /**
  * The actions button of a history row: shows the actions that fit the text (continue only while
- * unfinished, page selection and the PDF only for a PDF, the original file for other imports, read
- * or unread by its state). The history view handles the chosen one.
+ * unfinished, page selection and the PDF only for a PDF, the original file for other imports, the
+ * web page for a link text, read or unread by its state). The history view handles the chosen one.
  */
 public final class HistoryItemActionsClickListener implements View.OnClickListener {
     public final boolean unfinished;
@@ -51,6 +51,9 @@ public final class HistoryItemActionsClickListener implements View.OnClickListen
             } else if (new java.io.File(path).isFile()) {
                 actions.add(new ActionOpenOther(text.displayName, path, text.mimeType));
             }
+        } else if ("text/html".equals(text.mimeType) && text.displayName.startsWith("http")) {
+            // A text loaded from a link keeps its address as its name.
+            actions.add(new ActionOpenWeb(text.displayName));
         }
         actions.add(text.read ? new ActionMarkAsUnread(text.textId) : new ActionMarkAsRead(text.textId));
         actions.add(new ActionSpeedReadDelete(parcelable));

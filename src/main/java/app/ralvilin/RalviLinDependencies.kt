@@ -175,15 +175,15 @@ class RalviLinDependencies(
     suspend fun loadResult(entry: RalviLinRequest): RalviLinText {
         // Progress is written with wasRead true before the read-back, so the returned row already
         // carries the new index.
-        updateRalviLin(entry.index, entry.id, true)
+        updateRalviLin(entry.wordCount, entry.id, true)
         // executeAsOne throws if no row has this id.
         return database.ralviLinTextQueries.getRalviLinTextById(entry.id).executeAsOne()
     }
 
     suspend fun createTextEntry(url: String): RalviLinText {
         val newId = UUID.randomUUID().toString()
-        // The URL doubles as the title, with no path and no content yet.
-        return insertText(newId, url, null, RalviLinFileType.TXT.key)
+        // A shared text: stored whole, with a preview as its title, like a pasted text.
+        return PastedTexts.store(this, url)
     }
 
     suspend fun insertText(

@@ -16,6 +16,13 @@ import app.theming.night.NightModeBehavior
 import app.util.AppConfiguration
 import app.util.Logger
 import com.fleeksoft.ksoup.Ksoup
+import htmltext.ArticleTextExtractor
+import text.stopwords.DanishNorwegianStopwords
+import text.stopwords.HungarianStopwords
+import text.stopwords.KoreanStopwords
+import text.stopwords.NorwegianStopwords
+import text.stopwords.PortugueseStopwords
+import textanalysis.TextAnalyzer
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpRedirect
 import io.ktor.client.plugins.HttpRequestTimeoutException
@@ -150,14 +157,19 @@ typealias RalviLinRequest = SpeedReader
 /** The text of a page, or null when it has none. */
 internal suspend fun HttpClient.download(url: String): String = get(url).bodyAsText()
 
-/** The readable text of an HTML page: its paragraphs (else its whole text), null when blank. */
+/** The stop words of every list in text.stopwords: the extractor keeps the parts holding three or more. */
+private val articleStopWords = TextAnalyzer(
+    DanishNorwegianStopwords.words + HungarianStopwords.words + KoreanStopwords.words + NorwegianStopwords.words + PortugueseStopwords.words,
+)
+
+/**
+ * The readable text of an HTML page: the article element (else the body) through the tree's
+ * ArticleTextExtractor; null when nothing is left (loadTextFromUrl then fails as UnableToExtract).
+ */
 internal fun extractReadableText(html: String): String? {
     val document = Ksoup.parse(html)
-    document.select("script, style, noscript, nav, header, footer, aside, form").remove()
     val root = document.selectFirst("article") ?: document.body()
-    val paragraphs = root.select("p, h1, h2, h3, li").map { it.text().trim() }.filter { it.isNotEmpty() }
-    val text = if (paragraphs.isNotEmpty()) paragraphs.joinToString("\n\n") else root.text()
-    return text.trim().takeIf { it.isNotEmpty() }
+    return ArticleTextExtractor(articleStopWords).extractText(root).normalize()
 }
 
 /** Trimmed, or null when blank. */

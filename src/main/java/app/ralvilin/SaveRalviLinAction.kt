@@ -9,7 +9,7 @@ suspend fun RalviLinDependencies.update(
     extractedText: RalviLinExtractedText
 ): RalviLinText = withContext(Dispatchers.IO) {
     val fileName = text.textId
-    val resultFile = text.sourcePath
+    val resultFile = text.textPath
         ?: RalviLinPaths.TEXTS_PATH.resolve(fileName).resolve(RalviLinFileType.TXT.suffix("text"))
     val displayText = storeAndPreview(resultFile, extractedText.text)
     // The row restarts unread from index 0, and textContent holds only the preview.
@@ -17,7 +17,7 @@ suspend fun RalviLinDependencies.update(
         textContent = displayText,
         index = 0,
         isFinished = false,
-        sourcePath = resultFile,
+        textPath = resultFile,
         sourceStartPage = extractedText.ralviLinPageRange?.start,
         sourceEndPage = extractedText.ralviLinPageRange?.end,
     )
@@ -32,7 +32,7 @@ private fun RalviLinText.copy(
     textContent: String,
     index: Int,
     isFinished: Boolean,
-    sourcePath: okio.Path?,
+    textPath: okio.Path?,
     sourceStartPage: Int?,
     sourceEndPage: Int?,
 ): RalviLinText = RalviLinText(textId, displayName, textContent, index, maxIndex, created, isFinished, textPath, sourcePath, mimeType, sourceStartPage, sourceEndPage)

@@ -136,6 +136,8 @@ public final class RalviLinApplication extends Application implements ColorPicke
 
     // Set before the sample-text launch below.
     AssetHolder.assets = this.getApplicationContext().getAssets();
+    // PdfBox-Android loads its fonts and glyph lists through this (PDF import, page selection).
+    com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(this.getApplicationContext());
 
     // This local shadows the field of the same name; from here on it holds the settings object.
     final var dependencies = UnlimitedProductsKt.settingsFrom(this);

@@ -411,8 +411,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // Elapsed time from the first install time to now, compared against the thresholds below.
     long _sinceInstall = w_2.x(_now.toEpochMilliseconds() - _firstInstallTime, j8.c_2.MILLISECONDS);
 
-    // Index of the first threshold that the time since installation has reached, or -1.
-    Iterator _iterator = _thresholds.iterator();
+    // Index (from the end) of the latest threshold that the time since installation has reached, or -1.
+    Iterator _iterator = kotlin.collections.CollectionsKt.reversed(_thresholds).iterator();
     int _index = 0;
     while (true) {
       if (!_iterator.hasNext()) {
@@ -429,7 +429,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // it.
     q7.b_2 _upsaleDisposables = new q7.b_2();
     if (_index >= 0) {
-      String _sharedPreferencesKey = "seen-upsale-dialog" + _index;
+      String _sharedPreferencesKey = "seen-upsale-dialog" + (_thresholds.size() - 1 - _index);
       SharedPreferences sharedPreferences = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
 
       // The consumer is subscribed only while the flag stored under this key is false. It receives

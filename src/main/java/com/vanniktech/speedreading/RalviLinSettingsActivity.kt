@@ -57,7 +57,7 @@ class RalviLinSettingsActivity : BaseActivity() {
     val binding = SpeedReadingSettingsBinding.inflate(layoutInflater)
 
     val themeColors = Logger.get(this).themeColors(this)
-    binding.root.setBackgroundColor(themeColors.getSurface())
+    binding.root.setBackgroundColor(themeColors.getPrimary())
 
     setContentView(binding.root)
 

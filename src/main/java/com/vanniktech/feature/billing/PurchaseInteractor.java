@@ -12,7 +12,7 @@ public final class PurchaseInteractor implements BillingInteractor {
 
   /** True when premium is purchased. */
   public Single<Boolean> purchases() {
-    return billingClient.observePurchaseState(false).map(status -> status == BillingOutcome.PurchaseStatus.PURCHASED);
+    return billingClient.hasPremium();
   }
 
   @Override

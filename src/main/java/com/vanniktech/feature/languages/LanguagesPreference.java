@@ -1,16 +1,18 @@
 package com.vanniktech.feature.languages;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.util.AttributeSet;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.preference.Preference;
+import app.languages.Languages;
 import java.util.Locale;
 
-/** Settings row of the app language: shows the current one and opens LocalesActivity. */
+/**
+ * Settings row of the app language: shows the current one; a tap offers "System default" and the
+ * listed languages, and the choice becomes the app's locale.
+ */
 public final class LanguagesPreference extends Preference {
   /** The offered languages, comma separated, in resource-qualifier form (pt-rPT). */
   private String languages = "";
@@ -31,16 +33,24 @@ public final class LanguagesPreference extends Preference {
 
   @Override
   protected void onClick() {
-    Context context = getContext();
-    Intent intent = new Intent(context, LocalesActivity.class).putExtra(LocalesActivity.ARG_LANGUAGES, languages);
-    while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-      context = ((ContextWrapper) context).getBaseContext();
+    String[] qualifiers = languages.isEmpty() ? new String[0] : languages.split(",");
+    String[] tags = new String[qualifiers.length + 1];
+    String[] names = new String[qualifiers.length + 1];
+    tags[0] = "";
+    names[0] = getContext().getString(com.vanniktech.ralvilin.R.string.language_system_default);
+    for (int i = 0; i < qualifiers.length; i++) {
+      tags[i + 1] = Languages.toLanguageTag(qualifiers[i].trim());
+      Locale locale = Locale.forLanguageTag(tags[i + 1]);
+      names[i + 1] = locale.getDisplayName(locale);
     }
-    if (context instanceof Activity) {
-      ((Activity) context).startActivityForResult(intent, LocalesActivity.REQUEST_CODE);
-    } else {
-      getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
+    new AlertDialog.Builder(getContext())
+        .setTitle(getTitle())
+        .setItems(names, (dialog, which) -> {
+          // An empty tag clears the app locale, so the system language applies again.
+          AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tags[which]));
+          updateSummary();
+        })
+        .show();
   }
 
   private void updateSummary() {

@@ -44,7 +44,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
 
     // Must run before the adapter is created and items are set, since binding reads theming.
     theming = packageInfoCompat.theming(this)
-    rootView.root.setBackgroundColor(theming.getSurface())
+    rootView.root.setBackgroundColor(theming.getPrimary())
 
     setContentView(rootView.root)
     setSupportActionBar(rootView.toolbar)
@@ -58,7 +58,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
       KeyedDiffCallback<ColorPickerItem> { it },
       adapterDelegate<ColorGridItem, ColorPickerItem>(R.layout.color_preference_picker_grid) {
         val section = ColorSectionBinding.bind(itemView)
-        bind { itemView.setBackgroundColor(theming.getSurface()); ColorListUpdater(this@ColorPreferencePickerActivity, section, this).i(it) }
+        bind { itemView.setBackgroundColor(theming.getPrimary()); ColorListUpdater(this@ColorPreferencePickerActivity, section, this).i(it) }
       },
       adapterDelegate<ColorFooterItem, ColorPickerItem>(R.layout.color_preference_picker_footer) {
         itemView.setOnClickListener { launchPicker(ThemeColors.DEFAULT_COLOR) }

@@ -60,6 +60,7 @@ import ralvilin.timeLeft
 import ralvilin.toModel
 import app.ralvilin.unlimitedHistory
 import java.io.File
+import kotlin.math.roundToInt
 
 internal class RalviLinHistoryView(
   context: Context,
@@ -115,6 +116,8 @@ internal class RalviLinHistoryView(
         }
       }
 
+      // A recycled row must not keep the time left of its previous text (read texts get none).
+      itemBinding.timeLeft.text = null
       setReadingTimeLeft()
 
       // The row's title, start of the text and unread mark; a tap continues reading, or starts
@@ -122,6 +125,11 @@ internal class RalviLinHistoryView(
       itemBinding.title.text = ralviLinText.displayName
       itemBinding.text.text = ralviLinText.textContent
       itemBinding.unreadIndicator.visibility = if (read) View.INVISIBLE else View.VISIBLE
+      // Progress: the share of the words read, as a ring and a percentage (0 before the first read).
+      val progress = if (ralviLinText.maxIndex == 0) 0f else ralviLinText.textIndex.toFloat() / ralviLinText.maxIndex
+      itemBinding.progress.views.D.sweepFraction = progress
+      itemBinding.progress.views.D.invalidate()
+      itemBinding.progress.views.E.text = "${(progress * 100).roundToInt()}%"
       val position = bindingAdapterPosition
       val unfinished = ralviLinText.textIndex < ralviLinText.maxIndex
       itemBinding.content.setOnClickListener(HistoryItemClickListener(unfinished, this@RalviLinHistoryView, position, ralviLinText))

@@ -469,6 +469,8 @@ public class RalviLinInsertionView : ScrollView {
         throwable is SecurityException || throwable.message?.contains("EACCES (Permission denied)") == true -> PermissionReadError(throwable)
         throwable is FileNotFoundException -> NotFoundReadError(throwable)
         throwable is ExtractionException -> CorruptedReadError(throwable)
+        // EpubTextLoader throws UnknownError when the file yields a blank text.
+        throwable is app.ralvilin.UnknownError -> NoTextReadError(throwable)
         throwable is IOException -> IoReadError(throwable)
         else -> UnknownReadError(throwable)
       }

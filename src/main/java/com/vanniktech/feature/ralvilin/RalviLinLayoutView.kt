@@ -125,10 +125,10 @@ class RalviLinLayoutView(
         scheduleNextWord()
       }
 
-    // Only flips the pause flag, which run() reads at its next tick.
+    // A tap pauses (run() stops at its next tick) or resumes (the next tick is posted again).
     binding.readingView.setOnClickListener {
       val newIsSelectedState = !binding.fabToggle.isSelected
-      binding.fabToggle.isSelected = newIsSelectedState
+      if (newIsSelectedState) showOverlay() else scheduleNextWord()
     }
   }
 
@@ -171,7 +171,7 @@ class RalviLinLayoutView(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
-              binding.fabCounter.text = it.toString()
+              binding.fabCounter.text = formatting.DurationFormatter.format(context, (it as j8.a_2).duration)
             }
       }
 

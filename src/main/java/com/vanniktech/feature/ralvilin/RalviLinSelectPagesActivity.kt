@@ -130,8 +130,9 @@ class RalviLinSelectPagesActivity : BaseActivity() {
         .flatMap {
           val startPageNumber = binding.startPageEditText.text.toString().toIntOrNull()
           val endPageNumber = binding.endPageEditText.text.toString().toIntOrNull()
-          // Non-numeric input emits nothing, so no extraction starts.
-          if (startPageNumber != null && endPageNumber != null) {
+          // Non-numeric input, or a range the scan button refuses (the keyboard's action too),
+          // emits nothing, so no extraction starts.
+          if (startPageNumber != null && endPageNumber != null && binding.scanButton.isEnabled) {
             Observable.just(RalviLinPageRange(startPageNumber, endPageNumber))
           } else {
             Observable.empty()

@@ -18,6 +18,7 @@ import app.ralvilin.RalviLinSettings
 import app.ralvilin.RalviLinText
 import app.ralvilin.TextCallback
 import app.ralvilin.UnlimitedProductsKt
+import app.ralvilin.update
 import app.actionsheet.BaseActivity
 import app.theming.ThemingColorScheme
 import com.rajat.pdfviewer.PdfRendererView
@@ -111,20 +112,12 @@ var RalviLinSettings.loop: Boolean
   set(value) = setLoop(value)
 
 /**
- * Replaces a stored text's content with an edited or re-extracted one: the text file is rewritten,
- * the row gets the new preview and page range, and reading starts again from the top. Blocking.
+ * Replaces a stored text's content with an edited or re-extracted one (the tree's update in
+ * SaveRalviLinAction.kt: the text file is rewritten, the row gets the new preview and page range,
+ * reading starts again from the top and the text becomes the selected one). Blocking.
  */
-fun RalviLinDependencies.saveExtractedText(text: RalviLinText, extracted: RalviLinExtractedText): RalviLinText {
-  val file = RalviLinPaths.TEXTS_PATH / text.textId / "text.txt"
-  val preview = storeAndPreview(file, extracted.text)
-  val range = extracted.ralviLinPageRange
-  val updated = RalviLinText(
-    text.textId, text.displayName, preview, 0, 0, text.created, false, file, text.sourcePath, text.mimeType,
-    range?.start ?: text.sourceStartPage, range?.end ?: text.sourceEndPage,
-  )
-  runBlocking { database.textDao.insert(updated) }
-  return updated
-}
+fun RalviLinDependencies.saveExtractedText(text: RalviLinText, extracted: RalviLinExtractedText): RalviLinText =
+  runBlocking { update(text, extracted) }
 
 /** The editor's background: the scheme's primary color, as on page selection. */
 fun ThemingColorScheme.backgroundColor(): Int = primary

@@ -1,0 +1,153 @@
+package com.vanniktech.feature.ralvilin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import app.ralvilin.RalviLinDependencies;
+import app.ralvilin.RalviLinText;
+import app.ralvilin.UnlimitedProductsKt;
+import com.vanniktech.ralvilin.RalviLinMainActivity;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Loading a text from a web address: the link button, RalviLinDependencies.loadTextFromUrl, the link gate. */
+@RunWith(RobolectricTestRunner.class)
+public class RalviLinInsertionViewLinkTest {
+  private static final String ARTICLE = "<html><head><title>Page</title><script>var x = 1;</script></head><body>"
+      + "<nav><a href='/'>Home</a> <a href='/about'>About</a></nav><article><h1>A title</h1>"
+      + "<p>It was a cold morning at the café and the river ran fast under the old bridge, as it does in spring.</p>"
+      + "<p>I walked over the bridge and looked at the water as it ran under me, like a man in a hurry.</p></article>"
+      + "<footer>Copyright 2024</footer></body></html>";
+
+  private final MockWebServer server = new MockWebServer();
+  private RalviLinMainActivity activity;
+  private RalviLinInsertionView view;
+  private RalviLinDependencies dependencies;
+
+  @Before public void setUp() throws Exception {
+    server.start(InetAddress.getByName("127.0.0.1"), 0);
+    activity = Robolectric.buildActivity(RalviLinMainActivity.class).setup().get();
+    dependencies = UnlimitedProductsKt.settingsFrom(activity);
+    view = activity.findViewById(2131231276);
+    awaitSampleText();
+  }
+
+  @After public void tearDown() throws Exception {
+    server.shutdown();
+  }
+
+  @Test public void articlePageBehindARedirectFillsTheInsertionPageWithItsMainText() throws Exception {
+    server.enqueue(new MockResponse().setResponseCode(302).setHeader("Location", "/story"));
+    server.enqueue(new MockResponse().setHeader("Content-Type", "text/html; charset=ISO-8859-1")
+        .setBody(new Buffer().writeString(ARTICLE, StandardCharsets.ISO_8859_1)));
+    String url = server.url("/short").toString();
+    enterLink(url);
+
+    String shown = awaitTextChange();
+    assertEquals("It was a cold morning at the café and the river ran fast under the old bridge, as it does in spring.\n\n"
+        + "I walked over the bridge and looked at the water as it ran under me, like a man in a hurry.", shown);
+    RalviLinText text = dependencies.currentText();
+    assertEquals(url, text.displayName);
+    assertEquals(shown, dependencies.readStoredText(text));
+    assertEquals("/short", server.takeRequest().getPath());
+    okhttp3.mockwebserver.RecordedRequest followed = server.takeRequest();
+    assertEquals("/story", followed.getPath());
+    assertTrue(followed.getHeader("User-Agent").startsWith(activity.getPackageName() + ":"));
+  }
+
+  @Test public void eachFailureShowsItsOwnMessage() throws Exception {
+    server.enqueue(new MockResponse().setResponseCode(404).setBody("gone"));
+    assertEquals("404 Not Found", toastFor(server.url("/gone").toString()));
+    assertEquals("The link is not valid.", toastFor("http://exa%mple.com"));
+    server.enqueue(new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><p>Hello there.</p></body></html>"));
+    assertEquals("No readable text could be extracted from the web page.", toastFor(server.url("/short").toString()));
+    assertEquals(1, countTexts());
+  }
+
+  @Test public void pastTheFreeLinksAnUnpaidUserDoesNotGetTheText() throws Exception {
+    dependencies.preferencesStore.setShouldPayForRalviLinLinksInvocations(6);
+    String before = view.binding.text.getText().toString();
+    server.enqueue(new MockResponse().setHeader("Content-Type", "text/html").setBody(ARTICLE));
+    enterLink(server.url("/story").toString());
+    for (int i = 0; i < 40 && dependencies.preferencesStore.getShouldPayForRalviLinLinksInvocations() == 6; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    Thread.sleep(300);
+    idle();
+    assertEquals(7, dependencies.preferencesStore.getShouldPayForRalviLinLinksInvocations());
+    assertEquals(before, view.binding.text.getText().toString());
+    assertEquals(1, countTexts());
+  }
+
+  private String toastFor(String link) throws InterruptedException {
+    ShadowToast.reset();
+    enterLink(link);
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  private void enterLink(String link) throws InterruptedException {
+    Thread.sleep(350); // the link button takes one click in 300 ms
+    view.binding.addLink.performClick();
+    idle();
+    DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("EditTextDialogFragment");
+    assertNotNull("the link button asks for an address", fragment);
+    Dialog dialog = fragment.getDialog();
+    ((EditText) dialog.findViewById(2131230944)).setText(link);
+    idle();
+    dialog.findViewById(2131230927).performClick();
+    idle();
+    assertFalse(dialog.isShowing());
+  }
+
+  private String awaitTextChange() throws InterruptedException {
+    String before = view.binding.text.getText().toString();
+    for (int i = 0; i < 100; i++) {
+      Thread.sleep(50);
+      idle();
+      String now = view.binding.text.getText().toString();
+      if (!now.equals(before)) {
+        return now;
+      }
+    }
+    throw new AssertionError("the text did not change");
+  }
+
+  private void awaitSampleText() throws InterruptedException {
+    for (int i = 0; i < 100 && dependencies.currentText() == null; i++) {
+      Thread.sleep(50);
+      idle();
+    }
+    idle();
+    assertTrue(view.binding.text.getText().length() > 0);
+  }
+
+  private int countTexts() {
+    return dependencies.database.getRalviLinTextQueries().selectAll().executeAsList().size();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
