@@ -15,7 +15,7 @@ class UrlTextDownload(dependencies: RalviLinDependencies, url: String) {
     private val url = url
 
     suspend fun invoke(): String {
-        val response = dependencies.requestExecutor.get(url) {
+        val response = dependencies.requestClient.get(url) {
             header("Accept", listOfNotNull(MimeType.HTML.value, MimeType.HTML.alternativeValue).joinToString(", "))
             header("Accept-Charset", "utf-8")
         }

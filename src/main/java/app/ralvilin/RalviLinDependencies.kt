@@ -100,7 +100,7 @@ class RalviLinDependencies(
         eventTracker,
     )
 
-    private val requestClient = requestExecutor.config {
+    internal val requestClient = requestExecutor.config {
         expectSuccess = true
         install(HttpTimeout) { }
         install(HttpRedirect) { }
@@ -134,7 +134,7 @@ class RalviLinDependencies(
     suspend fun loadTextFromUrl(url: String): LoadResult<RalviLinLinkText> {
         return try {
             val normalized = UrlNormalizer.normalizeUrl(url)
-            val html = withContext(Dispatchers.IO) { requestClient.download(normalized) }
+            val html = withContext(Dispatchers.IO) { UrlTextDownload(this@RalviLinDependencies, normalized).invoke() }
             // Download runs on IO and text extraction on Default, because extraction is CPU work.
             val text = withContext(Dispatchers.Default) { extractReadableText(html) }
             if (text == null) {

@@ -29,8 +29,6 @@ import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.SendCountExceedException
-import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.URLParserException
 import java.io.FileNotFoundException
 import java.net.SocketTimeoutException
@@ -153,9 +151,6 @@ internal typealias ErrorCodeReason = HttpStatusReason
 internal typealias NoConnectionReason = NoInternetReason
 internal typealias UnknownErrorReason = UnknownExtractReason
 typealias RalviLinRequest = SpeedReader
-
-/** The text of a page, or null when it has none. */
-internal suspend fun HttpClient.download(url: String): String = get(url).bodyAsText()
 
 /** The stop words of every list in text.stopwords: the extractor keeps the parts holding three or more. */
 private val articleStopWords = TextAnalyzer(
