@@ -23,7 +23,6 @@ import text.stopwords.KoreanStopwords
 import text.stopwords.NorwegianStopwords
 import text.stopwords.PortugueseStopwords
 import textanalysis.TextAnalyzer
-import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpRedirect
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeout
