@@ -18,6 +18,7 @@ import app.util.Logger
 import com.fleeksoft.ksoup.Ksoup
 import htmltext.ArticleTextExtractor
 import text.stopwords.DanishNorwegianStopwords
+import text.stopwords.EnglishStopwords
 import text.stopwords.HungarianStopwords
 import text.stopwords.KoreanStopwords
 import text.stopwords.NorwegianStopwords
@@ -151,9 +152,20 @@ internal typealias NoConnectionReason = NoInternetReason
 internal typealias UnknownErrorReason = UnknownExtractReason
 typealias RalviLinRequest = SpeedReader
 
-/** The stop words of every list in text.stopwords: the extractor keeps the parts holding three or more. */
-private val articleStopWords = TextAnalyzer(
-    DanishNorwegianStopwords.words + HungarianStopwords.words + KoreanStopwords.words + NorwegianStopwords.words + PortugueseStopwords.words,
+/**
+ * The stop words of the page's language, from `<html lang>` ("pt-BR" counts as "pt"): the
+ * extractor keeps the parts holding three or more. English when the page names no language, or
+ * one with no list in text.stopwords.
+ */
+private fun stopWordsFor(lang: String): TextAnalyzer = TextAnalyzer(
+    when (lang.substringBefore('-').substringBefore('_').lowercase()) {
+        "da" -> DanishNorwegianStopwords.words
+        "no", "nb", "nn" -> NorwegianStopwords.words + DanishNorwegianStopwords.words
+        "hu" -> HungarianStopwords.words
+        "ko" -> KoreanStopwords.words
+        "pt" -> PortugueseStopwords.words
+        else -> EnglishStopwords.words
+    },
 )
 
 /**
@@ -163,7 +175,7 @@ private val articleStopWords = TextAnalyzer(
 internal fun extractReadableText(html: String): String? {
     val document = Ksoup.parse(html)
     val root = document.selectFirst("article") ?: document.body()
-    return ArticleTextExtractor(articleStopWords).extractText(root).normalize()
+    return ArticleTextExtractor(stopWordsFor(document.selectFirst("html")?.attr("lang").orEmpty())).extractText(root).normalize()
 }
 
 /** Trimmed, or null when blank. */

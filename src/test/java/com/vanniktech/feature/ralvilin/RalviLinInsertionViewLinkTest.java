@@ -30,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Loading a text from a web address: the link button, RalviLinDependencies.loadTextFromUrl, the link gate. */
 @RunWith(RobolectricTestRunner.class)
 public class RalviLinInsertionViewLinkTest {
-  private static final String ARTICLE = "<html><head><title>Page</title><script>var x = 1;</script></head><body>"
-      + "<nav><a href='/'>Home</a> <a href='/about'>About</a></nav><article><h1>A title</h1>"
-      + "<p>It was a cold morning at the café and the river ran fast under the old bridge, as it does in spring.</p>"
-      + "<p>I walked over the bridge and looked at the water as it ran under me, like a man in a hurry.</p></article>"
+  /** An English page whose paragraphs sit in a div: no article element, no lang attribute. */
+  private static final String ARTICLE = "<html><head><title>Tides</title><script>var x = 1;</script></head><body>"
+      + "<header><a href='/'>Home</a> <a href='/about'>About</a></header><div class='story'><h2>The tides</h2>"
+      + "<p>The moon pulls on the oceans of the earth, and the water heaps up on the side that faces it.</p>"
+      + "<p>On the far side the water heaps up too, so most coasts see two high tides and two low tides in a little over a day.</p>"
+      + "<p>When sun and moon pull in a line, the tides run higher than at the café on any other day of the month.</p></div>"
       + "<footer>Copyright 2024</footer></body></html>";
 
   private final MockWebServer server = new MockWebServer();
@@ -61,8 +63,10 @@ public class RalviLinInsertionViewLinkTest {
     enterLink(url);
 
     String shown = awaitTextChange();
-    assertEquals("It was a cold morning at the café and the river ran fast under the old bridge, as it does in spring.\n\n"
-        + "I walked over the bridge and looked at the water as it ran under me, like a man in a hurry.", shown);
+    // The div is one child of the body, so its three paragraphs come out as one line.
+    assertEquals("The moon pulls on the oceans of the earth, and the water heaps up on the side that faces it. "
+        + "On the far side the water heaps up too, so most coasts see two high tides and two low tides in a little over a day. "
+        + "When sun and moon pull in a line, the tides run higher than at the café on any other day of the month.", shown);
     RalviLinText text = dependencies.currentText();
     assertEquals(url, text.displayName);
     assertEquals(shown, dependencies.readStoredText(text));
@@ -79,6 +83,13 @@ public class RalviLinInsertionViewLinkTest {
     server.enqueue(new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><p>Hello there.</p></body></html>"));
     assertEquals("No readable text could be extracted from the web page.", toastFor(server.url("/short").toString()));
     assertEquals(1, countTexts());
+  }
+
+  @Test public void aPageThatNamesItsLanguageIsWeighedByThatLanguagesStopWords() {
+    String page = "<html lang='pt-BR'><body><div><p>O rio corre para o mar e a cidade fica do outro lado da ponte.</p></div>"
+        + "<div><p>The sun is hot today and the sky is blue.</p></div></body></html>";
+    assertEquals("O rio corre para o mar e a cidade fica do outro lado da ponte.",
+        app.ralvilin.RalviLinDependencyPartsKt.extractReadableText(page));
   }
 
   @Test public void pastTheFreeLinksAnUnpaidUserDoesNotGetTheText() throws Exception {
