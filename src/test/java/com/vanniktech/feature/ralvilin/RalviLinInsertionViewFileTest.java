@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
  * PDF view (RalviLinPdfActivity).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PdfRendererStandIn.class)
 public class RalviLinInsertionViewFileTest {
   private RalviLinMainActivity activity;
   private RalviLinInsertionView view;
@@ -91,7 +89,7 @@ public class RalviLinInsertionViewFileTest {
   @Test public void pdfOpensPageSelectionAndARangeKeepsJustThosePages() throws Exception {
     File file = new File(activity.getCacheDir(), "book.pdf");
     try (PDDocument document = new PDDocument()) {
-      for (String text : new String[]{"Page one words", "Page two words"}) {
+      for (String text : new String[]{"Page one words", "Page two words", "Page three words"}) {
         PDPage page = new PDPage();
         document.addPage(page);
         try (PDPageContentStream stream = new PDPageContentStream(document, page)) {
@@ -107,7 +105,7 @@ public class RalviLinInsertionViewFileTest {
     Intent pagesIntent = pick(file, "application/pdf");
     assertEquals(RalviLinSelectPagesActivity.class.getName(), pagesIntent.getComponent().getClassName());
     RalviLinText imported = dependencies.database.getTextDao().byId(pagesIntent.getStringExtra("arg-speed-reading-text-id")).executeAsOne();
-    assertEquals("Page one words\nPage two words", dependencies.readStoredText(imported).trim());
+    assertEquals("Page one words\nPage two words\nPage three words", dependencies.readStoredText(imported).trim());
 
     Activity pages = Robolectric.buildActivity(RalviLinSelectPagesActivity.class, pagesIntent).setup().get();
     idle();
@@ -115,32 +113,32 @@ public class RalviLinInsertionViewFileTest {
     EditText end = pages.findViewById(R.id.select_pages_end);
     TextView scan = pages.findViewById(R.id.select_pages_scan);
     assertEquals("1", start.getText().toString());
-    assertEquals("2", end.getText().toString());
-    end.setText("3");
+    assertEquals("3", end.getText().toString());
+    end.setText("4");
     idle();
     assertFalse("a range past the last page is refused", scan.isEnabled());
     end.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     idle();
     assertFalse("the keyboard's action is refused too", ShadowDialog.getLatestDialog().isShowing() || pages.isFinishing());
     start.setText("2");
-    end.setText("2");
+    end.setText("3");
     idle();
     assertTrue(scan.isEnabled());
     Intent result = finish(pages, scan);
     shadowOf(activity).receiveResult(pagesIntent, Activity.RESULT_OK, result);
     idle();
 
-    assertEquals("Page two words", view.binding.text.getText().toString().trim());
+    assertEquals("Page two words\nPage three words", view.binding.text.getText().toString().trim());
     RalviLinText saved = dependencies.currentText();
     assertEquals(Integer.valueOf(2), saved.sourceStartPage);
-    assertEquals(Integer.valueOf(2), saved.sourceEndPage);
+    assertEquals(Integer.valueOf(3), saved.sourceEndPage);
     String original = dependencies.eventTracker.toNativePath(saved.sourcePath);
     assertTrue("the copied PDF stays a PDF", read(saved.sourcePath).startsWith("%PDF"));
 
     Intent show = new Intent(activity, RalviLinPdfActivity.class).putExtra("arg-path", original).putExtra("arg-title", "book.pdf");
     Activity pdf = Robolectric.buildActivity(RalviLinPdfActivity.class, show).setup().get();
     assertFalse(pdf.isFinishing());
-    assertEquals(2, ((com.rajat.pdfviewer.PdfRendererView) pdf.findViewById(R.id.pdf_view)).getTotalPageCount());
+    assertEquals(3, ((com.rajat.pdfviewer.PdfRendererView) pdf.findViewById(R.id.pdf_view)).getTotalPageCount());
   }
 
   @Test public void epubIsReadInReadingOrderByItsNameAlone() throws Exception {

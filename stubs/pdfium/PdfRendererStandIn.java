@@ -1,4 +1,4 @@
-package com.vanniktech.feature.ralvilin;
+package pdfium;
 
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -9,9 +9,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Robolectric has no native PDF renderer (pdfium): this stand-in counts the pages with PdfBox so the
- * Pdf-Viewer's PdfRendererView opens a file; pages are not drawn (openPage gives null, which the
- * viewer skips).
+ * Stand-in for Android's native PDF renderer (pdfium), which Robolectric, the host here, lacks: a
+ * shadow of android.graphics.pdf.PdfRenderer that counts the pages with PdfBox, so the Pdf-Viewer's
+ * PdfRendererView opens a file; pages are not drawn (openPage gives null, which the viewer skips).
+ * Every run under Robolectric gets it from robolectric.properties (shadows=).
  */
 @Implements(PdfRenderer.class)
 public class PdfRendererStandIn {
