@@ -43,6 +43,7 @@ class RalviLinLayoutView(
   var backCallback: RalviLinBackCallback? = null
   @JvmField val binding = SpeedReadingLayoutBinding.inflate(LayoutInflater.from(context), this)
   private val readingSession = ReadingSession()
+  private val mainHandler = Handler(Looper.getMainLooper())
 
   /** Completed when the text is read to its end (the main screen then leaves the reading page). */
   @JvmField var completionSubject: CompletableSubject? = null
@@ -82,13 +83,13 @@ class RalviLinLayoutView(
   }
 
   /**
-   * Clearing the pause flag lets run() proceed. The first segment appears after 750 ms, and every
-   * call posts another run.
+   * Clearing the pause flag lets run() proceed. The first segment appears after 750 ms; a run still
+   * pending is dropped, so one loop runs.
    */
   fun scheduleNextWord() {
     binding.fabToggle.isSelected = false
-    val handler = Handler(Looper.getMainLooper())
-    handler.postDelayed(this, 750L)
+    mainHandler.removeCallbacks(this)
+    mainHandler.postDelayed(this, 750L)
   }
 
   override fun onAttachedToWindow() {
@@ -195,7 +196,7 @@ class RalviLinLayoutView(
         // While segments remain, the segment's own time is used. After the last one, 750 ms pass
         // before run() reaches the finishing branch.
         val delayMillis = if (iterator.hasNext()) segment.time else 750L
-        Handler(Looper.getMainLooper()).postDelayed(this, delayMillis)
+        mainHandler.postDelayed(this, delayMillis)
       }
     } else {
       // No segments are left, so the result is loaded, the session is stopped and nothing is

@@ -154,6 +154,30 @@ public class RalviLinLayoutViewTest {
   }
 
   @Test
+  public void playOrReadFromTheBeginningWhileReadingKeepsOneWordEvery200Ms() throws Exception {
+    StringBuilder text = new StringBuilder();
+    for (int i = 1; i <= 30; i++) {
+      text.append("w").append(i).append(' ');
+    }
+    RalviLinLayoutView layout = startReading(text.toString().trim()).binding.ralviLinLayout;
+    RalviLinView view = layout.binding.readingView;
+    advance(800 + 8 * 200); // 300 words per minute: the first word after 750 ms, then one every 200 ms
+    assertEquals("w9", view.readingText);
+    layout.binding.fabPlay.performClick(); // the pending word is dropped: the next one comes 750 ms later
+    advance(700);
+    assertEquals("w9", view.readingText);
+    for (String word : new String[]{"w10", "w11", "w12"}) {
+      advance(word.equals("w10") ? 60 : 200);
+      assertEquals(word, view.readingText);
+    }
+    layout.binding.fabStart.performClick();
+    for (String word : new String[]{"w12", "w1", "w2", "w3"}) {
+      advance(word.equals("w12") ? 700 : word.equals("w1") ? 60 : 200);
+      assertEquals(word, view.readingText);
+    }
+  }
+
+  @Test
   public void spritzPastItsFreeUsesOffersThePurchaseAndDoesNotRead() throws Exception {
     RalviLinMainActivity activity = Robolectric.buildActivity(RalviLinMainActivity.class).setup().visible().get();
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
