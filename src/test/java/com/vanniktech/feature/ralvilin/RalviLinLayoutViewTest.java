@@ -138,9 +138,11 @@ public class RalviLinLayoutViewTest {
     assertEquals("one", view.readingText);
     await("the time left", () -> layout.binding.fabCounter.getText().toString().equals("2 s"));
 
+    android.graphics.drawable.Drawable running = ((android.widget.ImageView) layout.binding.fabToggle).getDrawable().getCurrent();
     view.performClick(); // pause
     advance(1000);
     assertEquals("one", view.readingText);
+    assertFalse("pause and resume look apart", running.getConstantState().equals(((android.widget.ImageView) layout.binding.fabToggle).getDrawable().getCurrent().getConstantState()));
     view.performClick(); // resume
     advance(800);
     assertEquals("two", view.readingText);
