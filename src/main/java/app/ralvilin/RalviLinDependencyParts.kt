@@ -158,7 +158,7 @@ typealias RalviLinRequest = SpeedReader
  * one with no list in text.stopwords.
  */
 private fun stopWordsFor(lang: String): TextAnalyzer = TextAnalyzer(
-    when (lang.substringBefore('-').substringBefore('_').lowercase()) {
+    when (lang.substringBefore('-').lowercase()) {
         "da" -> DanishNorwegianStopwords.words
         "no", "nb", "nn" -> NorwegianStopwords.words + DanishNorwegianStopwords.words
         "hu" -> HungarianStopwords.words
