@@ -172,8 +172,17 @@ public class RalviLinMainActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
     await("the reading page", () -> activity.binding.ralviLinViewFlipper.getDisplayedChild() == 1);
+    java.util.List<String> words = java.util.Arrays.asList("one two three four five six seven eight nine ten".split(" "));
     for (int i = 0; i < 10; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+      // As in real time, the word's position (the words before it) is stored on an IO thread before the next word.
+      String word = activity.binding.ralviLinLayout.binding.readingView.readingText;
+      int index = word == null ? -1 : words.indexOf(word.trim());
+      if (index == 0) {
+        settle(); // the first word stores the 0 that is already there
+      } else if (index > 0) {
+        await("position " + index + " stored", () -> dependencies.currentText().textIndex == index);
+      }
     }
     String before = activity.binding.ralviLinLayout.binding.readingView.readingText;
 
@@ -186,12 +195,10 @@ public class RalviLinMainActivityTest {
       String shown = recreated.binding.ralviLinLayout.binding.readingView.readingText;
       return shown != null && !shown.trim().isEmpty();
     });
-    // Reading goes on from about the word shown before (the saved position may lag it by a word or two,
-    // and reading may have gone on a word while waiting), not from the first word.
+    // Reading goes on from the word shown before, not from the first word.
     assertTrue(dependencies.currentText().textIndex > 0);
-    java.util.List<String> words = java.util.Arrays.asList("one two three four five six seven eight nine ten".split(" "));
     int shown = words.indexOf(recreated.binding.ralviLinLayout.binding.readingView.readingText.trim());
     int was = words.indexOf(before.trim());
-    assertTrue("shown " + shown + " was " + was, shown > 0 && shown >= was - 2 && shown <= was + 2);
+    assertEquals("shown " + shown + " was " + was, was, shown);
   }
 }

@@ -86,9 +86,8 @@ public class RalviLinHistoryViewTest {
     assertEquals(2, binding.ralviLinBottomNavigation.getSelectedItemId());
 
     row(1).findViewById(R.id.speed_reading_history_content).performClick();
-    waitFor(10);
-    assertEquals(1, binding.ralviLinBottomNavigation.getSelectedItemId());
     EditText input = binding.ralviLinInsertion.findViewById(R.id.speed_reading_text);
+    waitUntil(() -> binding.ralviLinBottomNavigation.getSelectedItemId() == 1 && input.getText().length() > 0);
     assertEquals("one two three four five six seven eight nine ten", input.getText().toString());
     assertEquals(5, find(first.textId).textIndex);
   }
