@@ -168,11 +168,12 @@ public class RalviLinMainActivityTest {
     settle();
     RalviLinMainActivity activity = controller.get();
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
-    activity.binding.ralviLinInsertion.binding.text.setText("one two three four five six seven eight nine ten");
+    String text = "one two three four five six seven eight nine ten";
+    activity.binding.ralviLinInsertion.binding.text.setText(text);
     shadowOf(Looper.getMainLooper()).idle();
     activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
     await("the reading page", () -> activity.binding.ralviLinViewFlipper.getDisplayedChild() == 1);
-    java.util.List<String> words = java.util.Arrays.asList("one two three four five six seven eight nine ten".split(" "));
+    java.util.List<String> words = java.util.Arrays.asList(text.split(" "));
     for (int i = 0; i < 10; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
       // As in real time, the word's position (the words before it) is stored on an IO thread before the next word.
