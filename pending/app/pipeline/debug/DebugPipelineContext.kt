@@ -25,8 +25,7 @@ internal class DebugPipelineContext<TSubject, TContext>(pipelineContext: TContex
     }
 
     override suspend fun proceedWith(subject: TSubject): TSubject {
-        // Restarts at the first interceptor, unlike proceedFrom, which keeps the current position.
-        index = 0
+        // Goes on from the current position with the new subject, like proceedFrom.
         this.subject = subject
         return proceed()
     }

@@ -18,6 +18,7 @@ import i8.v_2;
 import i8.w_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -193,7 +194,7 @@ public final class ArticleTextExtractor {
 
          if (isElement) {
             String text = normalizeWhitespace(((Element)child).text());
-            String mapped = new Regex("(\\\\w+\\\\.)([A-Z]+)").replace(text, new MatchMapper(1));
+            String mapped = new Regex("(\\w+\\.)([A-Z]+)").replace(text, new MatchMapper(1));
             Pattern newline = Pattern.compile("\\r?\\n");
             Matcher matcher = newline.matcher(mapped);
             List parts;
@@ -234,6 +235,11 @@ public final class ArticleTextExtractor {
          }
       }
 
+      // Text or a list after the last other child is still in the buffer.
+      if (!v_2.M(buffer)) {
+         lines.addAll(Arrays.asList(Pattern.compile("\\r?\\n").split(normalizeWhitespace(buffer.toString()), -1)));
+      }
+
       ArrayList trimmedLines = new ArrayList(q_2.t(lines, 10));
       for (String line : lines) {
          trimmedLines.add(v_2.b0(line).toString());
@@ -250,6 +256,6 @@ public final class ArticleTextExtractor {
       // paragraph breaks survive.
       Pattern pattern = Pattern.compile("[^\\S\\n]+");
       String collapsed = pattern.matcher(trimmed).replaceAll(" ");
-      return t_2.y(collapsed, "[\\n{3,]", "\n\n");
+      return Pattern.compile("\\n{3,}").matcher(collapsed).replaceAll("\n\n");
    }
 }

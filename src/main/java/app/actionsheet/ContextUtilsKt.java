@@ -62,7 +62,7 @@ public final class ContextUtilsKt {
     }
 
     public static final void showToastResource(Context context, int i) {
-        Toast.makeText(context, i, 1).show();
+        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showShortToastResource(Context context, int i) {

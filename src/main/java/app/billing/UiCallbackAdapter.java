@@ -88,7 +88,9 @@ public final class UiCallbackAdapter implements s7.c_2, s7.b_2, androidx.activit
                                 String str = pdfViewerActivity.r0;
                                 // A null r0 skips the copy but still reaches the toast.
                                 if (str != null) {
-                                    G.j_2.d(new FileInputStream(new File(str)), openOutputStream);
+                                    try (FileInputStream inputStream = new FileInputStream(new File(str))) {
+                                        G.j_2.d(inputStream, openOutputStream);
+                                    }
                                 }
                             } catch (Throwable th) {
                                 // G.k_2.d gets the stream on both paths: with the throwable on

@@ -195,7 +195,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                         inputType = 129;
                                         break;
                                     case 3:
-                                        inputType = 32;
+                                        inputType = 33;
                                         break;
                                     case 4:
                                         break;

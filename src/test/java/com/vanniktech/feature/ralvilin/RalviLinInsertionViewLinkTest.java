@@ -92,6 +92,16 @@ public class RalviLinInsertionViewLinkTest {
         app.ralvilin.RalviLinDependencyPartsKt.extractReadableText(page));
   }
 
+  @Test public void textAfterTheLastElementIsKeptAndRunsOfBlankLinesCollapse() {
+    assertEquals("The sun is up and the day is warm.\n\nThe rain is gone and the sky is clear.",
+        app.ralvilin.RalviLinDependencyPartsKt.extractReadableText(
+            "<html><body><div><p>The sun is up and the day is warm.</p></div>The rain is gone and the sky is clear.</body></html>"));
+    // The blank line that stays in the text still adds its own separator.
+    assertEquals("The sun is up and the day is warm.\n\n\n\nThe rain is gone.",
+        app.ralvilin.RalviLinDependencyPartsKt.extractReadableText(
+            "<html><body><pre>The sun is up and the day is warm.\n\n\n\nThe rain is gone.</pre></body></html>"));
+  }
+
   @Test public void pastTheFreeLinksAnUnpaidUserDoesNotGetTheText() throws Exception {
     dependencies.preferencesStore.setShouldPayForRalviLinLinksInvocations(6);
     String before = view.binding.text.getText().toString();
