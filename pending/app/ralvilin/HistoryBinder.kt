@@ -99,7 +99,7 @@ private class HistoryBinder(
         val position = stateHolder.b()
 
         binding.content.setOnClickListener(
-            HistoryItemClickListener(item, position, read, context, historyView, unfinished, ralviLinDependencies),
+            HistoryItemClickListener(unfinished, historyView, position, item),
         )
 
         binding.actions.setOnClickListener(

@@ -42,7 +42,7 @@ class UrlTextDownload(dependencies: RalviLinDependencies, url: String) {
             charsetName = ProxyCharsets.charsetsByHost[host] ?: "UTF-8"
         }
 
-        // Charset.forName throws for an unknown or unsupported name.
-        return Charset.forName(charsetName)
+        // An unknown or unsupported name falls back to UTF-8.
+        return runCatching { Charset.forName(charsetName) }.getOrDefault(Charsets.UTF_8)
     }
 }

@@ -29,6 +29,7 @@ import java.io.FileNotFoundException
 import java.net.SocketTimeoutException
 import java.util.Collections
 import javax.net.ssl.SSLException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -148,6 +149,8 @@ class RalviLinDependencies(
                 SuccessResult(RalviLinLinkText(newId, normalized, text))
             }
         } catch (throwable: Throwable) {
+            // A cancelled call stops here instead of turning into a failure.
+            if (throwable is CancellationException) throw throwable
             // Branches are tested in order and the first match wins. The message-prefix checks map
             // URL failures that are not UrlParseException to MalformedUrlReason.
             val reason = when {
@@ -229,7 +232,7 @@ class RalviLinDependencies(
         eventTracker.writeBuffer(resultFile, contentByteString)
         val trimmedDisplay = trimmedData.take(100).trim()
         // A 250-character text gives its first 100 characters, trimmed, plus "…".
-        val suffix = if (data.length > 100) "\u2026" else ""
+        val suffix = if (trimmedData.length > 100) "\u2026" else ""
         return trimmedDisplay + suffix
     }
 

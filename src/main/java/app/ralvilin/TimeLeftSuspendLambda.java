@@ -25,10 +25,10 @@ public final class TimeLeftSuspendLambda extends SuspendLambda implements Functi
     public TimeLeftSuspendLambda(RalviLinDependencies dependencies,
                                  RalviLinText ralviLinText, List<SpecialWordRecord> words,
                                  Continuation<? super TimeLeftSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.dependencies = dependencies;
         this.ralviLinText = ralviLinText;
         this.words = words;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -29,6 +29,8 @@ public class RalviLinApplicationTest {
     assertEquals(app.getString(2131821039), dependencies.readStoredText(text));
     assertTrue(dependencies.preferencesStore.isHasSeenInitialSampleText());
     assertEquals(1, countTexts(app));
+    // Read back by id, its creation time is this start's.
+    assertEquals(System.currentTimeMillis(), text.created.toEpochMilliseconds(), 60_000);
 
     // A second start: a new Application on the same storage.
     RalviLinApplication second = new RalviLinApplication();

@@ -149,17 +149,20 @@ public class RalviLinInsertionViewFileTest {
           + "<rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
       entry(zip, "OEBPS/content.opf", "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"2.0\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:title>Story</dc:title></metadata>"
           + "<manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/><item id=\"c2\" href=\"two.xhtml\" media-type=\"application/xhtml+xml\"/>"
-          + "<item id=\"c1\" href=\"one.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine toc=\"ncx\"><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>");
+          + "<item id=\"c1\" href=\"one.xhtml\" media-type=\"application/xhtml+xml\"/><item id=\"c3\" href=\"three.xhtml\" media-type=\"application/xhtml+xml\"/></manifest>"
+          + "<spine toc=\"ncx\"><itemref idref=\"c1\"/><itemref idref=\"c2\"/><itemref idref=\"c3\"/></spine></package>");
       entry(zip, "OEBPS/toc.ncx", "<?xml version=\"1.0\"?><ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\" version=\"2005-1\"><navMap>"
           + "<navPoint id=\"n1\" playOrder=\"1\"><navLabel><text>One</text></navLabel><content src=\"one.xhtml\"/></navPoint>"
           + "<navPoint id=\"n2\" playOrder=\"2\"><navLabel><text>Two</text></navLabel><content src=\"two.xhtml\"/></navPoint></navMap></ncx>");
       entry(zip, "OEBPS/one.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Chapter one begins here.</p></body></html>");
       entry(zip, "OEBPS/two.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Chapter two follows.</p></body></html>");
+      // Not in the table of contents: read where the spine puts it, after chapter two.
+      entry(zip, "OEBPS/three.xhtml", "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>Chapter three ends it.</p></body></html>");
     }
     Intent editorIntent = pick(file, "application/octet-stream");
     assertEquals(RalviLinEditTextActivity.class.getName(), editorIntent.getComponent().getClassName());
     Activity editor = Robolectric.buildActivity(RalviLinEditTextActivity.class, editorIntent).setup().get();
-    assertEquals("Chapter one begins here. Chapter two follows.", ((EditText) editor.findViewById(R.id.ralviLinEdittext)).getText().toString().trim());
+    assertEquals("Chapter one begins here. Chapter two follows. Chapter three ends it.", ((EditText) editor.findViewById(R.id.ralviLinEdittext)).getText().toString().trim());
   }
 
   @Test public void readErrorsAndUnsupportedTypesShowTheirAlerts() throws Exception {
