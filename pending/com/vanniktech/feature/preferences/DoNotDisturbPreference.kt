@@ -42,7 +42,7 @@ class DoNotDisturbPreference(
       context.findActivity().startActivity(intent)
     }
 
-    (context.packageInfoCompat.preferences as PreferencesDoNotDisturb).save()
+    (context.packageInfoCompat.preferences as PreferencesDoNotDisturb).apply { doNotDisturb = action.doNotDisturb }.save()
 
     // The summary follows the chosen action, not the stored value.
     summary = getDialogText(action.doNotDisturb, context)

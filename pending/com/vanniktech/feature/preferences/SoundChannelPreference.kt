@@ -40,7 +40,7 @@ class SoundChannelPreference(
     // Any action other than a SoundChannelAction throws an IllegalStateException.
     val settings = when (action) {
       is SoundChannelAction -> {
-        (AppComponents.from(context).settings() as PreferencesSoundChannel).changeSoundChannel()
+        (AppComponents.from(context).settings() as PreferencesSoundChannel).changeSoundChannel(action.soundChannel)
         action
       }
       else -> error("Should never happen.")

@@ -27,6 +27,7 @@ import com.vanniktech.feature.billing.checkFeature
 import databinding.SpeedReadingHistoryItemBinding
 import databinding.SpeedReadingHistoryViewBinding
 import formatting.DurationFormatter
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -284,9 +285,9 @@ internal class RalviLinHistoryView(
 
     val activity = context.findActivity()
 
-    // Runs in the activity's lifecycleScope, so collection lasts until that activity's scope ends,
-    // not until detach.
-    activity.lifecycleScope.launch {
+    // Runs in the activity's lifecycleScope until this view detaches; the next attach starts it
+    // again.
+    val collection = activity.lifecycleScope.launch {
       val ralviLinTextsHolder = settingsFrom(activity).databaseHolder
       val ralviLinTexts = ralviLinTextsHolder.database.ralviLinTextQueries.selectAll().asFlow().mapToList(ralviLinTextsHolder.coroutineContext)
       val ralviLinSpecialWordsHolder = settingsFrom(activity).databaseHolder
@@ -301,6 +302,7 @@ internal class RalviLinHistoryView(
           adapter.items = items
         }
     }
+    compositeDisposable += Disposable.fromAction { collection.cancel() }
   }
 
   fun setUp(delegate: TextCallback) {

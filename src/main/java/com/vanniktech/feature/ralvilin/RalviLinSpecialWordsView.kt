@@ -24,6 +24,7 @@ import com.vanniktech.ui.ExtendedFab
 import com.vanniktech.ui.RecyclerView
 import delegate.ItemDelegate
 import kotlin.LazyThreadSafetyMode.NONE
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -81,9 +82,9 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
 
     val activityBase = context.findActivity()
 
-    // This collection is cancelled with the activity's lifecycle scope, not when this view
-    // detaches.
-    activityBase.lifecycleScope.launch {
+    // This collection is cancelled when this view detaches (or the activity's scope ends), and
+    // starts again on the next attach.
+    val collection = activityBase.lifecycleScope.launch {
       val queryExecutor = context.settingsFrom().queryExecutor
       // asFlow re-emits whenever the special words table changes, and mapToList runs the query on
       // the executor's dispatcher.
@@ -94,6 +95,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
           adapter.setItems(it)
         }
     }
+    compositeDisposable += Disposable.fromAction { collection.cancel() }
 
     // Kept in compositeDisposable so the click subscription is disposed along with the view's
     // other subscriptions.

@@ -157,6 +157,7 @@ public final class RalviLinView extends View {
 
     public final void setShowReadingLines(boolean showReadingLines) {
         this.showReadingLines = showReadingLines;
+        invalidate();
     }
 
     public final void setTextSize(TextSize textSize) {
