@@ -10,8 +10,8 @@ public enum FileType {
     HTML("html", "text/html"),
     PDF("pdf", "application/pdf"),
     EPUB("epub", "application/epub+zip"),
-    // The other types of app.ralvilin.RalviLinFileType: known, so an unsupported file is named by its
-    // ending (and the excluded ones are not logged), but not read.
+    // Known, so an unsupported file is named by its ending (and the excluded ones are not logged),
+    // but not read.
     XPS("xps", "application/vnd.ms-xpsdocument"),
     DOC("doc", "application/msword"),
     DOCX("docx", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"),
@@ -29,6 +29,14 @@ public enum FileType {
 
     /** The types read as plain text. */
     public static final List<FileType> PLAIN_TYPES = Collections.singletonList(TXT);
+    public static final List<FileType> supportedTypes = PLAIN_TYPES;
+    /** The families of types; RalviLinDependencies.excludedFileTypes is built from them. */
+    public static final List<FileType> pdfTypes = List.of(PDF, XPS);
+    public static final List<FileType> textTypes = List.of(DOC, DOCX, ODT, RTF);
+    public static final List<FileType> epubTypes = List.of(EPUB, MOBI, AZW);
+    public static final List<FileType> markupTypes = List.of(HTML, XML, MD);
+    public static final List<FileType> codeTypes = List.of(JSON, JS);
+    public static final List<FileType> dataTypes = List.of(CSV, XLS, XLSX);
 
     public final String extension;
     public final String value;

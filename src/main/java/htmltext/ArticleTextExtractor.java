@@ -13,7 +13,6 @@ import com.fleeksoft.ksoup.nodes.TextNode;
 import a8.k_2;
 
 import kotlin.text.Regex;
-import i8.t_2;
 import i8.v_2;
 import i8.w_2;
 

@@ -1,5 +1,6 @@
 package com.vanniktech.ralvilin;
 
+import static com.vanniktech.feature.ralvilin.RalviLinLayoutViewTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import app.ralvilin.UnlimitedProductsKt;
 import com.vanniktech.speedreading.R;
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
 import databinding.ActivitySpeedReadingMainBinding;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RalviLinMainActivityTest {
-  static void await(String what, BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 250; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) {
-        return;
-      }
-      Thread.sleep(20);
-    }
-    throw new AssertionError("timed out waiting for " + what);
-  }
-
   static void settle() throws InterruptedException {
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idle();

@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RalviLinLayoutViewTest {
-  static void await(String what, BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
+  public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 250; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {
         return;

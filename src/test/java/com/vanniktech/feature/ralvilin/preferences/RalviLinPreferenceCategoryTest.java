@@ -1,5 +1,6 @@
 package com.vanniktech.feature.ralvilin.preferences;
 
+import static com.vanniktech.feature.ralvilin.RalviLinLayoutViewTest.await;
 import static com.vanniktech.speedreading.RalviLinSettingsActivityTest.choose;
 import static com.vanniktech.speedreading.RalviLinSettingsActivityTest.find;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSpecialWord;
 import app.ralvilin.RalviLinText;
@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,19 +59,9 @@ public class RalviLinPreferenceCategoryTest {
     ShadowRestart.restarts = 0;
     activity = Robolectric.buildActivity(RalviLinSettingsActivity.class).setup().visible().get();
     dependencies = UnlimitedProductsKt.settingsFrom(activity);
-    await(() -> dependencies.currentText() != null); // the sample text of the first start
+    await("the sample text", () -> dependencies.currentText() != null); // the sample text of the first start
   }
 
-  private static void await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 250; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) {
-        return;
-      }
-      Thread.sleep(20);
-    }
-    throw new AssertionError("timed out");
-  }
 
   private List<RalviLinText> texts() {
     return dependencies.sourceRepository.ralviLinApi.getTextQueries().selectAll().executeAsList();
@@ -113,7 +102,7 @@ public class RalviLinPreferenceCategoryTest {
     assertTrue(before, before.contains("First=One two three four") && before.contains("Second=Five six seven") && before.contains("word alpha=true"));
 
     find(activity, "RalviLinExport").performClick();
-    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    await("the share sheet", () -> shadowOf(activity).peekNextStartedActivity() != null);
     Intent chooser = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -124,7 +113,7 @@ public class RalviLinPreferenceCategoryTest {
     dependencies.preferencesStore.setWordsPerMinute(200);
     find(activity, "RalviLinDelete").performClick();
     choose("Delete");
-    await(() -> texts().isEmpty() && words().isEmpty());
+    await("everything deleted", () -> texts().isEmpty() && words().isEmpty());
     String[] filesLeft = new File(activity.getFilesDir(), "texts").list();
     assertTrue(filesLeft == null || filesLeft.length == 0);
 
@@ -133,7 +122,7 @@ public class RalviLinPreferenceCategoryTest {
     File shared = new File(activity.getCacheDir(), zip.getPath().replaceFirst("^/cache/", ""));
     assertTrue(shared.getPath(), shared.isFile());
     importFrom(Uri.fromFile(shared));
-    await(() -> ShadowRestart.restarts == 1);
+    await("the restart", () -> ShadowRestart.restarts == 1);
     assertEquals(before, content());
     assertEquals(3, texts().size()); // with the sample text
     assertEquals(450, dependencies.preferencesStore.getWordsPerMinute());
@@ -150,7 +139,7 @@ public class RalviLinPreferenceCategoryTest {
     }
 
     importFrom(Uri.fromFile(notABackup));
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    await("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
 
     assertEquals(activity.getString(com.vanniktech.ralvilin.R.string.ralvilin_import_failed_no_integrity_check), ShadowToast.getTextOfLatestToast());
     assertEquals(before, content());
