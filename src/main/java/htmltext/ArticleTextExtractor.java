@@ -10,7 +10,7 @@ import L7.q_2;
 import com.fleeksoft.ksoup.nodes.Node;
 import com.fleeksoft.ksoup.nodes.TextNode;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 import i8.v_2;
@@ -108,7 +108,7 @@ public final class ArticleTextExtractor {
          // "\\r" is the two characters backslash and r, not a carriage return. The element is
          // removed when all of these hold: it has fewer than 3 analyzer tokens, it holds no object
          // or embed, and it is not a br.
-         if (!k_2.a(tagName, "br") && !text.equals("\\r") && tokenCount < 3 && noObjects && noEmbeds) {
+         if (!Intrinsics.areEqual(tagName, "br") && !text.equals("\\r") && tokenCount < 3 && noObjects && noEmbeds) {
             if (element.parent() != null) {
                element.remove();
             }
@@ -147,7 +147,7 @@ public final class ArticleTextExtractor {
          boolean isElement = child instanceof Element;
          if (isElement) {
             Element element = (Element)child;
-            if (k_2.a(element.tagName(), "ul")) {
+            if (Intrinsics.areEqual(element.tagName(), "ul")) {
                Iterator<Element> items = element.select("li").iterator();
                String itemsText = "";
                while(items.hasNext()) {

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import alertdialogs.DialogBuilder;
 import appcore.AppComponent;
 import buttons.ButtonStyling;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayLists;
 import collections.EmptyList;
 import collections.Iterables;
@@ -51,8 +51,8 @@ public final class ActivityHelpers {
         Function0 positiveAction,
         Function0 negativeAction
     ) {
-        Checks.checkParameter(title, "title");
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         AlertDialog alert = showAlert(
             activity, title, message, positiveButtonText, cancel, null, positiveAction, negativeAction, null, 400
         );
@@ -95,7 +95,7 @@ public final class ActivityHelpers {
         if ((defaultsMask & 128) != 0) {
             neutralCallback = new DefaultNeutralCallback(0);
         }
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Theme themeFromActivity = AppComponent.from(activity).theme(activity);
         int textViewColor = themeFromActivity.textColor();
@@ -247,7 +247,7 @@ public final class ActivityHelpers {
         String fileMimeType;
         if (file != null) {
             String fileExtension = file.getName();
-            Checks.checkValue(fileExtension, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(fileExtension, "getName(...)");
             // Only the extension is matched against the MimeType entries. A blank extension keeps
             // the TXT default.
             fileExtension = Strings.extensionOf(fileExtension, "");
@@ -259,7 +259,7 @@ public final class ActivityHelpers {
         if (fileMimeType != null && !Strings.isBlank(fileMimeType)) {
             MimeType match = null;
             for (Object candidate : MimeType.ENTRIES) {
-                if (Checks.areEqual(((MimeType) candidate).extension, fileMimeType)) {
+                if (Intrinsics.areEqual(((MimeType) candidate).extension, fileMimeType)) {
                     match = (MimeType) candidate;
                     break;
                 }
@@ -297,10 +297,10 @@ public final class ActivityHelpers {
         String body,
         List attachments
     ) {
-        Checks.checkParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
         try {
             String string = activity.getString(R.string.send_e_mail);
-            Checks.checkValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String emailDeveloper = String.valueOf("feedback@mail.example");
             if (attachments.isEmpty()) {
                 Uri uri = Uri.parse(
@@ -336,7 +336,7 @@ public final class ActivityHelpers {
         ShareSupport.IntentBuilder shareIntent,
         List logFileUris
     ) {
-        Checks.checkParameter(logFileUris, "logFileUris");
+        Intrinsics.checkNotNullParameter(logFileUris, "logFileUris");
         for (Uri logFileUri : (List<Uri>) logFileUris) {
             if (shareIntent.streams == null) {
                 shareIntent.streams = new ArrayList();
@@ -351,14 +351,14 @@ public final class ActivityHelpers {
         MimeType mimeType,
         String title
     ) {
-        Checks.checkParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         String mimeType_ = mimeType.value;
         String mimeType2_ = mimeType.alternativeValue;
         List filteredMimeTypes = ArrayLists.listOf(new String[]{mimeType_, mimeType2_});
 
         Intent intent = new Intent("android.intent.action.GET_CONTENT")
             .putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-        Checks.checkValue(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         Intent intent_ = filteredMimeTypes.size() > 1 ?
             intent.setType("*/*")
                 .putExtra("android.intent.extra.MIME_TYPES",
@@ -402,10 +402,10 @@ public final class ActivityHelpers {
         if (Build.VERSION.SDK_INT > 29) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager()
                 .getCurrentWindowMetrics();
-            Checks.checkValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+            Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
             Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets()
                 .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-            Checks.checkValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+            Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
             widthPixels = (currentWindowMetrics.getBounds()
                 .width() - insetsIgnoringVisibility.left) - insetsIgnoringVisibility.right;
         } else {

@@ -10,7 +10,7 @@ import android.view.View;
 import com.vanniktech.ui.EditText;
 
 import appcore.AppComponent;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import editoractions.EditorActionEvents;
 import lambdas.PredicateAdapter;
 import mainthread.MainThread;
@@ -104,7 +104,7 @@ public class CommonUtils implements StackTraceTrimmer
     public static final ObserveOnStream
         debounceClicks(View view)
     {
-        Checks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewClicks clicks = new ViewClicks(view);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.DEFAULT;

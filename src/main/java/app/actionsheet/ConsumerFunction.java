@@ -1,6 +1,6 @@
 package app.actionsheet;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import handlers.ValueHandler;
 import lang.Unit;
@@ -30,7 +30,7 @@ public final class ConsumerFunction implements Function, Consumer {
     @Override
     public Object apply(Object obj)
     {
-        Checks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Unit) ((ToUnitFunction) this.delegate).invoke(obj);
     }
 }

@@ -13,7 +13,7 @@ import com.vanniktech.ui.TextIconView;
 
 import bindings.ActionItemBinding;
 import builtins.TypeNameSerializer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import consumers.ActivityConsumer;
 import delegates.DelegateViewHolder;
@@ -69,7 +69,7 @@ public final class DelegateBinder implements Function1 {
 
             DelegateViewHolder holder = (DelegateViewHolder) broadCastAction;
 
-            Checks.checkParameter(holder, "$this$adapterDelegate");
+            Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
 
             View contractsFactory = holder.itemView;
             // This local id shadows the field and always holds the view looked up last. That way
@@ -101,7 +101,7 @@ public final class DelegateBinder implements Function1 {
             DescriptorBuilder serialDescriptor = (DescriptorBuilder)
                 broadCastAction;
 
-            Checks.checkParameter(serialDescriptor, "$this$buildSerialDescriptor");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "$this$buildSerialDescriptor");
 
             // The descriptor has two elements, type then value. The value descriptor is named
             // after the serializer's base class.
@@ -115,7 +115,7 @@ public final class DelegateBinder implements Function1 {
                 DescriptorKind.Default.INSTANCE, new Descriptor[0], new DescriptorElementsAction(1, serializer)));
             EmptyList annotations = serializer.annotations;
 
-            Checks.checkParameter(annotations, "<set-?>");
+            Intrinsics.checkNotNullParameter(annotations, "<set-?>");
 
             serialDescriptor.annotations = annotations;
             break;
@@ -126,7 +126,7 @@ public final class DelegateBinder implements Function1 {
 
             int staticFlags = LocalesActivity.STATIC_FLAGS;
 
-            Checks.checkParameter(viewHolder, "$this$adapterDelegate");
+            Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
 
             View contractsFactory = viewHolder.itemView;
 

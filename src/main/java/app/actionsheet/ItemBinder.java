@@ -8,7 +8,7 @@ import com.vanniktech.ui.TextIconView;
 
 import appcore.AppComponent;
 import bindings.ActionItemBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import delegates.DelegateViewHolder;
 import functions.Function1;
 import lang.Unit;
@@ -39,7 +39,7 @@ public final class ItemBinder implements Function1 {
     public final Object invoke(
         Object it)
     {
-        Checks.checkParameter((List) it, "it");
+        Intrinsics.checkNotNullParameter((List) it, "it");
 
         DelegateViewHolder viewHolder = this.holder;
 

@@ -28,7 +28,7 @@ import measurement.QueueDatabase;
 import app.measurement.ServiceContext;
 import measurement.UploadListener;
 import remote.RemoteTask;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ResultSource;
 import app.telemetry.TelemetryBinderProxy;
 import app.telemetry.TelemetryClient;
@@ -59,7 +59,7 @@ public final class BillingCallbacks implements RemoteTask, TreeVisitor, UploadLi
     }
 
     public BillingCallbacks(LogSink logger) {
-        Checks.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.target = logger;
     }
 
@@ -250,7 +250,7 @@ public final class BillingCallbacks implements RemoteTask, TreeVisitor, UploadLi
      * Every message goes to the LogSink under one fixed tag. The message must be non-null.
      */
     public final void logMessage(String str) {
-        Checks.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         ((LogSink) this.target).log("GooglePlayBillingV7", str);
     }
 

@@ -13,7 +13,7 @@ import base.MissingBranchException;
 import kotlin.Unit;
 import formatting.DurationFormatter;
 import functions.Callback1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import time.Duration;
 
 /**
@@ -45,12 +45,12 @@ public final class BillingStateConsumer implements Callback1<Object, Unit> {
                     switch (state) {
                         case PURCHASED:
                             Context context = supportMePreference.mContext;
-                            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             ContextUtilsKt.showToastResource(context, 2131820592);
                             break;
                         case FAILED:
                             Context context2 = supportMePreference.mContext;
-                            Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                             ContextUtilsKt.showShortToastResource(context2, 2131821073);
                             break;
                         // A cancelled purchase is left silent on purpose, with no toast.
@@ -70,8 +70,8 @@ public final class BillingStateConsumer implements Callback1<Object, Unit> {
                 RalviLinLayoutView ralviLinLayoutView = (RalviLinLayoutView) obj2;
                 TextView textView = ralviLinLayoutView.binding.durationText;
                 Context context3 = ralviLinLayoutView.getContext();
-                Checks.checkNotNullExpressionValue(context3, "getContext(...)");
-                Checks.checkNotNull(it);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                Intrinsics.checkNotNull(it);
                 textView.setText(DurationFormatter.format(context3, it.rawValue));
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSupportCheck implements Function1 {
     public final PurchaseHistoryLoader source;
@@ -24,7 +25,7 @@ public final class BillingSupportCheck implements Function1 {
     public final Object invoke(Object obj) {
         io.reactivex.rxjava3.core.Single result;
         Boolean bool = (Boolean) obj;
-        a8.k_2.e(bool, "isBillingSupported");
+        Intrinsics.checkNotNullParameter(bool, "isBillingSupported");
         // Without billing support no history load happens, and the result is a fixed FALSE.
         if (bool.booleanValue()) {
             PurchaseHistoryLoader source = this.source;

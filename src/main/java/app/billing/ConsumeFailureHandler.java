@@ -5,6 +5,7 @@ import app.util.Logger;
 
 import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumeFailureHandler implements s7.c_2 {
     public final SkuRepository billingConfig;
@@ -18,7 +19,7 @@ public final class ConsumeFailureHandler implements s7.c_2 {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        a8.k_2.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger.get(this.billingConfig.application).logger().error("InAppPurchase", Q.K_2.a("Consuming ", this.purchase.productId, " failed"), th);
         // A failed consume still reports PURCHASED. The purchase itself went through, so the error
         // is only logged.

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import app.handlers.SupportMeErrorHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accept needs a SupportMeErrorHandler as target and apply needs a SubscriptionPurchaseFlow.
@@ -26,7 +27,7 @@ public final class ConsumerAdapter implements Function, Consumer {
 
     @Override
     public Object apply(Object obj) {
-        a8.k_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (SingleSource) ((SubscriptionPurchaseFlow) this.target).invoke(obj);
     }
 }

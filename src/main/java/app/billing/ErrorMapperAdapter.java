@@ -6,6 +6,7 @@ import app.ralvilin.RalviLinText;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMapperAdapter implements s7.c_2 {
     public final int source;
@@ -23,10 +24,10 @@ public final class ErrorMapperAdapter implements s7.c_2 {
         // mismatched target throws ClassCastException on apply.
         switch (this.source) {
             case 0:
-                a8.k_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (io.reactivex.rxjava3.core.SingleSource) ((PurchaseLauncher) function1).invoke(obj);
             default:
-                a8.k_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (RalviLinText) ((TextMapper) function1).invoke(obj);
         }
     }

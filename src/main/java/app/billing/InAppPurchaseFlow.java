@@ -9,6 +9,7 @@ import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPurchaseFlow implements Function1 {
     public final L7.e_2 source;
@@ -23,7 +24,7 @@ public final class InAppPurchaseFlow implements Function1 {
     public final Object invoke(Object obj) {
         io.reactivex.rxjava3.core.Single result;
         Boolean bool = (Boolean) obj;
-        a8.k_2.e(bool, "isBillingSupported");
+        Intrinsics.checkNotNullParameter(bool, "isBillingSupported");
         // Without billing support no product query is made, and the result is an Offers outcome
         // with both values null.
         if (bool.booleanValue()) {

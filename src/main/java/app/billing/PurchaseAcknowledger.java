@@ -18,6 +18,7 @@ import app.util.Logger;
 import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseAcknowledger implements Function1 {
     public final SkuRepository billingConfig;
@@ -32,10 +33,10 @@ public final class PurchaseAcknowledger implements Function1 {
     public final Object invoke(Object obj) {
         B7.k_2 result;
         kotlin.Pair pair = (kotlin.Pair) obj;
-        a8.k_2.e(pair, "<destruct>");
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
         Inventory inventory = (Inventory) pair.getFirst();
         Object obj2 = pair.getSecond();
-        a8.k_2.d(obj2, "component2(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "component2(...)");
         Purchase purchase = (Purchase) obj2;
         SkuRepository billingConfig = this.billingConfig;
         Application application = billingConfig.application;

@@ -11,7 +11,7 @@ import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
 import disposables.DisposableBag;
 import functions.Callback1;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextJoiner;
 
 /**
@@ -45,14 +45,14 @@ public final class PurchaseDialogHandler implements Callback1<BillingClient.Offe
         int e = this.offerPremium ? this.config.title : 2131820583;
         RalviLinMainActivity context = this.activity;
         String title = context.getString(e);
-        Checks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message;
         // The premium message pairs an app-labelled text with a price formatted from the config's
         // product and the offer.
         if (this.offerPremium) {
             String premiumText = this.activity.getString(2131820765, ContextUtilsKt.getAppLabel(this.activity));
-            Checks.checkNotNull(this.config);
-            Checks.checkNotNull(event);
+            Intrinsics.checkNotNull(this.config);
+            Intrinsics.checkNotNull(event);
             message = this.formatter.joinWithBlankLines(premiumText, PriceFormatter.format(this.config.product, this.activity, event));
         } else {
             // The other message joins an app-labelled text and a dash-joined label with the raw
@@ -61,9 +61,9 @@ public final class PurchaseDialogHandler implements Callback1<BillingClient.Offe
         }
         RalviLinMainActivity context2 = this.activity;
         String contactOkText = context2.getString(2131821107);
-        Checks.checkNotNullExpressionValue(contactOkText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(contactOkText, "getString(...)");
         String licenseCancelText = this.activity.getString(2131820891);
-        Checks.checkNotNullExpressionValue(licenseCancelText, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(licenseCancelText, "getString(...)");
         // The positive button starts the purchase through PremiumFlowSupplier. The negative button
         // gets IndexedAction(1).
         ActivityHelpers.showAlertDialog(context2, title, message, contactOkText, licenseCancelText, new PremiumFlowSupplier(this.source, this.billing, this.activity, this.offerPremium, this.listener), new IndexedAction(1));

@@ -13,6 +13,7 @@ import com.vanniktech.ui.TextInputEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseErrorMapper implements Function1 {
     public final int source;
@@ -29,7 +30,7 @@ public final class PurchaseErrorMapper implements Function1 {
             case 0: {
                 io.reactivex.rxjava3.core.Single result;
                 Throwable th = (Throwable) obj;
-                a8.k_2.e(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 boolean z = th instanceof BillingException;
                 SkuRepository skuRepository = (SkuRepository) this.target;
                 String str = skuRepository.sku;
@@ -53,7 +54,7 @@ public final class PurchaseErrorMapper implements Function1 {
             default: {
                 RalviLinInsertionView view = (RalviLinInsertionView) this.target;
                 android.widget.EditText editText = view.binding.text;
-                a8.k_2.d(editText, "editText");
+                Intrinsics.checkNotNullExpressionValue(editText, "editText");
                 EditTextUtils.focus(editText);
                 return Unit.INSTANCE;
             }

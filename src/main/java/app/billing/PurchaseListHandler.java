@@ -21,7 +21,7 @@ import collections.ListFactory;
 import collections.ListJoiner;
 import functions.Callback1;
 import products.ProductDetails;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a loaded product list: opens an action sheet with one entry per product, or shows a
@@ -43,12 +43,12 @@ public final class PurchaseListHandler implements Callback1<List<? extends Produ
     @Override
     public Unit invoke(List<? extends ProductDetails> list) {
         List<? extends ProductDetails> item = list;
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         boolean empty = item.isEmpty();
         SupportMePreference supportMePreference = this.preference;
         if (!empty) {
             String displayText = supportMePreference.getContext().getString(2131821057);
-            Checks.checkNotNullExpressionValue(displayText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayText, "getString(...)");
             BaseActivity activity = this.context;
             List<? extends ProductDetails> purchaseList = item;
             // Presizes the action list to the product count when the size is known, otherwise to
@@ -58,7 +58,7 @@ public final class PurchaseListHandler implements Callback1<List<? extends Produ
             for (ProductDetails purchase : purchaseList) {
                 String skuValue = purchase.getSku();
                 Context context = supportMePreference.getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 TextJoiner billingClient = Logger.textJoiner(context);
                 // The label is built from the description and the price. Nulls are filtered out
                 // first, so a product with no price gets a label from its description alone.
@@ -68,7 +68,7 @@ public final class PurchaseListHandler implements Callback1<List<? extends Produ
         } else {
             // No products means nothing to offer, so only a toast is shown.
             Context context2 = supportMePreference.getContext();
-            Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             ContextUtilsKt.showToastResource(context2, 2131820736);
         }
         return Unit.INSTANCE;

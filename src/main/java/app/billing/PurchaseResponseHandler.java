@@ -10,6 +10,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseResponseHandler implements Function1 {
     public final int kind;
@@ -31,14 +32,14 @@ public final class PurchaseResponseHandler implements Function1 {
             // Every response code is logged and mapped to PURCHASED; the value is not checked.
             case 0: {
                 Integer num = (Integer) obj;
-                a8.k_2.e(num, "it");
+                Intrinsics.checkNotNullParameter(num, "it");
                 Logger.get(((SkuRepository) this.target).application).logger().info("InAppPurchase", "Acknowledging " + ((Purchase) this.extra).productId + " response " + num);
                 return BillingOutcome.PurchaseStatus.PURCHASED;
             }
             // Binds target at index 0 and extra at index 1.
             case 1: {
                 SqlPreparedStatement statement = (SqlPreparedStatement) obj;
-                a8.k_2.e(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.bindString(0, (String) this.target);
                 statement.bindString(1, (String) this.extra);
                 return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class PurchaseResponseHandler implements Function1 {
             // sourceEndPage.
             default: {
                 SqlPreparedStatement statement = (SqlPreparedStatement) obj;
-                a8.k_2.e(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 RalviLinText ralviLinText = (RalviLinText) this.target;
                 statement.bindString(0, ralviLinText.textId);
                 statement.bindString(1, ralviLinText.displayName);
@@ -55,7 +56,7 @@ public final class PurchaseResponseHandler implements Function1 {
                 statement.bindLong(3, (long) ralviLinText.textIndex);
                 statement.bindLong(4, (long) ralviLinText.maxIndex);
                 kotlinx.datetime.Instant created = ralviLinText.created;
-                a8.k_2.e(created, "value");
+                Intrinsics.checkNotNullParameter(created, "value");
                 statement.bindLong(5, created.toEpochMilliseconds());
                 statement.bindBoolean(6, ralviLinText.read);
                 okio.Path textPath = ralviLinText.textPath;

@@ -12,6 +12,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdateHandler implements Function1 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class PurchaseUpdateHandler implements Function1 {
             // Every kind other than 0 binds target as parameter 0.
             default: {
                 SqlPreparedStatement statement = (SqlPreparedStatement) obj;
-                a8.k_2.e(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 statement.bindString(0, (String) this.target);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on source. 0 checks a purchase record's state; 1 and every other value emit a
@@ -23,7 +24,7 @@ public final class RalviLinEmitter implements Function1 {
         switch (this.source) {
             case 0:
                 PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
-                a8.k_2.e(purchaseRecord, "it");
+                Intrinsics.checkNotNullParameter(purchaseRecord, "it");
                 int state = purchaseRecord.getState();
                 // Only states 0 and 7 yield TRUE; every other state yields FALSE.
                 if (state != 0) {
@@ -34,13 +35,13 @@ public final class RalviLinEmitter implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 Function1 function1 = (Function1) obj;
-                a8.k_2.e(function1, "emit");
+                Intrinsics.checkNotNullParameter(function1, "emit");
                 function1.invoke("ralviLinSpecialWord");
                 return Unit.INSTANCE;
             // Every source other than 0 and 1 lands here.
             default:
                 Function1 function12 = (Function1) obj;
-                a8.k_2.e(function12, "emit");
+                Intrinsics.checkNotNullParameter(function12, "emit");
                 function12.invoke("ralviLinText");
                 return Unit.INSTANCE;
         }

@@ -15,6 +15,7 @@ import app.util.Logger;
 import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 import com.vanniktech.feature.preferences.VanniktechSelectionPreference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated roles. As a click listener, first is a Context and second the preference; as an
@@ -36,9 +37,9 @@ public final class SelectionPreferenceListener implements s7.c_2, Preference.OnP
         String s = selectionPreference.getTitle().toString();
         Object selectionType = selectionPreference.actionFlag;
         String string = activity.getString(2131820979);
-        a8.k_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = activity.getString(2131820607);
-        a8.k_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         SelectionDialogArguments arguments = new SelectionDialogArguments(s, string, string2, selectionType);
         SelectionEditTextDialog dialog = new SelectionEditTextDialog();
         dialog.T(activity.getSupportFragmentManager(), "SelectionEditTextDialog");
@@ -53,7 +54,7 @@ public final class SelectionPreferenceListener implements s7.c_2, Preference.OnP
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        a8.k_2.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger.get(((SkuRepository) this.first).application).logger().error("InAppPurchase", Q.K_2.a("Acknowledging ", ((Purchase) this.second).productId, " failed"), th);
         // A failed acknowledge is only logged and still reports PURCHASED.
         return BillingOutcome.PurchaseStatus.PURCHASED;

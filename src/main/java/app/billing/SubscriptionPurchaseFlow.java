@@ -10,6 +10,7 @@ import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPurchaseFlow implements Function1 {
     public final SkuRepository billingConfig;
@@ -26,7 +27,7 @@ public final class SubscriptionPurchaseFlow implements Function1 {
     public final Object invoke(Object obj) {
         io.reactivex.rxjava3.core.Single result;
         Boolean bool = (Boolean) obj;
-        a8.k_2.e(bool, "isBillingSupported");
+        Intrinsics.checkNotNullParameter(bool, "isBillingSupported");
         // Without billing support no inventory query runs, and the result is
         // BILLING_NOT_SUPPORTED.
         if (bool.booleanValue()) {

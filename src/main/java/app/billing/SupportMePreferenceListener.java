@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import com.vanniktech.feature.billing.SupportMePreference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportMePreferenceListener implements Preference.OnPreferenceClickListener {
     public final SupportMePreference preference;
@@ -44,7 +45,7 @@ public final class SupportMePreferenceListener implements Preference.OnPreferenc
             F.b_2.n(disposables, observer);
             return true;
         }
-        a8.k_2.k("rxBilling");
+        Intrinsics.throwUninitializedPropertyAccessException("rxBilling");
         throw null;
     }
 }

@@ -13,6 +13,7 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several callback interfaces. kind picks the branch in accept, and target must
@@ -49,7 +50,7 @@ public final class UiCallbackAdapter implements s7.c_2, s7.b_2, androidx.activit
 
     @Override
     public Object apply(Object obj) {
-        a8.k_2.e(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (n7.n_2) ((BillingSupportCheck) this.target).invoke(obj);
     }
 
@@ -58,7 +59,7 @@ public final class UiCallbackAdapter implements s7.c_2, s7.b_2, androidx.activit
         // Here target must be a Context, or the cast throws ClassCastException.
         Context context = (Context) this.target;
         n1.c_2.a_2 callback = configuration.c;
-        a8.k_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String str = configuration.b;
         // Null and empty names are both rejected, because this configuration needs a named
         // database.
@@ -107,7 +108,7 @@ public final class UiCallbackAdapter implements s7.c_2, s7.b_2, androidx.activit
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(pdfViewerActivity, message, 0).show();
                         } else {
-                            a8.k_2.k("file_saved_successfully");
+                            Intrinsics.throwUninitializedPropertyAccessException("file_saved_successfully");
                             throw null;
                         }
                     }

@@ -6,7 +6,7 @@ import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
 import functions.Callback1;
 import app.cash.sqldelight.db.SqlPreparedStatement;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Logger;
 
 /**
@@ -46,7 +46,7 @@ public final class UpsellActionHandler implements Callback1<Object, Unit> {
                 ContextUtilsKt.showToastResource(ralviLinMainActivity, 2131820736);
                 Logger logger = Logger.component(ralviLinMainActivity).getLogger();
                 boolean z = this.flag;
-                Checks.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 logger.error("Upsale", "Failed to upsale offerPremium=" + z, it);
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +67,7 @@ public final class UpsellActionHandler implements Callback1<Object, Unit> {
                 return Unit.INSTANCE;
             default:
                 SqlPreparedStatement update = (SqlPreparedStatement) obj;
-                Checks.checkNotNullParameter(update, "$this$execute");
+                Intrinsics.checkNotNullParameter(update, "$this$execute");
                 update.bindBoolean(0, this.flag);
                 update.bindString(1, (String) this.target);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 public final class BasicAuthenticator implements okhttp3.Authenticator {
     @Override // O8.b_2
     public final Request authenticate(Route route, Response response) {
-        k_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Request request = response.request();
         // Returning null when an Authorization header is already present ends the retry after the
         // server rejects the credentials.
@@ -35,12 +35,12 @@ public final class BasicAuthenticator implements okhttp3.Authenticator {
         if (!(username == null || password == null)) {
             Request.Builder requestBuilder = request.newBuilder();
             Charset charset = StandardCharsets.ISO_8859_1;
-            k_2.d(charset, "ISO_8859_1");
+            Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
             String credentials = username + ':' + password;
-            k_2.e(credentials, "<this>");
+            Intrinsics.checkNotNullParameter(credentials, "<this>");
             // Characters outside ISO-8859-1 become '?' before encoding.
             byte[] bytes = credentials.getBytes(charset);
-            k_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             requestBuilder.header("Authorization", "Basic " + okio.ByteString.of(bytes).base64());
             authenticated = requestBuilder.build();
         }

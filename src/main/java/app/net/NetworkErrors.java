@@ -5,7 +5,7 @@ import L7.p_2;
 
 import okhttp3.internal.http2.StreamResetException;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i8.t_2;
 import i8.v_2;
@@ -32,13 +32,13 @@ public final class NetworkErrors {
      * Changed platform wording therefore stops a match.
      */
     public static final boolean isRetryable(Throwable th) {
-        k_2.e(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         // A socket error can satisfy both this method and isTimeout, because "Software caused
         // connection abort" appears in both lists.
         return th instanceof EOFException || (th instanceof ConnectException) || (th instanceof StreamResetException) || (th instanceof ProtocolException) || (th instanceof okhttp3.internal.http2.ConnectionShutdownException)
                 || ((th instanceof IOException) && ((th.getMessage() != null && t_2.B(th.getMessage(), "unexpected end of stream on", false)) || L7.v_2.y((Iterable) I_2.o(new String[]{"closed", "Expected a SETTINGS frame but was GOAWAY", "Failed to authenticate with proxy", "Required SETTINGS preface not received", "stream was reset: CANCEL"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null)))
                 || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Broken pipe", "Connection reset", "Socket closed", "socket is closed", "Software caused connection abort", "Network is unreachable", "recvfrom failed: ECONNRESET (Connection reset by peer)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null))
-                || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "interrupted"))
+                || ((th instanceof InterruptedIOException) && Intrinsics.areEqual(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "interrupted"))
                 || ((th instanceof NoRouteToHostException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Host unreachable", "Address not available"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null));
     }
 
@@ -47,9 +47,9 @@ public final class NetworkErrors {
      * listed socket messages.
      */
     public static final boolean isTimeout(Throwable th) {
-        k_2.e(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         return (th instanceof io.ktor.client.plugins.HttpRequestTimeoutException) || (th instanceof SocketTimeoutException) || (th instanceof io.ktor.client.network.sockets.ConnectTimeoutException)
-                || ((th instanceof InterruptedIOException) && k_2.a(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "timeout"))
+                || ((th instanceof InterruptedIOException) && Intrinsics.areEqual(th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null, "timeout"))
                 || ((th instanceof SocketException) && L7.v_2.y((Iterable) I_2.o(new String[]{"Connection timed out", "Software caused connection abort", "recvfrom failed: ETIMEDOUT (Connection timed out)"}), th.getMessage() != null ? v_2.b0(th.getMessage()).toString() : null));
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import Z7.l_2;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -26,22 +26,22 @@ public final class OkHttpClientConfigurer implements l_2 {
         // User-Agent header and basic auth.
         Application application = this.application;
         io.ktor.client.engine.okhttp.OkHttpConfig config = (io.ktor.client.engine.okhttp.OkHttpConfig) obj;
-        k_2.e(config, "$this$create");
+        Intrinsics.checkNotNullParameter(config, "$this$create");
         UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(application);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         File cacheDir = application.getCacheDir();
-        k_2.d(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         File cacheDirectory = new File(cacheDir, "OkHttp");
         // The mkdirs result is ignored. A directory that already exists is fine.
         cacheDirectory.mkdirs();
         builder.cache(new okhttp3.Cache(cacheDirectory, 10L * 1024 * 1024));
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        k_2.e(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.connectTimeout(30L, timeUnit);
         builder.readTimeout(30L, timeUnit);
         builder.writeTimeout(30L, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
-        k_2.e(timeUnit2, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
         builder.callTimeout(5L, timeUnit2);
         // Every request sent by this client passes through the User-Agent interceptor.
         builder.addNetworkInterceptor(userAgentInterceptor);

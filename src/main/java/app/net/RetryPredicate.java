@@ -2,7 +2,7 @@ package app.net;
 
 import io.ktor.client.plugins.ResponseException;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.net.ssl.SSLException;
 
@@ -11,7 +11,7 @@ public final class RetryPredicate implements t6.h_2 {
 
     @Override
     public final boolean a(Throwable th) {
-        k_2.e(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         // True only when the error is none of: retryable, unknown host, SSL, timeout or c0_2.
         return !NetworkErrors.isRetryable(th) && !UnknownHostErrors.isUnknownHostError(th) && !(th instanceof SSLException) && !NetworkErrors.isTimeout(th) && !(th instanceof ResponseException);
     }

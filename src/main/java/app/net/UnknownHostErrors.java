@@ -1,6 +1,6 @@
 package app.net;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
@@ -11,7 +11,7 @@ import java.net.UnknownHostException;
 @SuppressLint({"InvalidImport"})
 public final class UnknownHostErrors {
     public static final boolean isUnknownHostError(Throwable th) {
-        k_2.e(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         String message = th.getMessage();
         // True for any UnknownHostException, or for a throwable whose message matches the
         // getaddrinfo EAI_NODATA text.

@@ -3,7 +3,7 @@ package app.net;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;
@@ -18,7 +18,7 @@ public final class UrlNormalizer {
     public static final UrlNormalizer INSTANCE = new UrlNormalizer();
 
     public static String normalizeUrl(String url) {
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String prefix = null;
         Iterator it = NetworkErrors.schemes.iterator();
         while (it.hasNext()) {
@@ -37,10 +37,10 @@ public final class UrlNormalizer {
         // Removes every whitespace character, including characters inside the url, not just at the
         // ends.
         Pattern compile = Pattern.compile("\\s");
-        k_2.d(compile, "compile(...)");
-        k_2.e(toUri, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(toUri, "input");
         String replacedEverything = compile.matcher(toUri).replaceAll("");
-        k_2.d(replacedEverything, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replacedEverything, "replaceAll(...)");
         if(!i8.v_2.M(replacedEverything)) {
             Object okhttpUrl;
             Object result;
@@ -57,7 +57,7 @@ public final class UrlNormalizer {
                 // Locale.ROOT keeps lowercasing independent of the device locale, for example the
                 // Turkish dotted and dotless i.
                 String lc = parsed.getHost().toLowerCase(Locale.ROOT);
-                k_2.d(lc, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lc, "toLowerCase(...)");
                 parsed.setHost(lc);
                 replacedEverything = parsed.buildString();
             }

@@ -2,7 +2,7 @@ package app.predicate;
 
 import Z7.l_2;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns Boolean.TRUE whether it is called with no argument or with one.
@@ -17,7 +17,7 @@ public final class AlwaysTrue implements Z7.a_2, l_2 {
 
     @Override
     public final Object i(Object obj) {
-        k_2.f(obj, "ignored");
+        Intrinsics.f(obj, "ignored");
         return Boolean.TRUE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the nested color grid for a section each time that row is bound, with a new adapter and
@@ -29,7 +30,7 @@ public final class ColorListUpdater implements Z7.l_2 {
     public final Object i(Object o) {
         List it = (List) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
-        a8.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ColorItemMapper itemsMapper = new ColorItemMapper();
         // Items are keyed by their ARGB value, so diffing treats swatches of the same color as one
         // item.

@@ -14,6 +14,7 @@ import com.vanniktech.feature.preferences.ColorPreference;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerClickListener implements Preference.OnPreferenceClickListener {
     public final Context context;
@@ -31,11 +32,11 @@ public final class ColorPickerClickListener implements Preference.OnPreferenceCl
         // The options bundle passed to startActivity below is null, so only this extra and the
         // colors travel with the launch.
         Intent intent = (new Intent(activity, ColorPreferencePickerActivity.class)).putExtra("arg-ui-animation-type", 1);
-        a8.k_2.d(intent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // The preference's colors are copied into a new ArrayList, the type this extra method
         // requires.
         Intent intentWithColors = intent.putParcelableArrayListExtra("arg-colors", new ArrayList<>(this.preference.colors));
-        a8.k_2.d(intentWithColors, "putParcelableArrayListExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentWithColors, "putParcelableArrayListExtra(...)");
         activity.startActivity(intentWithColors, null);
         // The modal transition is applied right after startActivity, on the same activity that
         // launched the picker.

@@ -10,6 +10,7 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import com.vanniktech.ui.TextIconView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one swatch: paints its color, wires its click, and shows the check mark when it matches
@@ -30,7 +31,7 @@ public final class ColorSwatchBinder implements Z7.l_2 {
     public final Object i(Object o) {
         List it = (List) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
-        a8.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         int color = ((ColorMath) this.adapterItem.getItem()).value;
         ColorItemBinding binding = this.binding;
         binding.colorView.setColor_XxRhnUA(color);
@@ -43,14 +44,14 @@ public final class ColorSwatchBinder implements Z7.l_2 {
         ThemingColorScheme theming = activity.theming;
         // theming must be set before any swatch is bound; a null value throws instead of drawing.
         if (theming == null) {
-            a8.k_2.k("theming");
+            Intrinsics.throwUninitializedPropertyAccessException("theming");
             throw null;
         } else {
             // The check mark is only shown on the currently chosen color.
             ThemeUpdater.setVisible(selectedIcon, color == theming.getSurface());
             ThemingColorScheme currentTheming = activity.theming;
             if (currentTheming == null) {
-                a8.k_2.k("theming");
+                Intrinsics.throwUninitializedPropertyAccessException("theming");
                 throw null;
             } else {
                 // The icon tint comes from the swatch color and the night flag, so the mark

@@ -14,6 +14,7 @@ import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 import com.vanniktech.ui.TextIconView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two unrelated callbacks, picked by kind: 0 binds a color swatch row, any other
@@ -35,7 +36,7 @@ public final class ColorViewBinder implements Z7.l_2 {
             case 0: {
                 V4.a_2 delegate = (V4.a_2) o;
                 int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
-                a8.k_2.e(delegate, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter(delegate, "$this$adapterDelegate");
                 View itemView = delegate.a;
                 // Binds the color item views, remembering which id is looked up in case it is missing.
                 int missingId = 2131230865;

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.vanniktech.feature.preferences.DoNotDisturb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One do-not-disturb option in an action sheet; two actions are equal only when both the option
@@ -20,7 +21,7 @@ public final class DoNotDisturbAction implements SelectableAction {
 
     public DoNotDisturbAction(
             DoNotDisturb doNotDisturb, boolean selected) {
-        a8.k_2.e(doNotDisturb, "doNotDisturb");
+        Intrinsics.checkNotNullParameter(doNotDisturb, "doNotDisturb");
         this.doNotDisturb = doNotDisturb;
         this.selected = selected;
     }
@@ -38,7 +39,7 @@ public final class DoNotDisturbAction implements SelectableAction {
 
     @Override
     public String getLabel(Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return DoNotDisturbLabels.getLabel(this.doNotDisturb, context);
     }
 
@@ -76,7 +77,7 @@ public final class DoNotDisturbAction implements SelectableAction {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Stored by name rather than position; the creator reads the name first and then the flag,
         // so both sides must keep this order.
         dest.writeString(this.doNotDisturb.name());
@@ -86,7 +87,7 @@ public final class DoNotDisturbAction implements SelectableAction {
     public static final class DoNotDisturbActionCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the stored name matches no constant; any nonzero int reads back as
             // selected.
             return new DoNotDisturbAction(DoNotDisturb.valueOf(parcel.readString()), parcel.readInt() != 0);

@@ -6,6 +6,7 @@ import app.common.FontSizeLabels;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One font size option in an action sheet; equality requires both the size and the selected flag
@@ -18,7 +19,7 @@ public final class FontSizeAction implements SelectableAction {
 
     public FontSizeAction(
             FontSize fontSizePreference, boolean selected) {
-        a8.k_2.e(fontSizePreference, "fontSizePreference");
+        Intrinsics.checkNotNullParameter(fontSizePreference, "fontSizePreference");
         this.fontSizePreference = fontSizePreference;
         this.selected = selected;
     }
@@ -36,7 +37,7 @@ public final class FontSizeAction implements SelectableAction {
 
     @Override
     public String getLabel(Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return FontSizeLabels.getLabel(this.fontSizePreference, context);
     }
 
@@ -74,7 +75,7 @@ public final class FontSizeAction implements SelectableAction {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The size is written by name, then the flag; createFromParcel reads them back in exactly
         // this order.
         dest.writeString(this.fontSizePreference.name());
@@ -84,7 +85,7 @@ public final class FontSizeAction implements SelectableAction {
     public static final class FontSizeActionCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An unknown stored name makes valueOf throw; any nonzero int means selected.
             return new FontSizeAction(FontSize.valueOf(parcel.readString()), parcel.readInt() != 0);
         }

@@ -7,6 +7,7 @@ import app.theming.night.NightModeBehavior;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One night mode choice in an action sheet; equal only when both the behavior and the selected
@@ -19,7 +20,7 @@ public final class NightModeAction implements SelectableAction {
 
     public NightModeAction(
             NightModeBehavior nightModeBehavior, boolean selected) {
-        a8.k_2.e(nightModeBehavior, "nightModeBehavior");
+        Intrinsics.checkNotNullParameter(nightModeBehavior, "nightModeBehavior");
         this.nightModeBehavior = nightModeBehavior;
         this.selected = selected;
     }
@@ -37,7 +38,7 @@ public final class NightModeAction implements SelectableAction {
 
     @Override
     public String getLabel(Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ThemeLabels.getNightModeLabel(this.nightModeBehavior, context);
     }
 
@@ -75,7 +76,7 @@ public final class NightModeAction implements SelectableAction {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written by constant name and then the flag as an int; the creator must read them in the
         // same order.
         dest.writeString(this.nightModeBehavior.name());
@@ -85,7 +86,7 @@ public final class NightModeAction implements SelectableAction {
     public static final class NightModeActionCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws when the stored name matches no behavior; any nonzero int reads as
             // selected.
             return new NightModeAction(NightModeBehavior.valueOf(parcel.readString()), parcel.readInt() != 0);

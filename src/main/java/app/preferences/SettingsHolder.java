@@ -1,6 +1,7 @@
 package app.preferences;
 
 import app.settings.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Settings instance given at construction; the reference never changes afterwards.
@@ -9,7 +10,7 @@ public final class SettingsHolder {
     public final Settings settings;
 
     public SettingsHolder(Settings settings) {
-        a8.k_2.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 }

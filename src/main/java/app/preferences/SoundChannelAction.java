@@ -7,6 +7,7 @@ import app.sound.SoundChannel;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sound channel option in an action sheet; equality needs both the channel and the selected
@@ -19,7 +20,7 @@ public final class SoundChannelAction implements SelectableAction {
 
     public SoundChannelAction(
             SoundChannel soundChannel, boolean selected) {
-        a8.k_2.e(soundChannel, "soundChannel");
+        Intrinsics.checkNotNullParameter(soundChannel, "soundChannel");
         this.soundChannel = soundChannel;
         this.selected = selected;
     }
@@ -37,7 +38,7 @@ public final class SoundChannelAction implements SelectableAction {
 
     @Override
     public String getLabel(Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return SoundChannelLabels.getLabel(this.soundChannel, context);
     }
 
@@ -75,7 +76,7 @@ public final class SoundChannelAction implements SelectableAction {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The channel goes in by name, followed by the flag; createFromParcel reads the same two
         // values in this order.
         dest.writeString(this.soundChannel.name());
@@ -85,7 +86,7 @@ public final class SoundChannelAction implements SelectableAction {
     public static final class SoundChannelActionCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A stored name with no matching channel makes valueOf throw; nonzero means selected.
             return new SoundChannelAction(SoundChannel.valueOf(parcel.readString()), parcel.readInt() != 0);
         }

@@ -7,6 +7,7 @@ import app.theming.ToolbarColor;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One toolbar color option in an action sheet; two actions are equal only when color and selected
@@ -19,7 +20,7 @@ public final class ToolbarColorAction implements SelectableAction {
 
     public ToolbarColorAction(
             ToolbarColor toolbarColor, boolean selected) {
-        a8.k_2.e(toolbarColor, "toolbarColor");
+        Intrinsics.checkNotNullParameter(toolbarColor, "toolbarColor");
         this.toolbarColor = toolbarColor;
         this.selected = selected;
     }
@@ -37,7 +38,7 @@ public final class ToolbarColorAction implements SelectableAction {
 
     @Override
     public String getLabel(Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ThemeLabels.getToolbarColorLabel(this.toolbarColor, context);
     }
 
@@ -75,7 +76,7 @@ public final class ToolbarColorAction implements SelectableAction {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written as the color's name, then the flag; the creator reads them back in this order.
         dest.writeString(this.toolbarColor.name());
         dest.writeInt(this.selected ? 1 : 0);
@@ -84,7 +85,7 @@ public final class ToolbarColorAction implements SelectableAction {
     public static final class ToolbarColorActionCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the stored name matches no color; any nonzero int reads as
             // selected.
             return new ToolbarColorAction(ToolbarColor.valueOf(parcel.readString()), parcel.readInt() != 0);

@@ -3,7 +3,7 @@ package app.purchase;
 import android.util.Log;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -52,7 +52,7 @@ public final class DelegatingCallback implements Predicate, OnApplyWindowInsetsL
 
     @Override // Function
     public final Object apply(Object obj) {
-        NullChecks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         ResultHandler handler = (ResultHandler) this.first;
         return (Pair) handler.invoke(obj);
     }
@@ -60,16 +60,16 @@ public final class DelegatingCallback implements Predicate, OnApplyWindowInsetsL
     @Override // Predicate
     public final boolean test(Object obj) {
         ResultHandler handler = (ResultHandler) this.first;
-        NullChecks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return ((Boolean) handler.invoke(obj)).booleanValue();
     }
 
     @Override // InsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
         Insets imeInsets = insets.getInsets(8);
-        NullChecks.checkExpression(imeInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
         InsetsHandler padding = (InsetsHandler) this.first;
         // Bottom padding grows by the larger of the system and IME bottom insets, not their sum.
         // For example, 16 + max(48, 300) = 316.

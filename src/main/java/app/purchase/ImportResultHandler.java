@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.vanniktech.ralvilin.R;
 import app.actionsheet.BaseActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -42,7 +42,7 @@ public final class ImportResultHandler implements Function1 {
                 ArrayList list = (ArrayList) this.first;
                 ProductDetailsMapper mapper = (ProductDetailsMapper) this.second;
                 List products = (List) this.third;
-                NullChecks.checkParameter(client, "client");
+                Intrinsics.checkNotNullParameter(client, "client");
                 ProductQuery query = new ProductQuery(list, client, mapper, products);
                 return Observable.create(query);
             default:
@@ -67,7 +67,7 @@ public final class ImportResultHandler implements Function1 {
                         localizedMessage = zipException.getMessage();
                         if (localizedMessage == null) {
                             localizedMessage = context.getString(R.string.ralvilin_import_failed_zip_exception);
-                            NullChecks.checkExpression(localizedMessage, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(localizedMessage, "getString(...)");
                         }
                     }
                     // Duration 1 is Toast.LENGTH_LONG, so the possibly long zip message stays
@@ -75,7 +75,7 @@ public final class ImportResultHandler implements Function1 {
                     Toast.makeText(context, localizedMessage, 1).show();
                 } else {
                     Logger ralviLinDependencies = (Logger) this.third;
-                    NullChecks.checkNotNull(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     ralviLinDependencies.logger().error("RalviLinImporter", "Importing failed", throwable);
                     ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_unknown_error);
                 }

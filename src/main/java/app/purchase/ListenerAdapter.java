@@ -4,7 +4,7 @@ import android.view.View;
 
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Consumer;
 import functions.Function;
@@ -37,14 +37,14 @@ public final class ListenerAdapter implements Function, OnApplyWindowInsetsListe
 
     @Override // Function
     public final Object apply(Object obj) {
-        NullChecks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         ImportResultHandler importResultHandler = (ImportResultHandler) this.target;
         return (ObservableSource) importResultHandler.invoke(obj);
     }
 
     @Override // InsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
         InsetsHandler padding = (InsetsHandler) this.target;
         // Only left and right padding take the system insets; top and bottom keep their initial

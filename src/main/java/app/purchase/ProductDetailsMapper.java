@@ -1,6 +1,6 @@
 package app.purchase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Function1;
 
@@ -12,7 +12,7 @@ public final class ProductDetailsMapper implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         ProductDetails productDetails = (ProductDetails) obj;
-        NullChecks.checkParameter(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         return Observable.just(new PlayBillingInventoryInApp(productDetails));
     }
 }

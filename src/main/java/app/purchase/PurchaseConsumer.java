@@ -7,7 +7,7 @@ import com.android.billingclient.api.Purchase;
 import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
@@ -42,7 +42,7 @@ public final class PurchaseConsumer implements Function1 {
                 PlayBillingRepository.PurchasesUpdate result = (PlayBillingRepository.PurchasesUpdate) obj;
                 SingleEmitter listener = (SingleEmitter) this.first;
                 String sku = (String) this.second;
-                NullChecks.checkParameter(sku, "$sku");
+                Intrinsics.checkNotNullParameter(sku, "$sku");
                 BillingResult billingResult = result.billingResult;
                 // Only a value of 0 counts as success. Any other value is passed to onError with
                 // the debug message.
@@ -64,10 +64,10 @@ public final class PurchaseConsumer implements Function1 {
                     // The first purchase that lists sku supplies every field.
                     JSONObject json = PurchaseJson.of(purchase);
                     String packageName = json.optString("packageName");
-                    NullChecks.checkExpression(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // Reads "token" first and falls back to "purchaseToken".
                     String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                    NullChecks.checkExpression(purchaseToken, "getPurchaseToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                     long purchaseTime = json.optLong("purchaseTime");
                     String orderId = json.optString("orderId");
                     // An empty order id is stored as null.
@@ -80,14 +80,14 @@ public final class PurchaseConsumer implements Function1 {
                 }
                 int responseCode = billingResult.getResponseCode();
                 String debugMessage = billingResult.getDebugMessage();
-                NullChecks.checkExpression(debugMessage, "getDebugMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
                 listener.onError(new BillingException(responseCode, debugMessage, "Purchasing " + sku + " failed"));
                 return UnitValue.INSTANCE;
             default:
                 // The response code is only logged. The result is always PURCHASED, whatever the
                 // code.
                 Integer code = (Integer) obj;
-                NullChecks.checkParameter(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 Logger.from(((SkuRepository) this.first).application).debug().log("InAppPurchase", "Consuming " + ((app.store.Purchase) this.second).productId + " response " + code);
                 return BillingOutcome.PurchaseStatus.PURCHASED;
         }

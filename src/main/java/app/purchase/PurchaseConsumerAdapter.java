@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vanniktech.feature.billing.BillingOutcome;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import functions.Consumer;
@@ -32,14 +32,14 @@ public final class PurchaseConsumerAdapter implements Consumer, OnApplyWindowIns
 
     @Override // Function
     public final Object apply(Object obj) {
-        NullChecks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         ((PurchaseConsumer) this.target).invoke(obj);
         return BillingOutcome.PurchaseStatus.PURCHASED;
     }
 
     @Override // InsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
         InsetsHandler padding = (InsetsHandler) this.target;
         // Left, top and right padding grow by the system insets, and bottom keeps its initial

@@ -6,7 +6,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import app.ralvilin.actions.BillingPurchaseAction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -43,20 +43,20 @@ public final class PurchaseMapper implements Function1 {
                 // Turns one purchase into one OwnedPurchase per product id. All of them share the
                 // purchase's token, time and quantity.
                 Purchase purchase = (Purchase) obj;
-                NullChecks.checkParameter((PlayBillingRepository) this.first, "this$0");
-                NullChecks.checkParameter(purchase, "purchase");
+                Intrinsics.checkNotNullParameter((PlayBillingRepository) this.first, "this$0");
+                Intrinsics.checkNotNullParameter(purchase, "purchase");
                 ArrayList products = new ArrayList(purchase.getProducts());
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     String packageName = ((PlayBillingRepository) this.first).activity.getPackageName();
-                    NullChecks.checkExpression(packageName, "getPackageName(...)");
-                    NullChecks.checkNotNull(str);
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNull(str);
                     JSONObject json = PurchaseJson.of(purchase);
                     // Reads "token" first and falls back to "purchaseToken".
                     String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                    NullChecks.checkExpression(purchaseToken, "getPurchaseToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                     // Quantity defaults to 1 when the JSON has no "quantity".
                     arrayList.add(new app.store.Purchase(packageName, str, purchaseToken, json.optLong("purchaseTime"), null, json.optInt("quantity", 1)));
                 }
@@ -64,7 +64,7 @@ public final class PurchaseMapper implements Function1 {
             default:
                 SpeedReader speedReader = (SpeedReader) obj;
                 int i = RalviLinMainActivity.defaultIndex;
-                NullChecks.checkParameter(speedReader, "speedReader");
+                Intrinsics.checkNotNullParameter(speedReader, "speedReader");
                 RalviLinMainActivity activity = (RalviLinMainActivity) this.first;
                 boolean payRequired = false;
                 // Only spritz readers advance the stored counter; other readers never require

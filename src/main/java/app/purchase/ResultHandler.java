@@ -2,7 +2,7 @@ package app.purchase;
 
 import com.vanniktech.ralvilin.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 import kotlin.Pair;
@@ -48,8 +48,8 @@ public final class ResultHandler implements Function1 {
                 // purchases collection gives false.
                 PlayBillingRepository.PurchasesUpdate result = (PlayBillingRepository.PurchasesUpdate) obj;
                 sku = (String) this.first;
-                NullChecks.checkParameter(sku, "$sku");
-                NullChecks.checkParameter(result, "<destruct>");
+                Intrinsics.checkNotNullParameter(sku, "$sku");
+                Intrinsics.checkNotNullParameter(result, "<destruct>");
                 AbstractCollection collection = result.purchases;
                 boolean owned = false;
                 if (!(collection == null || collection.isEmpty())) {
@@ -79,9 +79,9 @@ public final class ResultHandler implements Function1 {
                 return UnitValue.INSTANCE;
             case 2:
                 Purchase info = (Purchase) obj;
-                NullChecks.checkParameter(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 Inventory inventory = (Inventory) this.first;
-                NullChecks.checkNotNull(inventory);
+                Intrinsics.checkNotNull(inventory);
                 return new Pair<>(inventory, info);
             case 3:
                 Throwable exportError = (Throwable) obj;
@@ -95,7 +95,7 @@ public final class ResultHandler implements Function1 {
                     ContextUtilsKt.toast(activity, R.string.security_exception);
                 } else {
                     Logger dependencies = Logger.get(activity);
-                    NullChecks.checkNotNull(exportError);
+                    Intrinsics.checkNotNull(exportError);
                     dependencies.logger().error("RalviLinExporter", "Failed to export", exportError);
                     ContextUtilsKt.toast(activity, R.string.ralvilin_import_failed_unknown_error);
                 }

@@ -10,7 +10,7 @@ import cct.CctTransportBackend;
 import cctmodel.LogBatch;
 import cctmodel.LogResponse;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoders.JsonEncoderConfig;
 import encoders.JsonEncoderContext;
@@ -86,17 +86,17 @@ public final class TransportBackendImpl implements Consumer, InsetsListener, Eve
         ((EventGDTLogger) this.first).getClass();
         SessionEvents.INSTANCE.getClass();
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-        NullChecks.checkExpression(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         event.getClass();
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
         byte[] bytes = encoded.getBytes(CharsetConstants.UTF_8);
-        NullChecks.checkExpression(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
     @Override // InsetsListener
     public final WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         InsetValues systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
         InitialPadding padding = (InitialPadding) this.first;
         view.setPadding(padding.left + systemInsets.left, padding.top, padding.right + systemInsets.right, padding.bottom);

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.actionsheet.BottomSheetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet action that opens a file. fileName and absolutePath are required, and mimeType may
@@ -18,7 +19,7 @@ public final class ActionOpenPdf implements BottomSheetAction {
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override public Object createFromParcel(final Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the three strings in the same order writeToParcel writes them. Changing either
             // order silently swaps the fields.
             return new ActionOpenPdf(parcel.readString(), parcel.readString(), parcel.readString());
@@ -30,8 +31,8 @@ public final class ActionOpenPdf implements BottomSheetAction {
     }
 
     public ActionOpenPdf(final String fileName, final String absolutePath, final String mimeType) {
-        a8.k_2.e(fileName, "fileName");
-        a8.k_2.e(absolutePath, "absolutePath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(absolutePath, "absolutePath");
 
         this.fileName = fileName;
         this.absolutePath = absolutePath;
@@ -43,9 +44,9 @@ public final class ActionOpenPdf implements BottomSheetAction {
     }
 
     @Override public String getLabel(final Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String label = context.getString(R.string.vector_button_open);
-        a8.k_2.d(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
 
@@ -61,13 +62,13 @@ public final class ActionOpenPdf implements BottomSheetAction {
             return false;
         }
         final ActionOpenPdf that = (ActionOpenPdf) other;
-        if (!a8.k_2.a(fileName, that.fileName)) {
+        if (!Intrinsics.areEqual(fileName, that.fileName)) {
             return false;
         }
-        if (!a8.k_2.a(absolutePath, that.absolutePath)) {
+        if (!Intrinsics.areEqual(absolutePath, that.absolutePath)) {
             return false;
         }
-        if (!a8.k_2.a(mimeType, that.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) {
             return false;
         }
         return true;
@@ -87,7 +88,7 @@ public final class ActionOpenPdf implements BottomSheetAction {
     }
 
     @Override public void writeToParcel(final Parcel dest, final int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(fileName);
         dest.writeString(absolutePath);
         dest.writeString(mimeType);

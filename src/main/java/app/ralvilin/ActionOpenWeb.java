@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.actionsheet.BottomSheetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet action that opens url. It shares the open label with ActionOpenPdf but has its own
@@ -17,7 +18,7 @@ public final class ActionOpenWeb implements BottomSheetAction {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            a8.k_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The parcel must hold exactly the one string that writeToParcel writes.
             return new ActionOpenWeb(parcel.readString());
         }
@@ -29,7 +30,7 @@ public final class ActionOpenWeb implements BottomSheetAction {
     }
 
     public ActionOpenWeb(final String url) {
-        a8.k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -40,9 +41,9 @@ public final class ActionOpenWeb implements BottomSheetAction {
 
     @Override
     public String getLabel(final Context context) {
-        a8.k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final String label = context.getString(R.string.vector_button_open);
-        a8.k_2.d(label, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
         return label;
     }
 
@@ -60,7 +61,7 @@ public final class ActionOpenWeb implements BottomSheetAction {
             return false;
         }
         final ActionOpenWeb that = (ActionOpenWeb) other;
-        if (!a8.k_2.a(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return true;
@@ -80,7 +81,7 @@ public final class ActionOpenWeb implements BottomSheetAction {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        a8.k_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(url);
     }
 }

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one extraction: resolves the path, then pulls text from a plain file, a PDF or an EPUB
@@ -69,7 +70,7 @@ public final class EpubTextLoader implements Callable {
             // the end, so the loop stops on any negative count.
             if (mode instanceof PlainFileExtraction) {
                 Charset charset = kotlin.text.Charsets.UTF_8;
-                a8.k_2.e(charset, "charset");
+                Intrinsics.checkNotNullParameter(charset, "charset");
                 FileInputStream fs = new FileInputStream(file);
                 Reader reader = new InputStreamReader(fs, charset);
                 String str;
@@ -98,12 +99,12 @@ public final class EpubTextLoader implements Callable {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String absolutePath = file.getAbsolutePath();
-                a8.k_2.d(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 okio.Path bookFilePath = okio.Path.Companion.get(absolutePath, false);
                 okio.FileSystem dir;
                 try {
                     okio.FileSystem backend = okio.FileSystem.SYSTEM;
-                    a8.k_2.e(backend, "<this>");
+                    Intrinsics.checkNotNullParameter(backend, "<this>");
                     dir = okio.Okio.openZip(backend, bookFilePath);
                 } catch (FileNotFoundException e) {
                     throw new EpubException("Could not find epub file at: " + bookFilePath, null);
@@ -139,7 +140,7 @@ public final class EpubTextLoader implements Callable {
                 String mimeType = i8.v_2.b0(rawMimeType).toString();
                 // The mimetype entry must equal application/epub+zip, otherwise the book is
                 // rejected before any other entry is parsed.
-                if (!a8.k_2.a(mimeType, "application/epub+zip")) {
+                if (!Intrinsics.areEqual(mimeType, "application/epub+zip")) {
                     throw new EpubException(bookFilePath + " is not a valid epub file. Expected mimeType \"application/epub+zip\" but got \"" + mimeType + "\"", null);
                 }
                 okio.Path root = okio.Path.Companion.get(".", false);
@@ -207,7 +208,7 @@ public final class EpubTextLoader implements Callable {
                         coverMeta = it8.next();
                         // Only the first meta tag named cover counts, and an empty content is
                         // treated as no cover.
-                        if (a8.k_2.a(((Z1.h_2) coverMeta).c("name"), "cover")) {
+                        if (Intrinsics.areEqual(((Z1.h_2) coverMeta).c("name"), "cover")) {
                             break;
                         }
                     }
@@ -344,7 +345,7 @@ public final class EpubTextLoader implements Callable {
                     // duplicated id is processed again.
                     for (Object manifestEntry : (List) book.manifest) {
                         ManifestItem manifestItem = (ManifestItem) manifestEntry;
-                        if (a8.k_2.a(spineItem.idref, manifestItem.id)) {
+                        if (Intrinsics.areEqual(spineItem.idref, manifestItem.id)) {
                             NavPoint navPoint2 = new NavPoint();
                             navPoint2.href = manifestItem.href.toString();
                             int length = copiedList.size();
@@ -356,15 +357,15 @@ public final class EpubTextLoader implements Callable {
                             // only remembered, and the search keeps looking for an exact one.
                             for (o = 0; o < length; o++) {
                                 NavPoint navPoint3 = (NavPoint) copiedList.get(o);
-                                if (a8.k_2.a(navPoint2.href, navPoint3.href)) {
+                                if (Intrinsics.areEqual(navPoint2.href, navPoint3.href)) {
                                     found = true;
                                     break;
                                 } else {
                                     if (!z2) {
                                         String href = navPoint2.href;
-                                        a8.k_2.b(href);
+                                        Intrinsics.checkNotNull(href);
                                         String otherHref = navPoint3.href;
-                                        a8.k_2.b(otherHref);
+                                        Intrinsics.checkNotNull(otherHref);
                                         if (i8.t_2.B(href, otherHref.concat("#"), false)) {
                                             i13 = o;
                                             z2 = true;
@@ -372,9 +373,9 @@ public final class EpubTextLoader implements Callable {
                                     }
                                     if (!z2) {
                                         String href = navPoint3.href;
-                                        a8.k_2.b(href);
+                                        Intrinsics.checkNotNull(href);
                                         String otherHref = navPoint2.href;
-                                        a8.k_2.b(otherHref);
+                                        Intrinsics.checkNotNull(otherHref);
                                         if (i8.t_2.B(href, otherHref.concat("#"), false)) {
                                             i13 = o;
                                             z2 = true;
@@ -443,7 +444,7 @@ public final class EpubTextLoader implements Callable {
                     // ignore
                 }
                 String fullContent = sb.toString();
-                a8.k_2.d(fullContent, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(fullContent, "toString(...)");
                 object = new RalviLinExtractedText(fullContent, null);
             }
             final RalviLinExtractedText finalObject = object;

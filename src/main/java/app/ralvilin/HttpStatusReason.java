@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Failure reason for an HTTP status; equality covers url, status code, report flag and cause.
@@ -11,7 +13,7 @@ public final class HttpStatusReason extends Reason {
    public final Throwable cause;
 
    public HttpStatusReason(String url, int statusCode, boolean canReport, Throwable cause) {
-      a8.k_2.e(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
       this.statusCode = statusCode;
       this.canReport = canReport;
@@ -26,14 +28,14 @@ public final class HttpStatusReason extends Reason {
          return false;
       } else {
          HttpStatusReason that = (HttpStatusReason)other;
-         if (!a8.k_2.a(this.url, that.url)) {
+         if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else if (this.statusCode != that.statusCode) {
             return false;
          } else if (this.canReport != that.canReport) {
             return false;
          } else {
-            return a8.k_2.a(this.cause, that.cause);
+            return Intrinsics.areEqual(this.cause, that.cause);
          }
       }
    }

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Failure reason for an invalid URL; equality and hash depend on the cause alone, so reasons with
@@ -20,7 +22,7 @@ public final class InvalidUrlReason extends Reason {
          return false;
       } else {
          InvalidUrlReason that = (InvalidUrlReason)other;
-         return a8.k_2.a(this.cause, that.cause);
+         return Intrinsics.areEqual(this.cause, that.cause);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Failure reason for a missing connection; equality and hash depend on the cause alone, so reasons
@@ -20,7 +22,7 @@ public final class NoInternetReason extends Reason {
          return false;
       } else {
          NoInternetReason that = (NoInternetReason)other;
-         return a8.k_2.a(this.cause, that.cause);
+         return Intrinsics.areEqual(this.cause, that.cause);
       }
    }
 

@@ -2,6 +2,7 @@ package app.ralvilin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of a speed-reading text. Fields are written and read in one fixed order, so
@@ -23,9 +24,9 @@ public final class ParcelableRalviLinText implements Parcelable {
    public static final Parcelable.Creator<ParcelableRalviLinText> CREATOR = new Creator();
 
    public ParcelableRalviLinText(String id, String display, String text, int textIndex, int maxIndex, long created, boolean read, String textPath, String sourcePath, String mimeType, Integer sourceStartPage, Integer sourceEndPage) {
-      a8.k_2.e(id, "id");
-      a8.k_2.e(display, "display");
-      a8.k_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(display, "display");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.id = id;
       this.display = display;
       this.text = text;
@@ -60,11 +61,11 @@ public final class ParcelableRalviLinText implements Parcelable {
       } else {
          // All twelve fields take part, matching hashCode, so equal objects hash alike.
          ParcelableRalviLinText that = (ParcelableRalviLinText) other;
-         if (!a8.k_2.a(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!a8.k_2.a(this.display, that.display)) {
+         } else if (!Intrinsics.areEqual(this.display, that.display)) {
             return false;
-         } else if (!a8.k_2.a(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else if (this.textIndex != that.textIndex) {
             return false;
@@ -74,16 +75,16 @@ public final class ParcelableRalviLinText implements Parcelable {
             return false;
          } else if (this.read != that.read) {
             return false;
-         } else if (!a8.k_2.a(this.textPath, that.textPath)) {
+         } else if (!Intrinsics.areEqual(this.textPath, that.textPath)) {
             return false;
-         } else if (!a8.k_2.a(this.sourcePath, that.sourcePath)) {
+         } else if (!Intrinsics.areEqual(this.sourcePath, that.sourcePath)) {
             return false;
-         } else if (!a8.k_2.a(this.mimeType, that.mimeType)) {
+         } else if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
             return false;
-         } else if (!a8.k_2.a(this.sourceStartPage, that.sourceStartPage)) {
+         } else if (!Intrinsics.areEqual(this.sourceStartPage, that.sourceStartPage)) {
             return false;
          } else {
-            return a8.k_2.a(this.sourceEndPage, that.sourceEndPage);
+            return Intrinsics.areEqual(this.sourceEndPage, that.sourceEndPage);
          }
       }
    }
@@ -108,7 +109,7 @@ public final class ParcelableRalviLinText implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      a8.k_2.e(parcel, "dest");
+      Intrinsics.checkNotNullParameter(parcel, "dest");
       parcel.writeString(this.id);
       parcel.writeString(this.display);
       parcel.writeString(this.text);
@@ -143,7 +144,7 @@ public final class ParcelableRalviLinText implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator {
       @Override
       public final ParcelableRalviLinText createFromParcel(Parcel parcel) {
-         a8.k_2.e(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so the reads run in the exact write order. Each
          // nullable page reads its flag first, then its value only when the flag is non-zero.
          return new ParcelableRalviLinText(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readInt());

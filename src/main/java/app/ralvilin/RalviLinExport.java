@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One export: a file name, three JSON strings and a list of paths.
@@ -13,7 +14,7 @@ public final class RalviLinExport {
 	public final String preferencesJson;
 
 	public RalviLinExport(final String fileName, final String ralviLinTextJson, final String ralviLinSpecialWordJson, final List<okio.Path> paths, final String preferencesJson) {
-		a8.k_2.e(fileName, "fileName");
+		Intrinsics.checkNotNullParameter(fileName, "fileName");
 		this.fileName = fileName;
 		this.ralviLinTextJson = ralviLinTextJson;
 		this.ralviLinSpecialWordJson = ralviLinSpecialWordJson;
@@ -31,7 +32,7 @@ public final class RalviLinExport {
 		final List<okio.Path> paths = export.paths;
 		final String prefsJson = (mask & 0x10) != 0 ? export.preferencesJson : preferencesJson;
 		final String fileName = export.fileName;
-		a8.k_2.e(fileName, "fileName");
+		Intrinsics.checkNotNullParameter(fileName, "fileName");
 		return new RalviLinExport(fileName, textJson, specialWordJson, paths, prefsJson);
 	}
 
@@ -47,19 +48,19 @@ public final class RalviLinExport {
 			return false;
 		}
 		final RalviLinExport other = (RalviLinExport) obj;
-		if (!a8.k_2.a(this.fileName, other.fileName)) {
+		if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.ralviLinTextJson, other.ralviLinTextJson)) {
+		if (!Intrinsics.areEqual(this.ralviLinTextJson, other.ralviLinTextJson)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.ralviLinSpecialWordJson, other.ralviLinSpecialWordJson)) {
+		if (!Intrinsics.areEqual(this.ralviLinSpecialWordJson, other.ralviLinSpecialWordJson)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.paths, other.paths)) {
+		if (!Intrinsics.areEqual(this.paths, other.paths)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.preferencesJson, other.preferencesJson)) {
+		if (!Intrinsics.areEqual(this.preferencesJson, other.preferencesJson)) {
 			return false;
 		}
 		return true;

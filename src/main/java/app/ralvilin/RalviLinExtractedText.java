@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extracted text with an optional page range. The range may be null; text may not, because
  * hashCode calls text.hashCode() directly.
@@ -22,10 +24,10 @@ public final class RalviLinExtractedText {
 			return false;
 		}
 		final RalviLinExtractedText other = (RalviLinExtractedText) obj;
-		if (!a8.k_2.a(this.text, other.text)) {
+		if (!Intrinsics.areEqual(this.text, other.text)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.ralviLinPageRange, other.ralviLinPageRange)) {
+		if (!Intrinsics.areEqual(this.ralviLinPageRange, other.ralviLinPageRange)) {
 			return false;
 		}
 		return true;

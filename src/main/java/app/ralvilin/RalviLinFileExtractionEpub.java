@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction {
 	public final String id;
 	public final String fileName;
@@ -9,7 +11,7 @@ public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction 
 	 * fileName may be null and then hashes as 0. id and mimeType are hashed directly.
 	 */
 	public RalviLinFileExtractionEpub(final String id, final String fileName, final filetype.FileType mimeType) {
-		a8.k_2.e(mimeType, "mimeType");
+		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
 		this.id = id;
 		this.fileName = fileName;
 		this.mimeType = mimeType;
@@ -45,10 +47,10 @@ public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction 
 			return false;
 		}
 		final RalviLinFileExtractionEpub other = (RalviLinFileExtractionEpub) o;
-		if (!a8.k_2.a(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.fileName, other.fileName)) {
+		if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
 			return false;
 		}
 		// mimeType compares by reference, so equal instances must share the same r6.a_2 object.

@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import filetype.FileType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one extraction. equals and hashCode both use id, fileName and mimeType, so change
@@ -12,7 +13,7 @@ public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
     public final FileType mimeType;
 
     public RalviLinFileExtractionPdf(String id, String fileName, FileType mimeType) {
-        a8.k_2.e(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.id = id;
         this.fileName = fileName;
         this.mimeType = mimeType;
@@ -48,10 +49,10 @@ public final class RalviLinFileExtractionPdf implements RalviLinFileExtraction {
             return false;
         }
         RalviLinFileExtractionPdf other = (RalviLinFileExtractionPdf) object;
-        if (!a8.k_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!a8.k_2.a(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
         return this.mimeType == other.mimeType;

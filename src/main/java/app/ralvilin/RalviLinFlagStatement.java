@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinFlagStatement implements Z7.l_2 {
 	public final boolean flagValue;
 	public final String flagText;
@@ -16,7 +18,7 @@ public final class RalviLinFlagStatement implements Z7.l_2 {
 	@Override
 	public final Object i(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
-		a8.k_2.e(receiver, "$this$execute");
+		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		receiver.bindBoolean(0, this.flagValue);
 		receiver.bindString(1, this.flagText);
 		return K7.A_2.a;

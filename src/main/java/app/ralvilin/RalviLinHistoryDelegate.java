@@ -11,6 +11,7 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.ui.IconView;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.TextCircleProgressView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
@@ -36,7 +37,7 @@ public final class RalviLinHistoryDelegate implements Z7.l_2 {
             case 0: {
                 V4.a_2 holder = (V4.a_2) value;
                 int flag = RalviLinHistoryView.flag;
-                a8.k_2.e(holder, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
                 View itemView = holder.a;
                 // Binds the item views; the id of the first missing one is reported below.
                 int missingId = 2131230925;
@@ -81,13 +82,13 @@ public final class RalviLinHistoryDelegate implements Z7.l_2 {
             }
             default: {
                 O1.c_2 row = (O1.c_2) value;
-                a8.k_2.e(row, "cursor");
+                Intrinsics.checkNotNullParameter(row, "cursor");
                 // Columns 0, 1, 3 and 4 must be non-null. Column 2 may be null, which yields no
                 // delay.
                 String string = row.b(0);
-                a8.k_2.b(string);
+                Intrinsics.checkNotNull(string);
                 String string2 = row.b(1);
-                a8.k_2.b(string2);
+                Intrinsics.checkNotNull(string2);
                 Number getLong = row.c(2);
                 j8.a_2 delay;
                 if (getLong != null) {
@@ -100,9 +101,9 @@ public final class RalviLinHistoryDelegate implements Z7.l_2 {
                     delay = null;
                 }
                 Boolean getBoolean = row.a(3);
-                a8.k_2.b(getBoolean);
+                Intrinsics.checkNotNull(getBoolean);
                 Boolean getBoolean2 = row.a(4);
-                a8.k_2.b(getBoolean2);
+                Intrinsics.checkNotNull(getBoolean2);
                 return ((TextFactory) context).invoke(string, string2, delay, getBoolean, getBoolean2);
             }
         }

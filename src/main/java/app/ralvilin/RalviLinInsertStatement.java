@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinInsertStatement implements Z7.l_2 {
 	public final int insertValue;
 	public final String insertText;
@@ -18,7 +20,7 @@ public final class RalviLinInsertStatement implements Z7.l_2 {
 	@Override
 	public final Object i(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
-		a8.k_2.e(receiver, "$this$execute");
+		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		this.insertOwner.getClass();
 		receiver.bindLong(0, (long) this.insertValue);
 		receiver.bindString(1, this.insertText);

@@ -1,16 +1,18 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinLinkText {
 	public final String id;
 	public final String url;
 	public final String text;
 
 	/**
-	 * Only url goes through a8.k_2.e, yet hashCode also calls id.hashCode() and text.hashCode(),
+	 * Only url goes through Intrinsics.checkNotNullParameter, yet hashCode also calls id.hashCode() and text.hashCode(),
 	 * so all three must be non-null before hashing.
 	 */
 	public RalviLinLinkText(final String id, final String url, final String text) {
-		a8.k_2.e(url, "url");
+		Intrinsics.checkNotNullParameter(url, "url");
 		this.id = id;
 		this.url = url;
 		this.text = text;
@@ -25,13 +27,13 @@ public final class RalviLinLinkText {
 			return false;
 		}
 		final RalviLinLinkText other = (RalviLinLinkText) obj;
-		if (!a8.k_2.a(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.url, other.url)) {
+		if (!Intrinsics.areEqual(this.url, other.url)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.text, other.text)) {
+		if (!Intrinsics.areEqual(this.text, other.text)) {
 			return false;
 		}
 		return true;

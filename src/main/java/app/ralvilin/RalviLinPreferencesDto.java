@@ -7,6 +7,7 @@ import app.preferences.TextSize;
 import app.theming.ToolbarColor;
 import app.util.NightModeSerializer;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable settings record that the nested Serializer reads and writes. Every serialized field is
@@ -56,7 +57,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         // Built once at class load from every ToolbarColor constant. The name string is used as
         // written and does not follow the Java package of ToolbarColor.
         ToolbarColor[] values = ToolbarColor.values();
-        a8.k_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         childSerializers = new G8.a_2[]{null, null, new K8.y_2("com.example.ui.theming.ToolbarColor", values), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
@@ -136,7 +137,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
      */
     @Override
     public final void setNightMode(NightModeBehavior nightMode) {
-        a8.k_2.e(nightMode, "<set-?>");
+        Intrinsics.checkNotNullParameter(nightMode, "<set-?>");
         this.nightMode = nightMode;
     }
 
@@ -188,7 +189,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             return false;
         }
         RalviLinPreferencesDto ralviLinPreferences = (RalviLinPreferencesDto) other;
-        if (!a8.k_2.a(this.uuid, ralviLinPreferences.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, ralviLinPreferences.uuid)) {
             return false;
         }
         if (this.nightMode != ralviLinPreferences.nightMode) {
@@ -197,7 +198,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         if (this.toolbarColor != ralviLinPreferences.toolbarColor) {
             return false;
         }
-        if (!a8.k_2.a(this.color, ralviLinPreferences.color)) {
+        if (!Intrinsics.areEqual(this.color, ralviLinPreferences.color)) {
             return false;
         }
         if (this.spritz != ralviLinPreferences.spritz) {
@@ -227,7 +228,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         if (this.numberOfWords != ralviLinPreferences.numberOfWords) {
             return false;
         }
-        if (!a8.k_2.a(this.selectedRalviLinTextId, ralviLinPreferences.selectedRalviLinTextId)) {
+        if (!Intrinsics.areEqual(this.selectedRalviLinTextId, ralviLinPreferences.selectedRalviLinTextId)) {
             return false;
         }
         if (this.shouldPayForRalviLinFilesInvocations != ralviLinPreferences.shouldPayForRalviLinFilesInvocations) {
@@ -239,7 +240,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         if (this.shouldPayForSpritzingInvocations != ralviLinPreferences.shouldPayForSpritzingInvocations) {
             return false;
         }
-        if (!a8.k_2.a(this.textSize, ralviLinPreferences.textSize)) {
+        if (!Intrinsics.areEqual(this.textSize, ralviLinPreferences.textSize)) {
             return false;
         }
         if (this.oled != ralviLinPreferences.oled) {
@@ -526,7 +527,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
                 // A missing uuid gets a fresh random one on every decode, so decoding the same
                 // uuid-less input twice yields two unequal objects.
                 UUID randomUuid = UUID.randomUUID();
-                a8.k_2.d(randomUuid, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(randomUuid, "randomUUID(...)");
                 ralviLinPreferences.uuid = randomUuid.toString();
             } else {
                 ralviLinPreferences.uuid = uuid;
@@ -649,7 +650,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         @Override
         public final void c(M8.C_2 encoder, Object value) {
             RalviLinPreferencesDto ralviLinPreferencesDto = (RalviLinPreferencesDto)value;
-            a8.k_2.e(ralviLinPreferencesDto, "value");
+            Intrinsics.checkNotNullParameter(ralviLinPreferencesDto, "value");
             I8.f_2 descriptor = Serializer.descriptor;
             J8.b_2 output = encoder.a(descriptor);
             boolean encodeDefaults = output.f(descriptor);
@@ -658,8 +659,8 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             if (!encodeDefaults) {
                 // A new random UUID is generated on every encode solely for this comparison.
                 UUID randomUuid = UUID.randomUUID();
-                a8.k_2.d(randomUuid, "randomUUID(...)");
-                if (!a8.k_2.a(uuid, randomUuid.toString())) {
+                Intrinsics.checkNotNullExpressionValue(randomUuid, "randomUUID(...)");
+                if (!Intrinsics.areEqual(uuid, randomUuid.toString())) {
                     output.C(descriptor, 0, uuid);
                 }
             } else {
@@ -720,7 +721,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             }
             // A new TextSize is built on every call for this comparison, and it must match the
             // decoder default.
-            if (output.f(descriptor) || !a8.k_2.a(ralviLinPreferencesDto.textSize, new TextSize(24.0F, true))) {
+            if (output.f(descriptor) || !Intrinsics.areEqual(ralviLinPreferencesDto.textSize, new TextSize(24.0F, true))) {
                 output.z(descriptor, 17, TextSize.Serializer.INSTANCE, ralviLinPreferencesDto.textSize);
             }
             if (output.f(descriptor) || !ralviLinPreferencesDto.oled) {

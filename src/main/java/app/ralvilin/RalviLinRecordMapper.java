@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one result row into a RalviLinText by reading twelve columns by position.
  */
@@ -15,32 +17,32 @@ public final class RalviLinRecordMapper implements Z7.l_2 {
     @Override
     public final Object i(Object row) {
         O1.c_2 cursor = (O1.c_2) row;
-        a8.k_2.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Columns are read by index 0 to 11, so their order here must match the column order of
         // the row.
         String textId = cursor.b(0);
-        a8.k_2.b(textId);
+        Intrinsics.checkNotNull(textId);
         String displayName = cursor.b(1);
-        a8.k_2.b(displayName);
+        Intrinsics.checkNotNull(displayName);
         String textContent = cursor.b(2);
-        a8.k_2.b(textContent);
+        Intrinsics.checkNotNull(textContent);
         RalviLinTextQueries request = rowAdapter;
         // Calling getClass() only throws NullPointerException when the field is null; its result
         // is discarded.
         request.driver.getClass();
         Number indexNumber = cursor.c(3);
-        a8.k_2.b(indexNumber);
+        Intrinsics.checkNotNull(indexNumber);
         // The long is narrowed by a cast, so values outside int range wrap: 4294967297 becomes 1.
         Integer textIndex = (int) indexNumber.longValue();
         request.driver.getClass();
         Number maxNumber = cursor.c(4);
-        a8.k_2.b(maxNumber);
+        Intrinsics.checkNotNull(maxNumber);
         Integer maxIndex = (int) maxNumber.longValue();
         Number createdNumber = cursor.c(5);
-        a8.k_2.b(createdNumber);
+        Intrinsics.checkNotNull(createdNumber);
         w8.g createdAt = w8.g.a_2.a(createdNumber.longValue());
         Boolean hasBeenRead = cursor.a(6);
-        a8.k_2.b(hasBeenRead);
+        Intrinsics.checkNotNull(hasBeenRead);
         
         // Columns 7 through 11 may be null. Each one then stays null in the result instead of
         // being converted.

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinSelectorLambda implements Z7.l_2 {
 	public final int selector;
 
@@ -17,7 +19,7 @@ public final class RalviLinSelectorLambda implements Z7.l_2 {
 		switch (this.selector) {
 			case 0: {
 				Z7.l_2 emit = (Z7.l_2) obj;
-				a8.k_2.e(emit, "emit");
+				Intrinsics.checkNotNullParameter(emit, "emit");
 				emit.i("ralviLinText");
 				return K7.A_2.a;
 			}
@@ -25,7 +27,7 @@ public final class RalviLinSelectorLambda implements Z7.l_2 {
 				return obj == null;
 			default: {
 				Throwable throwable = (Throwable) obj;
-				a8.k_2.e(throwable, "$this$selectRecursive");
+				Intrinsics.checkNotNullParameter(throwable, "$this$selectRecursive");
 				Throwable cause = throwable.getCause();
 				return cause != null ? D5.F_2.h(cause) : kotlin.collections.CollectionsKt.emptyList();
 			}

@@ -19,6 +19,7 @@ import app.uuid.UuidStore;
 import com.google.android.gms.internal.ads.wJ;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speed reader settings, each stored under a key in the shared Settings. Every accessor passes its
@@ -61,7 +62,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * flash and spritz on. It then deletes keys that no getter here reads.
      */
     public RalviLinSettings(final Settings settings) {
-        a8.k_2.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
 
         this.settings = settings;
         uuidStore = new UuidStore(settings);
@@ -110,9 +111,9 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * Writes the name straight to the store's key. The property entry is only null-checked.
      */
     @Override public void setNightMode(final NightModeBehavior nightMode) {
-        a8.k_2.e(nightMode, "<set-?>");
+        Intrinsics.checkNotNullParameter(nightMode, "<set-?>");
         final g8.h_2<Object> property = properties[17];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final String name = nightMode.name();
         final String key = (String) nightModeStore.E;
         ((Settings) nightModeStore.D).putString(key, name);
@@ -123,9 +124,9 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
     }
 
     public void setToolbarColor(final ToolbarColor toolbarColor) {
-        a8.k_2.e(toolbarColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarColor, "<set-?>");
         final g8.h_2<Object> property = properties[18];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final String name = toolbarColor.name();
         final String key = (String) toolbarColorStore.E;
         ((Settings) toolbarColorStore.D).putString(key, name);
@@ -140,7 +141,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      */
     public void setColor(final ColorMath colorMath) {
         final g8.h_2<Object> property = properties[19];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final Settings colorSettings = colorStore.settings;
         if (colorMath == null) {
             colorSettings.remove("color");
@@ -155,7 +156,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      */
     @Override public ColorMath getColor() {
         final g8.h_2<Object> property = properties[19];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         Integer stored = colorStore.settings.getIntOrNull("color");
         ColorMath color = null;
         if (stored != null) {
@@ -177,9 +178,9 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * key.
      */
     public void setTextSize(final TextSize textSize) {
-        a8.k_2.e(textSize, "<set-?>");
+        Intrinsics.checkNotNullParameter(textSize, "<set-?>");
         final g8.h_2<Object> property = properties[16];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         ((Settings) textSizeStore.settings).putFloat("text-size", textSize.value);
     }
 
@@ -190,7 +191,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
     @Override public TextSize getTextSize() {
         final g8.h_2<Object> property = properties[16];
         final Settings textSettings = (Settings) textSizeStore.settings;
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Parses the stored string first, then falls back to a float under the same key, then to 24.
         Object parsed;
         try {
@@ -337,15 +338,15 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      */
     @Override public String getUuid() {
         final g8.h_2<Object> property = properties[0];
-        a8.k_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         final Settings uuidSettings = (Settings) uuidStore.settings;
         String uuid = uuidSettings.getStringOrNull("uuid");
         // Creates and stores a new UUID on first access.
         if (uuid == null) {
             final UUID randomUuid = UUID.randomUUID();
-            a8.k_2.d(randomUuid, "randomUUID(...)");
+            Intrinsics.checkNotNullExpressionValue(randomUuid, "randomUUID(...)");
             uuid = randomUuid.toString();
-            a8.k_2.d(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             uuidSettings.putString("uuid", uuid);
         }
         return uuid;

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A word with its own display rules: an optional delay (null for none) and the shouldStop and
  * shouldBreak flags. Equality covers all five fields.
@@ -12,8 +14,8 @@ public final class RalviLinSpecialWord {
     public final boolean shouldBreak;
 
     public RalviLinSpecialWord(final String id, final String word, final j8.a_2 delay, final boolean shouldStop, final boolean shouldBreak) {
-        a8.k_2.e(id, "id");
-        a8.k_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(word, "word");
 
         this.id = id;
         this.word = word;
@@ -29,15 +31,15 @@ public final class RalviLinSpecialWord {
                 return false;
 
             RalviLinSpecialWord that = (RalviLinSpecialWord)other;
-            if (!a8.k_2.a(id, that.id)) {
+            if (!Intrinsics.areEqual(id, that.id)) {
                 return false;
             }
 
-            if (!a8.k_2.a(word, that.word)) {
+            if (!Intrinsics.areEqual(word, that.word)) {
                 return false;
             }
 
-            if (!a8.k_2.a(delay, that.delay)) {
+            if (!Intrinsics.areEqual(delay, that.delay)) {
                 return false;
             }
 
@@ -76,7 +78,7 @@ public final class RalviLinSpecialWord {
         public final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter;
 
         public Factory(final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter) {
-            a8.k_2.e(delayAdapter, "delayAdapter");
+            Intrinsics.checkNotNullParameter(delayAdapter, "delayAdapter");
             this.delayAdapter = delayAdapter;
         }
     }

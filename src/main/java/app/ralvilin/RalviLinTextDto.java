@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable record of one stored speed-reading text. Field order matches the serializer's
  * element indices 0 to 11, and the constructors, equals, hashCode and the decode switch all follow
@@ -31,16 +33,16 @@ public final class RalviLinTextDto {
 	public final Integer sourceEndPage;
 
 	/**
-	 * id, display, text and created are each passed to a8.k_2.e with their names. The last five
+	 * id, display, text and created are each passed to Intrinsics.checkNotNullParameter with their names. The last five
 	 * fields are not, and hashCode null-checks exactly those five.
 	 */
 	public RalviLinTextDto(final String id, final String display, final String text, final int textIndex,
 		final int maxIndex, final kotlinx.datetime.Instant created, final boolean isRead, final String textPath,
 		final String sourcePath, String mimeType, Integer sourceStartPage, Integer sourceEndPage) {
-		a8.k_2.e(id, "id");
-		a8.k_2.e(display, "display");
-		a8.k_2.e(text, "text");
-		a8.k_2.e(created, "created");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(display, "display");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(created, "created");
 		this.id = id;
 		this.display = display;
 		this.text = text;
@@ -83,7 +85,7 @@ public final class RalviLinTextDto {
 
 	/**
 	 * Compares all twelve fields. textIndex, maxIndex and isRead compare by value; the others go
-	 * through a8.k_2.a.
+	 * through Intrinsics.areEqual.
 	 */
 	@Override
 	public final boolean equals(final Object obj) {
@@ -94,13 +96,13 @@ public final class RalviLinTextDto {
 			return false;
 		}
 		final RalviLinTextDto other = (RalviLinTextDto) obj;
-		if (!a8.k_2.a(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.display, other.display)) {
+		if (!Intrinsics.areEqual(this.display, other.display)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.text, other.text)) {
+		if (!Intrinsics.areEqual(this.text, other.text)) {
 			return false;
 		}
 		if (this.textIndex != other.textIndex) {
@@ -109,25 +111,25 @@ public final class RalviLinTextDto {
 		if (this.maxIndex != other.maxIndex) {
 			return false;
 		}
-		if (!a8.k_2.a(this.created, other.created)) {
+		if (!Intrinsics.areEqual(this.created, other.created)) {
 			return false;
 		}
 		if (this.isRead != other.isRead) {
 			return false;
 		}
-		if (!a8.k_2.a(this.textPath, other.textPath)) {
+		if (!Intrinsics.areEqual(this.textPath, other.textPath)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.sourcePath, other.sourcePath)) {
+		if (!Intrinsics.areEqual(this.sourcePath, other.sourcePath)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.mimeType, other.mimeType)) {
+		if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.sourceStartPage, other.sourceStartPage)) {
+		if (!Intrinsics.areEqual(this.sourceStartPage, other.sourceStartPage)) {
 			return false;
 		}
-		if (!a8.k_2.a(this.sourceEndPage, other.sourceEndPage)) {
+		if (!Intrinsics.areEqual(this.sourceEndPage, other.sourceEndPage)) {
 			return false;
 		}
 		return true;
@@ -281,7 +283,7 @@ public final class RalviLinTextDto {
 		@Override
 		public final void c(final M8.C_2 encoder, final Object obj) {
 			final RalviLinTextDto value = (RalviLinTextDto) obj;
-			a8.k_2.e(value, "value");
+			Intrinsics.checkNotNullParameter(value, "value");
 			final I8.f_2 descriptor2 = RalviLinTextDtoSerializer.descriptor;
 			final J8.b_2 beginStructure = encoder.a(descriptor2);
 			// Writes elements 0 to 11 in index order. The indices must stay in step with the

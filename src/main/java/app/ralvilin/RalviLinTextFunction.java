@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RalviLinTextFunction extends a8.j_2 implements Z7.l_2 {
 	public RalviLinTextFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -13,7 +14,7 @@ public final class RalviLinTextFunction extends a8.j_2 implements Z7.l_2 {
 	@Override
 	public final Object i(Object p0) {
 		String str = (String) p0;
-		a8.k_2.e(str, "p0");
+		Intrinsics.checkNotNullParameter(str, "p0");
 		RalviLinLayoutView.applyTextSize((RalviLinLayoutView) this.E, str);
 		return K7.A_2.a;
 	}

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinTextMapper implements Z7.l_2 {
 	public final RalviLinSubscriber textMapperOwner;
 	public final RalviLinTextQueries textMapperHelper;
@@ -16,32 +18,32 @@ public final class RalviLinTextMapper implements Z7.l_2 {
 	@Override
 	public final Object i(final Object obj) {
 		final app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) obj;
-		a8.k_2.e(cursor, "cursor");
+		Intrinsics.checkNotNullParameter(cursor, "cursor");
 		final String id = cursor.getString(0);
-		a8.k_2.b(id);
+		Intrinsics.checkNotNull(id);
 		final String display = cursor.getString(1);
-		a8.k_2.b(display);
+		Intrinsics.checkNotNull(display);
 		final String text = cursor.getString(2);
-		a8.k_2.b(text);
+		Intrinsics.checkNotNull(text);
 		this.textMapperHelper.getClass();
 		final Number lng = cursor.getLong(3);
-		a8.k_2.b(lng);
+		Intrinsics.checkNotNull(lng);
 		// The long is narrowed with an int cast that keeps only the low 32 bits, so a stored value
 		// above Integer.MAX_VALUE wraps.
 		final int textIndex = (int) lng.longValue();
 		this.textMapperHelper.getClass();
 		final Number lng2 = cursor.getLong(4);
-		a8.k_2.b(lng2);
+		Intrinsics.checkNotNull(lng2);
 		final int maxIndex = (int) lng2.longValue();
 		final Number lng3 = cursor.getLong(5);
-		a8.k_2.b(lng3);
+		Intrinsics.checkNotNull(lng3);
 		final long millis = lng3.longValue();
 		// Column 5 is passed whole as a long, without narrowing.
 		final kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(millis);
 		final Boolean bool = cursor.getBoolean(6);
-		a8.k_2.b(bool);
+		Intrinsics.checkNotNull(bool);
 		// Columns 7 to 11 may be null and then map to null. Columns 0 to 6 each go through
-		// a8.k_2.b.
+		// Intrinsics.checkNotNull.
 		final String str = cursor.getString(7);
 		final okio.Path textFileOrNullParse = str != null ? okio.Path.Companion.get(str, false) : null;
 		String str2 = cursor.getString(8);

@@ -1,12 +1,14 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinTextMapper2 {
    /**
     * Builds the model from the parcel form. A null path stays null; each non-null path string is
     * converted with false as the second argument.
     */
    public static final RalviLinText getModel(ParcelableRalviLinText parcelable) {
-      a8.k_2.e(parcelable, "<this>");
+      Intrinsics.checkNotNullParameter(parcelable, "<this>");
       // created is converted from its stored long value.
       kotlinx.datetime.Instant created = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(parcelable.created);
       String path = parcelable.textPath;

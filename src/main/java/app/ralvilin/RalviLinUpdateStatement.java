@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RalviLinUpdateStatement implements Z7.l_2 {
 	public final RalviLinTextQueries updateOwner;
 	public final int updateIndex;
@@ -20,7 +22,7 @@ public final class RalviLinUpdateStatement implements Z7.l_2 {
 	@Override
 	public final Object i(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
-		a8.k_2.e(receiver, "$this$execute");
+		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		this.updateOwner.getClass();
 		receiver.bindLong(0, (long) this.updateIndex);
 		receiver.bindBoolean(1, this.updateFlag);

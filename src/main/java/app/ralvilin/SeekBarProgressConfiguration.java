@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Steps and min are both fixed at 1.
 public final class SeekBarProgressConfiguration {
     public final int current;
@@ -17,7 +19,7 @@ public final class SeekBarProgressConfiguration {
      * progress 9.
      */
     public final int parseProgress(String input) {
-        a8.k_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(input);
         return Math.round((float) (kotlin.ranges.RangesKt.coerceIn(intOrNull != null ? intOrNull.intValue() : this.current, 1, this.max) - 1) / 1);
     }

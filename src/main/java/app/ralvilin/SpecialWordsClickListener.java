@@ -11,6 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialWordsClickListener implements View.OnClickListener {
     public final BaseActivity host;
@@ -34,14 +35,14 @@ public final class SpecialWordsClickListener implements View.OnClickListener {
         // The first two strings are formatted with the word; Arrays.copyOf passes it as a
         // one-element varargs array.
         final String string = context.getString(2131820671, Arrays.copyOf(new Object[]{this.word}, 1));
-        a8.k_2.d(string, "context.getString(resId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *formatArgs)");
         final String string2 = context.getString(2131820670, Arrays.copyOf(new Object[]{this.word}, 1));
-        a8.k_2.d(string2, "context.getString(resId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(resId, *formatArgs)");
         // These two strings take no format arguments.
         final String string3 = context.getString(2131821107);
-        a8.k_2.d(string3, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(resId)");
         final String string4 = context.getString(2131820891);
-        a8.k_2.d(string4, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(resId)");
         final BaseActivity host = this.host;
         final RalviLinDependencies context2 = this.state;
         final RalviLinSpecialWord specialWord = this.handler;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cuts the text into segments of numberOfWords words, each with a display time and a stop flag.
@@ -303,6 +304,6 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
             return false;
         }
         SpeedReader speedReader = (SpeedReader) obj;
-        return a8.k_2.a(this.id, speedReader.id) && a8.k_2.a(this.speedReaderText, speedReader.speedReaderText) && this.wordsPerMinute == speedReader.wordsPerMinute && this.numberOfWords == speedReader.numberOfWords && this.displayLongerWordsLonger == speedReader.displayLongerWordsLonger && this.spritz == speedReader.spritz && this.loop == speedReader.loop && a8.k_2.a(this.ralviLinSpecialWords, speedReader.ralviLinSpecialWords);
+        return Intrinsics.areEqual(this.id, speedReader.id) && Intrinsics.areEqual(this.speedReaderText, speedReader.speedReaderText) && this.wordsPerMinute == speedReader.wordsPerMinute && this.numberOfWords == speedReader.numberOfWords && this.displayLongerWordsLonger == speedReader.displayLongerWordsLonger && this.spritz == speedReader.spritz && this.loop == speedReader.loop && Intrinsics.areEqual(this.ralviLinSpecialWords, speedReader.ralviLinSpecialWords);
     }
 }

@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import javax.net.ssl.SSLException;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -24,10 +25,10 @@ public final class SslErrorReason extends Reason {
          return false;
       } else {
          SslErrorReason that = (SslErrorReason)other;
-         if (!a8.k_2.a(this.cause, that.cause)) {
+         if (!Intrinsics.areEqual(this.cause, that.cause)) {
             return false;
          } else {
-            return a8.k_2.a(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import io.ktor.client.plugins.SendCountExceedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure reason for too many redirects; equals and hashCode depend only on the RedirectCause, so
@@ -21,7 +22,7 @@ public final class TooManyRedirectsReason extends Reason {
          return false;
       } else {
          TooManyRedirectsReason that = (TooManyRedirectsReason)other;
-         return a8.k_2.a(this.cause, that.cause);
+         return Intrinsics.areEqual(this.cause, that.cause);
       }
    }
 

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on cause; hashCode throws NullPointerException if cause is
  * null.
@@ -20,7 +22,7 @@ public final class UnknownExtractReason extends Reason {
             return false;
         }
         UnknownExtractReason other = (UnknownExtractReason) object;
-        if (!a8.k_2.a(this.cause, other.cause)) {
+        if (!Intrinsics.areEqual(this.cause, other.cause)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ralvilin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WrappedCauseException2 extends CauseException {
    /**
     * Hides the parent field of the same name; both hold the constructor's cause.
@@ -8,7 +10,7 @@ public final class WrappedCauseException2 extends CauseException {
 
    public WrappedCauseException2(Throwable cause) {
       super(cause);
-      a8.k_2.e(cause, "cause");
+      Intrinsics.checkNotNullParameter(cause, "cause");
       this.cause = cause;
    }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
     public final ViewModelInitializer<?>[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer<?>... initializers) {
-        k_2.e(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 
@@ -9,7 +9,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * first.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        k_2.e(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         map.putAll(initialExtras.map);
     }
 

@@ -23,6 +23,7 @@ import java.util.zip.ZipInputStream;
 import l8.B_2;
 
 import m.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorKt {
     // Packs the components into a color value: 8 bits per channel for sRGB, half floats plus the space id otherwise.
@@ -165,7 +166,7 @@ public final class ColorKt {
         int colorMarker = i_2.e;
         // The low 6 bits of the color select its color space.
         H.c_2 colorSpace = H.g.f[(int) (63 & color)];
-        if (!a8.k_2.a(sRgb, colorSpace)) {
+        if (!Intrinsics.areEqual(sRgb, colorSpace)) {
             H.i_2 connector;
             if (colorSpace == sRgb) {
                 connector = H.i_2.e;
@@ -194,7 +195,7 @@ public final class ColorKt {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, zipInputStream.available()));
             copyStream(zipInputStream, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            a8.k_2.d(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave unwrapped.
@@ -209,7 +210,7 @@ public final class ColorKt {
     }
 
     public static final io.ktor.util.internal.b_2 unwrapDelegate(Object obj) {
-        a8.k_2.e(obj, "<this>");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
         // An unwrapped value is returned only if obj is a d_2 with a non-null a. Otherwise obj
         // itself is cast, and that cast throws if obj is not a b_2.
         io.ktor.util.internal.d_2 wrapper = obj instanceof io.ktor.util.internal.d_2 ? (io.ktor.util.internal.d_2) obj : null;
@@ -243,7 +244,7 @@ public final class ColorKt {
     }
 
     public static final void applyPreferences(RalviLinSettings settings, RalviLinPreferences preferences, w8.a_2 clock) {
-        a8.k_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         settings.f(preferences.v());
         settings.M(preferences.n());
         settings.A(preferences.c());

@@ -1,5 +1,7 @@
 package ui.graphics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Outline {
 
     public static final class GenericOutline extends Outline {
@@ -19,7 +21,7 @@ public abstract class Outline {
             }
             // Equality depends only on outline, matching hashCode. A null outline makes hashCode
             // throw.
-            if (!a8.k_2.a(this.outline, ((GenericOutline) obj).outline)) {
+            if (!Intrinsics.areEqual(this.outline, ((GenericOutline) obj).outline)) {
                 return false;
             }
             return true;

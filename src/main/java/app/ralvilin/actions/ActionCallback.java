@@ -17,7 +17,7 @@ import app.clicks.ClickHandler;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.CommonUtils;
@@ -73,7 +73,7 @@ public final class ActionCallback implements l_2 {
             case 1: {
                 List items = (List) input;
                 int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
-                k_2.e(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 BaseActivity activity = (ColorPreferencePickerActivity) arg1;
                 ColorItemBinding binding = (ColorItemBinding) arg2;
                 // The input list is not read; each call creates a new debounced click subscription
@@ -84,13 +84,13 @@ public final class ActionCallback implements l_2 {
             }
             default: {
                 SqlCursor cursor = (SqlCursor) input;
-                k_2.e(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 // Columns are read by position: 0 word, 1 value, 2 delay, 3 shouldBreak, 4
                 // shouldStop, so the query's column order must match this.
                 String word = cursor.getString(0);
-                k_2.b(word);
+                Intrinsics.checkNotNull(word);
                 String value = cursor.getString(1);
-                k_2.b(value);
+                Intrinsics.checkNotNull(value);
                 Number delay = cursor.getLong(2);
                 j8.a_2 duration;
                 // Only the delay column is treated as nullable; a null delay gives a null
@@ -103,9 +103,9 @@ public final class ActionCallback implements l_2 {
                     duration = null;
                 }
                 Boolean shouldBreak = cursor.getBoolean(3);
-                k_2.b(shouldBreak);
+                Intrinsics.checkNotNull(shouldBreak);
                 Boolean shouldStop = cursor.getBoolean(4);
-                k_2.b(shouldStop);
+                Intrinsics.checkNotNull(shouldStop);
                 return ((RalviLinSpecialWordCreator) arg1).invoke(word, value, duration, shouldBreak, shouldStop);
             }
         }

@@ -37,7 +37,7 @@ import z1.T_2;
 
 import app.billing.Inventory;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.os.LocaleList;
@@ -87,15 +87,15 @@ public final class ActionFunction implements l_2 {
                 // An ad is due on every second call once 30 seconds have passed; returns whether none is due.
                 Boolean proceed = (Boolean) input;
                 int index = RalviLinMainActivity.defaultIndex;
-                k_2.e(proceed, "it");
+                Intrinsics.checkNotNullParameter(proceed, "it");
                 if (!proceed) {
                     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom((RalviLinMainActivity) target);
                     int unit = j8.a_2.G;
                     long delay = w_2.w(30, j8.c_2.SECONDS);
                     RalviLinSettings settings = dependencies.preferencesStore;
-                    k_2.e(settings, "$this$shouldShowInterstitialAd");
+                    Intrinsics.checkNotNullParameter(settings, "$this$shouldShowInterstitialAd");
                     kotlinx.datetime.Clock clock = dependencies.dispatchers;
-                    k_2.e(clock, "clock");
+                    Intrinsics.checkNotNullParameter(clock, "clock");
                     long now = clock.now().toEpochMilliseconds();
                     // The counter advances on every call that reaches here, whether or not an ad
                     // is due, so eligibility alternates even when the time check fails. With the
@@ -132,11 +132,11 @@ public final class ActionFunction implements l_2 {
             }
             case 2: {
                 Iterable inventories = (List) input;
-                k_2.e(inventories, "inventories");
+                Intrinsics.checkNotNullParameter(inventories, "inventories");
                 Iterator iterator = inventories.iterator();
                 SkuRepository repository;
                 Object skuInventory;
-                // Stops at the first inventory whose getSku() satisfies k_2.a against
+                // Stops at the first inventory whose getSku() satisfies Intrinsics.areEqual against
                 // repository.sku; after an exhausted scan skuInventory is null.
                 do {
                     boolean hasNext = iterator.hasNext();
@@ -146,7 +146,7 @@ public final class ActionFunction implements l_2 {
                         break;
                     }
                     skuInventory = iterator.next();
-                } while (!k_2.a(((Inventory) skuInventory).getSku(), repository.sku));
+                } while (!Intrinsics.areEqual(((Inventory) skuInventory).getSku(), repository.sku));
                 Inventory skuMatch = (Inventory) skuInventory;
                 // skuName holds the matching inventory's price, not a name; it stays null when
                 // nothing matched or the list is empty.
@@ -164,7 +164,7 @@ public final class ActionFunction implements l_2 {
                         break;
                     }
                     labelInventory = iterator1.next();
-                } while (!k_2.a(((Inventory) labelInventory).getSku(), label));
+                } while (!Intrinsics.areEqual(((Inventory) labelInventory).getSku(), label));
                 Inventory labelMatch = (Inventory) labelInventory;
                 // labelName is set only when a match exists and both its price and
                 // repository.label are non-null; otherwise Loaded gets null as its second
@@ -187,7 +187,7 @@ public final class ActionFunction implements l_2 {
                 // preference list; older devices yield a single locale.
                 if (Build.VERSION.SDK_INT >= 24) {
                     LocaleList localeList = LocaleList.getDefault();
-                    k_2.d(localeList, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
                     kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, localeList.size());
                     int size = q_2.t(indices, 10);
                     ArrayList localeItems = new ArrayList<>(size);
@@ -236,7 +236,7 @@ public final class ActionFunction implements l_2 {
             case 4: {
                 com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder scope = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) input;
                 int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
-                k_2.e(scope, "$this$adapterDelegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegate");
                 View itemView = scope.itemView;
                 // viewId is updated before each lookup, so the exception below names whichever
                 // required view was missing.
@@ -253,7 +253,7 @@ public final class ActionFunction implements l_2 {
                         // Binding cannot go on without theming; a null value ends here with an
                         // exception.
                         if (theming == null) {
-                            k_2.k("theming");
+                            Intrinsics.throwUninitializedPropertyAccessException("theming");
                             throw null;
                         }
                         int seedColor = theming.getSurface();
@@ -265,24 +265,24 @@ public final class ActionFunction implements l_2 {
                         PickerViews pickers = picker.binding;
                         ThemeUpdater.setVisible(pickers.alphaSlider, picker.alphaEnabled);
                         String firstLabel = picker.getContext().getString(2131820625);
-                        k_2.d(firstLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(firstLabel, "getString(...)");
                         int firstValue = ColorMath.red(picker.color);
                         ColorPickerView.ChannelListener firstListener = new ColorPickerView.ChannelListener(picker);
                         pickers.redSlider.bind(firstLabel, firstValue, theming, firstListener);
                         String secondLabel = picker.getContext().getString(2131820623);
-                        k_2.d(secondLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(secondLabel, "getString(...)");
                         int secondValue = ColorMath.green(picker.color);
                         ColorPickerView.ChannelListener secondListener = new ColorPickerView.ChannelListener(picker);
                         pickers.greenSlider.bind(secondLabel, secondValue, theming, secondListener);
                         String thirdLabel = picker.getContext().getString(2131820622);
-                        k_2.d(thirdLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(thirdLabel, "getString(...)");
                         // The lowest 8 bits of a packed ARGB int hold blue; for example 0xFF336699
                         // gives 0x99.
                         int thirdValue = picker.color & 0xff;
                         ColorPickerView.ChannelListener thirdListener = new ColorPickerView.ChannelListener(picker);
                         pickers.blueSlider.bind(thirdLabel, thirdValue, theming, thirdListener);
                         String fourthLabel = picker.getContext().getString(2131820624);
-                        k_2.d(fourthLabel, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(fourthLabel, "getString(...)");
                         TextView titleView = pickers.hexLabel;
                         titleView.setText(fourthLabel);
                         ViewTinter.tintText(titleView, theming.getSurface(), theming.getText(), theming.getSecondaryText());

@@ -1,6 +1,6 @@
 package app.ralvilin.actions;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vanniktech.feature.billing.PriceState;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
@@ -29,10 +29,10 @@ public final class ActionMapper implements Function<Object, Object> {
         switch (kind) {
             case 0:
                 int index = RalviLinMainActivity.defaultIndex;
-                k_2.e(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 return (Boolean) ((ActionFunction) function).i(input);
             default:
-                k_2.e(input, "p0");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 return (PriceState.Loaded) ((ActionFunction) function).i(input);
         }
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import databinding.ActivitySpeedReadingMainBinding;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedRefreshAction implements Z7.a_2 {
   public final RalviLinMainActivity activity;
@@ -18,7 +19,7 @@ public final class DelayedRefreshAction implements Z7.a_2 {
   public final Object a() {
     ActivitySpeedReadingMainBinding binding = activity.binding;
     if (binding == null) {
-      a8.k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     // Steps back to the previous child first. The deferred task then runs on the main thread after

@@ -22,6 +22,7 @@ import com.vanniktech.feature.ralvilin.RalviLinView;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.ViewFlipper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -41,7 +42,7 @@ public final class ReaderBindingAction implements Z7.a_2 {
     // Throwing null raises a NullPointerException, so a missing binding aborts before any view
     // changes.
     if (binding == null) {
-      a8.k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     ViewFlipper viewFlipper = binding.ralviLinViewFlipper;
@@ -52,12 +53,12 @@ public final class ReaderBindingAction implements Z7.a_2 {
     viewFlipper.setDisplayedChild(Math.min(viewFlipper.getChildCount() - 1, viewFlipper.getDisplayedChild() + 1));
     ActivitySpeedReadingMainBinding layoutBinding = activity.binding;
     if (layoutBinding == null) {
-      a8.k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     RalviLinLayoutView layoutView = layoutBinding.ralviLinLayout;
     SpeedReader speedReader = this.speedReader;
-    a8.k_2.e(speedReader, "speedReader");
+    Intrinsics.checkNotNullParameter(speedReader, "speedReader");
     Context context = layoutView.getContext();
     BaseActivity baseActivity = ContextUtilsKt.findActivity(context);
 

@@ -4,6 +4,7 @@ import app.actionsheet.BaseActivity;
 
 import com.vanniktech.feature.billing.BillingFactory;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAdsPurchaseAction implements Z7.a_2 {
   public final RalviLinMainActivity activity;
@@ -17,7 +18,7 @@ public final class RemoveAdsPurchaseAction implements Z7.a_2 {
 
     int idx = RalviLinMainActivity.defaultIndex;  BaseActivity baseActivity = activity;
     q7.b_2 disposables = baseActivity.disposables;
-    a8.k_2.e(disposables, "compositeDisposable");
+    Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
     // Billing gets the activity's shared disposables rather than its own, so its subscriptions are
     // cleared together with the screen's.
     return BillingFactory.createBilling(baseActivity, "remove_ads_in_app", "premium", disposables);  }

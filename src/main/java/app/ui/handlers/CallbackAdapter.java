@@ -4,7 +4,7 @@ import app.billing.PurchaseErrorMapper;
 
 import adapters.IndexedFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
@@ -71,10 +71,10 @@ public final class CallbackAdapter implements Mapper, Receiver, Guard.Section, T
             case 0:
                 // Kind 0 needs an IndexedFunction that returns a String. Other kinds cast the
                 // result to ValuePair, so the dispatcher needs kind 2.
-                NullChecks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((IndexedFunction) this.target).invoke(obj);
             default:
-                NullChecks.checkParameter(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (ValuePair) ((FunctionDispatcher) this.target).invoke(obj);
         }
     }

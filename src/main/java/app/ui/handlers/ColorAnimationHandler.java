@@ -4,7 +4,7 @@ import rx.RxUtils;
 
 import app.purchase.ActionFunction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ColorChannelRange;
@@ -114,12 +114,12 @@ public final class ColorAnimationHandler implements Lambda1 {
                 q7.b_2 compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 String string = baseActivity.getString(2131820781);
-                NullChecks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = baseActivity.getString(2131820781);
-                NullChecks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 TextInputType inputType = TextInputType.URL;
                 String string3 = baseActivity.getString(2131821032);
-                NullChecks.checkExpression(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The subscription joins the view's disposable bag, so it ends when that bag is
                 // disposed. The entered value goes to ActionFunction kind 2.
                 RxUtils.addTo(compositeDisposable,

@@ -4,7 +4,7 @@ import actions.ValueHandler;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Mapper;
 import functions.Receiver;
@@ -36,7 +36,7 @@ public final class ConsumerBridge implements Mapper, Receiver, StateRestorer {
 
     @Override
     public final Object apply(Object obj) {
-        NullChecks.checkParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // The result is cast to Boolean, so the handler must be kind 0, the predicate.
         return (Boolean) ((PredicateAndActionHandler) this.target).invoke(obj);
     }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import adapters.IndexedFunction;
 import app.purchase.PurchaseAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickObservable;
 
@@ -83,7 +83,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        NullChecks.checkParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // Disposing here ends both input subscriptions, so nothing is emitted after the dialog is
         // dismissed.
@@ -124,7 +124,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                 EditTextDialogBinding binding = new EditTextDialogBinding(linearLayout, divider, textView, editText, textView2, scrollView, primaryTextView);
                                 ThemingColorScheme colorScheme = Logger.from(findActivity).colorScheme(findActivity);
-                                NullChecks.checkExpression(linearLayout, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 linearLayout.setBackgroundColor(colorScheme.palette.background.resolve(colorScheme.isNight));
                                 CharSequence charSequence = this.title;
                                 boolean hasTitle = false;
@@ -179,7 +179,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 firstResult.subscribe(resultObserver);
                                 RxUtils.addTo(disposableBag, resultObserver);
                                 TextInputType capitalization = this.inputCapitalization;
-                                NullChecks.checkParameter(capitalization, "<this>");
+                                Intrinsics.checkNotNullParameter(capitalization, "<this>");
                                 // android.text.InputType flags for each input kind
                                 int inputType = 4098;
                                 // Ordinal 4 keeps the starting value. An ordinal past 7 throws

@@ -4,7 +4,7 @@ import charsets.CharsetConfig;
 import charsets.CharsetPlugin;
 import charsets.RequestHook;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.EmptyItemList;
@@ -62,14 +62,14 @@ public final class FunctionDispatcher implements Lambda1 {
                 // Kind 0 turns any CharSequence into a String. The cast runs before the null
                 // check, so a wrong type fails first.
                 CharSequence charSequence = (CharSequence) obj;
-                NullChecks.checkParameter(charSequence, "it");
+                Intrinsics.checkNotNullParameter(charSequence, "it");
                 return charSequence.toString();
             case 1:
                 PluginBuilder pluginBuilder = (PluginBuilder) obj;
-                NullChecks.checkParameter(pluginBuilder, "$this$createClientPlugin");
+                Intrinsics.checkNotNullParameter(pluginBuilder, "$this$createClientPlugin");
                 CharsetConfig plugin$charset = (CharsetConfig) pluginBuilder.pluginConfig;
                 LinkedHashMap linkedHashMap = plugin$charset.charsetQualities;
-                NullChecks.checkParameter(linkedHashMap, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
                 // Copies the quality map into pairs in insertion order. An empty map gives the
                 // shared empty list, and one entry gives a one-element list.
                 List list = EmptyItemList.INSTANCE;
@@ -138,7 +138,7 @@ public final class FunctionDispatcher implements Lambda1 {
                     sb.append(CharsetNames.nameOf(charset4));
                 }
                 String sb2 = sb.toString();
-                NullChecks.checkExpression(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 // The request charset is the first unweighted sorted charset, else the first
                 // weighted one, else UTF-8.
                 Charset charset5 = (Charset) CollectionUtils.firstOrNull(sortedCharsets);
@@ -157,7 +157,7 @@ public final class FunctionDispatcher implements Lambda1 {
                 return UnitResult.INSTANCE;
             case 2:
                 BillingOptions.Option option = (BillingOptions.Option) obj;
-                NullChecks.checkParameter(option, "it");
+                Intrinsics.checkNotNullParameter(option, "it");
                 // Kind 2 pairs each option with a string resource id, and ordinal 1 maps to 0. Any
                 // other ordinal throws NoBranchException.
                 int ordinal = option.ordinal();
@@ -175,13 +175,13 @@ public final class FunctionDispatcher implements Lambda1 {
                 return new ValuePair(option, num);
             case 3:
                 MarkupNode node = (MarkupNode) obj;
-                NullChecks.checkParameter(node, "node");
+                Intrinsics.checkNotNullParameter(node, "node");
                 // Text nodes yield their text and "br" elements a newline. Every other node
                 // contributes an empty string.
                 return node instanceof MarkupText ? ((MarkupText) node).getText() : node.hasName("br") ? "\n" : "";
             case 4:
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkParameter(entry, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
                 Object key = entry.getKey();
                 // Unwraps the key's content and keeps the value. The key must be a
                 // CaseInsensitiveKey or the cast fails.

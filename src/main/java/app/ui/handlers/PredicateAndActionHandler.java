@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.ScreenEvent;
 
@@ -38,7 +38,7 @@ public final class PredicateAndActionHandler implements Lambda1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                NullChecks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 boolean isBlank = StringChecks.isBlank(str);
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) this.target;
                 // This is the same acceptance rule as WordFilterHandler kind 0.
@@ -51,7 +51,7 @@ public final class PredicateAndActionHandler implements Lambda1 {
                 return UnitResult.INSTANCE;
             default:
                 Statement statement = (Statement) obj;
-                NullChecks.checkParameter(statement, "$this$execute");
+                Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 // Binds the target string to parameter index 0 of the statement.
                 statement.bindString((String) this.target, 0);
                 return UnitResult.INSTANCE;

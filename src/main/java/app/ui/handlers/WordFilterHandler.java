@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actionsheet.BaseActivity;
 
@@ -32,7 +32,7 @@ public final class WordFilterHandler implements Lambda1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                NullChecks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 boolean isBlank = StringChecks.isBlank(str);
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj2;
                 // Accepts non-blank text that the capitalization type accepts. Blank text is

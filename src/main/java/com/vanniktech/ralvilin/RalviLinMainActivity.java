@@ -13,7 +13,7 @@ import L7.p_2;
 import L7.v_2;
 import java.util.Collections;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.ConsumerAdapter;
 
@@ -144,13 +144,13 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   public final void onResumeAdsBanner() {
     ActivitySpeedReadingMainBinding _binding = this.binding;
     if (_binding == null) {
-       k_2.k("binding");
+       Intrinsics.throwUninitializedPropertyAccessException("binding");
        throw null;
     }
 
     PurchaseInteractor _purchaseInteractor = (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue();
     BannerView _adsBanner = _binding.adsBanner;
-    k_2.e(_purchaseInteractor, "purchaseInteractor");
+    Intrinsics.checkNotNullParameter(_purchaseInteractor, "purchaseInteractor");
     if (_adsBanner.getChildCount() > 0) {
       q7.b_2 _compositeDisposable = _adsBanner.getCompositeDisposable();
 
@@ -174,7 +174,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       String _title = null;
       ActivitySpeedReadingMainBinding _binding = this.binding;
       if (_binding == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -189,7 +189,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
         ActivitySpeedReadingMainBinding _binding2 = this.binding;
         if (_binding2 == null) {
-          k_2.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
 
@@ -201,7 +201,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         } else {
           ActivitySpeedReadingMainBinding _binding3 = this.binding;
           if (_binding3 == null) {
-            k_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
 
@@ -271,18 +271,18 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     Theme _useTheme = AppDependencies.from(this).theme(this);
     ActivitySpeedReadingMainBinding _binding2 = this.binding;
     if (_binding2 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     View _root = _binding2.root;
-    k_2.d(_root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(_root, "getRoot(...)");
     int _colorBackground = _useTheme.backgroundColor();
     _root.setBackgroundColor(_colorBackground);
 
     ActivitySpeedReadingMainBinding _binding3 = this.binding;
     if (_binding3 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -290,7 +290,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding4 = this.binding;
     if (_binding4 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -312,7 +312,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding5 = this.binding;
     if (_binding5 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -321,7 +321,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding6 = this.binding;
     if (_binding6 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -331,7 +331,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding7 = this.binding;
     if (_binding7 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -341,7 +341,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding8 = this.binding;
     if (_binding8 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -351,7 +351,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding9 = this.binding;
     if (_binding9 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -376,7 +376,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding10 = this.binding;
     if (_binding10 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -393,7 +393,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     ResumeAdsBannerCallback _onResumeAdsBanner = new ResumeAdsBannerCallback(0, this, RalviLinMainActivity.class, "onResumeAdsBanner", "onResumeAdsBanner()V", 0);
 
     Products _products = RalviLinComponents.products;
-    k_2.e(_pi, "purchaseInteractor");
+    Intrinsics.checkNotNullParameter(_pi, "purchaseInteractor");
     int _durationCompanion = j8.a_2.G;
     j8.c_2 _days = j8.c_2.DAYS;
     // Thresholds in ascending order: 2, 14, 30, 60 and 120 days.
@@ -454,7 +454,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding11 = this.binding;
     if (_binding11 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -463,7 +463,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     q7.b_2 _disposables5 = this.disposables;
     ActivitySpeedReadingMainBinding _binding12 = this.binding;
     if (_binding12 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -488,7 +488,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     q7.b_2 _disposables6 = this.disposables;
     ActivitySpeedReadingMainBinding _binding14 = this.binding;
     if (_binding14 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -517,7 +517,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     if ((savedInstanceState != null) && (savedInstanceState.getBoolean("restartInOnResume"))) {
       ActivitySpeedReadingMainBinding _binding15 = this.binding;
       if (_binding15 == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -530,7 +530,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   }
 
   @Override public final boolean onCreateOptionsMenu(Menu menu) {
-    k_2.e(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
 
     MenuInflater _aMenuInflater = this.getMenuInflater();
     int _menuResource = 2131558402;
@@ -549,7 +549,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    k_2.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
 
     int clickedMenuId = item.getItemId();
     boolean itemSelected = true;
@@ -561,7 +561,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     } else if (clickedMenuId == 2131231075) {
       ActivitySpeedReadingMainBinding _binding = this.binding;
       if (_binding == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -569,7 +569,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       // The overlay is shown before the size dialog opens.
       _ralviLinLayout.showOverlay();
       Context _context = _ralviLinLayout.getContext();
-      k_2.d(_context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(_context, "getContext(...)");
       BaseActivity activity = ContextUtilsKt.findActivity(_context);
 
       RalviLinComponent _component = RalviLinComponents.from(activity);
@@ -606,7 +606,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       RalviLinTextFunction _setTextSize = new RalviLinTextFunction(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
 
       String _defaultLabel = activity.getString(2131821072);
-      k_2.d(_defaultLabel, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(_defaultLabel, "getString(...)");
 
       ArrayList ralviLinTextSizesMapCollection = new ArrayList<>(L7.q_2.t(_unique, 10));
       for (TextSize ralviLinTextSize : (Iterable<TextSize>) _unique) {
@@ -636,7 +636,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     if (this.isShowingSecondPage()) {
       ActivitySpeedReadingMainBinding _binding = this.binding;
       if (_binding == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -650,7 +650,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     if (restartOnResume) {
       ActivitySpeedReadingMainBinding _binding2 = this.binding;
       if (_binding2 == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -660,7 +660,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    k_2.e(menu, "menu");
+    Intrinsics.checkNotNullParameter(menu, "menu");
 
     int _menuItemStyleId = 2131231075;
     // The second page means any displayed child index above 0.
@@ -671,7 +671,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
   @Override
   public final void onRestoreInstanceState(Bundle savedInstanceState) {
-    k_2.e(savedInstanceState, "savedInstanceState");
+    Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
     super.onRestoreInstanceState(savedInstanceState);
 
     // Restoring the flag lets onResume continue reading after recreation.
@@ -685,7 +685,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding = this.binding;
     if (_binding == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -700,7 +700,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
       ActivitySpeedReadingMainBinding _binding2 = this.binding;
       if (_binding2 == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       _binding2.ralviLinLayout.scheduleNextWord();
@@ -708,7 +708,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   }
 
   @Override public final void onSaveInstanceState(Bundle outState) {
-    k_2.e(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     super.onSaveInstanceState(outState);
 
     boolean _restartOnResume = this.restartInOnResume;
@@ -719,11 +719,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
    * Switches the bottom navigation to item 1 first, then shows the text in the insertion view.
    */
   @Override public final void onResult(RalviLinText ralviLinText) {
-    k_2.e(ralviLinText, "ralviLinText");
+    Intrinsics.checkNotNullParameter(ralviLinText, "ralviLinText");
 
     ActivitySpeedReadingMainBinding _binding = this.binding;
     if (_binding == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -732,7 +732,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     ActivitySpeedReadingMainBinding _binding2 = this.binding;
     if (_binding2 == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -743,7 +743,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   @Override public final void onFinished() {
     ActivitySpeedReadingMainBinding _binding = this.binding;
     if (_binding == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -761,7 +761,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     ActivitySpeedReadingMainBinding _binding = this.binding;
     String ralviLinTextId = null;
     if (_binding == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -800,7 +800,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     if (intent != null) {
       Logger logger = AppDependencies.from(this).logger();
-      k_2.e(logger, "logger");
+      Intrinsics.checkNotNullParameter(logger, "logger");
 
       String _type = intent.getType();
       MimeType.Companion.getClass();
@@ -895,7 +895,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
             for (int i = 0; i < _length; i++) {
               if (locationSearchString.charAt(i) == '?') {
                 locationSearchString = locationSearchString.substring(0, i);
-                k_2.d(locationSearchString, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(locationSearchString, "substring(...)");
                 break;
               }
             }
@@ -962,7 +962,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     if (_sharePayload != null) {
       ActivitySpeedReadingMainBinding _binding2 = this.binding;
       if (_binding2 == null) {
-        k_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
@@ -978,7 +978,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   public final boolean isShowingSecondPage() {
     ActivitySpeedReadingMainBinding _binding = this.binding;
     if (_binding == null) {
-      k_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 

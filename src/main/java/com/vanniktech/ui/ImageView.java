@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no behavior of its own beyond the superclass constructor.
@@ -13,6 +13,6 @@ import a8.k_2;
 public final class ImageView extends AppCompatImageView {
   public ImageView(final Context context, final AttributeSet attributeSet) {
     super(context, attributeSet);
-    k_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 }

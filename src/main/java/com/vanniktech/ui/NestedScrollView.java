@@ -6,14 +6,14 @@ import android.view.View;
 
 import q7.b_2;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class NestedScrollView extends androidx.core.widget.NestedScrollView {
   public final b_2 compositeDisposable = new b_2();
 
   public NestedScrollView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    k_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     setOverScrollMode(View.OVER_SCROLL_NEVER);
     // Content draws into the padding area while scrolling instead of being cut off at the padding

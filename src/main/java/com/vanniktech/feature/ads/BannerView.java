@@ -4,7 +4,7 @@ import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.InsetsHandler;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ public final class BannerView extends LinearLayout {
 
     public BannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(1);
         EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, InsetsHandler.DEFAULT);
     }

@@ -6,26 +6,26 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.purchase.PlayBillingRepository;
 import app.util.Logger;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
 public final class BillingFactory {
     public static final BillingClient createBilling(BaseActivity activity, String sku, String label, q7.b_2 compositeDisposable) {
-        k_2.e(sku, "");
-        k_2.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(sku, "");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         Logger.component(activity).config().getClass();
         Logger logger = Logger.component(activity).logger();
         BillingLogger billingCallbacks = new BillingLogger(logger);
         PlayBillingRepository playBillingRepository = new PlayBillingRepository(activity, billingCallbacks);
         F.b_2.n(compositeDisposable, Disposable.fromAction(playBillingRepository::endConnection));
         Application application = activity.getApplication();
-        k_2.d(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         return new BillingRepository(application, playBillingRepository, sku, label);
     }
 
     public static final BillingClient createPremiumBilling(BaseActivity activity, q7.b_2 compositeDisposable) {
-        k_2.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         return createBilling(activity, "premium", null, compositeDisposable);
     }
 }

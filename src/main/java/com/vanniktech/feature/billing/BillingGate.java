@@ -10,7 +10,7 @@ import app.billing.PurchaseFailureCallback;
 import app.billing.PurchaseResultCallback;
 import app.purchase.PurchaseAdapter;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class BillingGate {
     public static final Disposable createFeatureFlow(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
-        k_2.e(premiumFeature, "premiumFeature");
+        Intrinsics.checkNotNullParameter(premiumFeature, "premiumFeature");
         if (!requiresBilling) {
             return (Disposable) primaryAction.invoke();
         }

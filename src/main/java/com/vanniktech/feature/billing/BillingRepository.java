@@ -17,7 +17,7 @@ import C0.b0_2;
 
 import K7.h_2;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -31,8 +31,8 @@ public final class BillingRepository implements BillingClient {
     public final h_2 lazyState;
 
     public BillingRepository(Application application, PlayBillingRepository billing, String sku, String label) {
-        k_2.e(billing, "billing");
-        k_2.e(sku, "");
+        Intrinsics.checkNotNullParameter(billing, "billing");
+        Intrinsics.checkNotNullParameter(sku, "");
         this.application = application;
         this.billing = billing;
         this.sku = sku;

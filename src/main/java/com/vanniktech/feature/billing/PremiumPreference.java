@@ -7,7 +7,7 @@ import app.actionsheet.ContextUtilsKt;
 import app.billing.PremiumFeature;
 import app.billing.PremiumPreferenceListener;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ public final class PremiumPreference extends VanniktechPreference {
 
     public PremiumPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.features = x_2.D;
         setKey("preferencePremium");
         setPersistent(false);
@@ -41,13 +41,13 @@ public final class PremiumPreference extends VanniktechPreference {
 
     /** The premium bundle this row offers: its title and its features. */
     public final void setPremium(app.billing.Premium premium) {
-        k_2.e(premium, "premium");
+        Intrinsics.checkNotNullParameter(premium, "premium");
         this.features = premium.features;
         setTitle(getContext().getString(premium.title));
     }
 
     public PremiumPreference(Context context) {
         this(context, null, 2, null);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -4,7 +4,7 @@ import L7.o_2;
 import L7.q_2;
 import L7.v_2;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -18,9 +18,9 @@ import java.util.List;
 
 public final class PriceFormatter {
     public static final String formatFeatureList(List<PremiumFeature> list, Context context, BillingClient.ProductPrices purchasePrice) {
-        k_2.e(list, "<this>");
-        k_2.e(context, "context");
-        k_2.e(purchasePrice, "purchasePrice");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(purchasePrice, "purchasePrice");
         TextJoiner textJoiner = Logger.textJoiner(context);
         ArrayList lines = new ArrayList(q_2.t(list, 10));
         for (PremiumFeature premiumFeature : list) {

@@ -4,7 +4,7 @@ import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 import app.billing.RemoveAdsPreferenceListener;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ public final class RemoveAdsPreference extends VanniktechPreference {
 
     public RemoveAdsPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setKey("preferenceRemoveAds");
         setPersistent(false);
         setTitle(context.getString(2131820583));
@@ -35,12 +35,12 @@ public final class RemoveAdsPreference extends VanniktechPreference {
     public app.billing.PremiumFeature premiumFeature;
 
     public final void setPremiumFeature(app.billing.PremiumFeature premiumFeature) {
-        k_2.e(premiumFeature, "premiumFeature");
+        Intrinsics.checkNotNullParameter(premiumFeature, "premiumFeature");
         this.premiumFeature = premiumFeature;
     }
 
     public RemoveAdsPreference(Context context) {
         this(context, null, 2, null);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,7 +3,7 @@ package com.vanniktech.feature.billing;
 import app.purchase.PlayBillingRepository;
 import app.purchase.ProductMapper;
 
-import a8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -18,14 +18,14 @@ public final class SkuRepository {
     public final KeyValueStore skuStore;
 
     public SkuRepository(Application application, PlayBillingRepository billing, String sku, String label) {
-        k_2.e(billing, "billing");
-        k_2.e(sku, "");
+        Intrinsics.checkNotNullParameter(billing, "billing");
+        Intrinsics.checkNotNullParameter(sku, "");
         this.application = application;
         this.billing = billing;
         this.sku = sku;
         this.label = label;
         SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("skus", 0);
-        k_2.b(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         this.skuStore = new KeyValueStore(sharedPreferences);
     }
 
