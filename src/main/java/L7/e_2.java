@@ -3,9 +3,10 @@ package L7;
 import com.vanniktech.feature.billing.BillingRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Function1 lambda group; kind 1: the product query of a BillingRepository (ids -> Observable of Inventory). */
-public final class e_2 implements Z7.l_2 {
+public final class e_2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class e_2 implements Z7.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         List<String> ids = (List<String>) value;
         return ((BillingRepository) this.target).billing.queryProducts(ids.toArray(new String[0]));
     }

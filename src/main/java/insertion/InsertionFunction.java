@@ -5,12 +5,13 @@ import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinText;
 import app.ralvilin.UnlimitedProductsKt;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1: a click on the start button gives the text to read. That is the selected text while the
  * field still shows it; an edited or new text is first stored (and selected) as a text of its own.
  */
-public final class InsertionFunction implements Z7.l_2 {
+public final class InsertionFunction implements Function1 {
   public final int kind;
   public final RalviLinInsertionView view;
 
@@ -20,7 +21,7 @@ public final class InsertionFunction implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object click) {
+  public Object invoke(Object click) {
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(view.getContext());
     String typed = view.binding.text.getText().toString();
     RalviLinText selected = dependencies.currentText();

@@ -2,9 +2,10 @@ package lambdas;
 
 import android.view.View;
 import com.vanniktech.feature.ads.BannerView;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 2: with premium owned the ads banner is hidden, else it is shown (no ad is loaded into it). */
-public final class BannerConsumer implements Z7.l_2 {
+public final class BannerConsumer implements Function1 {
   public final int kind;
   public final BannerView banner;
 
@@ -14,7 +15,7 @@ public final class BannerConsumer implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object premium) {
+  public Object invoke(Object premium) {
     banner.setVisibility(Boolean.TRUE.equals(premium) ? View.GONE : View.VISIBLE);
     return K7.A_2.a;
   }

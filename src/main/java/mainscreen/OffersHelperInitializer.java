@@ -2,9 +2,10 @@ package mainscreen;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import offers.OffersHelper;
+import kotlin.jvm.functions.Function0;
 
 /** Makes the main screen's OffersHelper. */
-public final class OffersHelperInitializer implements Z7.a_2 {
+public final class OffersHelperInitializer implements Function0 {
   public final RalviLinMainActivity activity;
 
   public OffersHelperInitializer(RalviLinMainActivity activity) {
@@ -12,7 +13,7 @@ public final class OffersHelperInitializer implements Z7.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     return new OffersHelper();
   }
 }

@@ -23,6 +23,6 @@ public final class OffersHelper implements app.ads.AdPresenter {
     BannerConsumer consumer = new BannerConsumer(2, banner);
     return purchaseInteractor.purchases()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(consumer::i, error -> Timber.Forest.e(error));
+        .subscribe(consumer::invoke, error -> Timber.Forest.e(error));
   }
 }

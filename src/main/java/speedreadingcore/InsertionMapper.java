@@ -2,12 +2,13 @@ package speedreadingcore;
 
 import app.ralvilin.RalviLinStateMapper;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the text to read into a SpeedReader with the insertion page's reading settings and the
  * special words: the tree's RalviLinStateMapper does it.
  */
-public final class InsertionMapper implements Z7.l_2 {
+public final class InsertionMapper implements Function1 {
   public final RalviLinInsertionView view;
 
   public InsertionMapper(RalviLinInsertionView view) {
@@ -15,7 +16,7 @@ public final class InsertionMapper implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object input) {
+  public Object invoke(Object input) {
     return new RalviLinStateMapper(view).invoke(input);
   }
 }

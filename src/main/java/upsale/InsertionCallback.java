@@ -3,9 +3,10 @@ package upsale;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: before reading starts, the keyboard of the insertion page is hidden. */
-public final class InsertionCallback implements Z7.l_2 {
+public final class InsertionCallback implements Function1 {
   public final int kind;
   public final RalviLinInsertionView view;
 
@@ -15,7 +16,7 @@ public final class InsertionCallback implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object reader) {
+  public Object invoke(Object reader) {
     InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     if (keyboard != null) {
       keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);

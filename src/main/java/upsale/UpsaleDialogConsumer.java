@@ -8,13 +8,15 @@ import com.vanniktech.feature.billing.BillingGate;
 import com.vanniktech.feature.billing.PurchaseInteractor;
 import com.vanniktech.ralvilin.R;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gets the purchase state once: without premium it shows the upsell dialog (its "seen" flag is saved
  * under {@code key} as it opens, so each dialog shows once); "See offers" opens the purchase flow
  * for the products. When the dialog closes, {@code onClosed} runs (the ads banner resumes).
  */
-public final class UpsaleDialogConsumer implements Z7.l_2 {
+public final class UpsaleDialogConsumer implements Function1 {
   public final SharedPreferences preferences;
   public final String key;
   public final BaseActivity activity;
@@ -22,10 +24,10 @@ public final class UpsaleDialogConsumer implements Z7.l_2 {
   public final PurchaseInteractor purchaseInteractor;
   public final boolean showUnlimited;
   public final Products products;
-  public final Z7.a_2 onClosed;
+  public final Function0 onClosed;
 
   public UpsaleDialogConsumer(SharedPreferences preferences, String key, BaseActivity activity, q7.b_2 disposables,
-      PurchaseInteractor purchaseInteractor, boolean showUnlimited, Products products, Z7.a_2 onClosed) {
+      PurchaseInteractor purchaseInteractor, boolean showUnlimited, Products products, Function0 onClosed) {
     this.preferences = preferences;
     this.key = key;
     this.activity = activity;
@@ -37,7 +39,7 @@ public final class UpsaleDialogConsumer implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object premium) {
+  public Object invoke(Object premium) {
     if (Boolean.TRUE.equals(premium) || activity.isFinishing()) {
       return K7.A_2.a;
     }
@@ -54,7 +56,7 @@ public final class UpsaleDialogConsumer implements Z7.l_2 {
             Disposable::empty,
             null)))
         .setNegativeButton(R.string.upsale_negative, null)
-        .setOnDismissListener(dialog -> onClosed.a())
+        .setOnDismissListener(dialog -> onClosed.invoke())
         .show();
     return K7.A_2.a;
   }

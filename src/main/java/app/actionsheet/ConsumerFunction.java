@@ -1,14 +1,13 @@
 package app.actionsheet;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
-import handlers.ValueHandler;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
 
 /**
- * One wrapper serves both roles. accept needs a ValueHandler delegate and apply needs a
+ * One wrapper serves both roles. accept needs a Function1 delegate and apply needs a
  * ToUnitFunction one; the wrong kind throws ClassCastException.
  */
 public final class ConsumerFunction implements Function, Consumer {
@@ -24,7 +23,7 @@ public final class ConsumerFunction implements Function, Consumer {
     @Override
     public void accept(Object obj)
     {
-        ((ValueHandler) this.delegate).invoke(obj);
+        ((Function1) this.delegate).invoke(obj);
     }
 
     @Override

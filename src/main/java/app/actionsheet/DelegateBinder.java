@@ -21,7 +21,7 @@ import descriptors.Descriptor;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorKind;
 import descriptors.Descriptors;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.DescriptorElementsAction;
 import lang.Unit;
 import listeners.OutlineClickListener;

@@ -10,7 +10,7 @@ import appcore.AppComponent;
 import bindings.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import delegates.DelegateViewHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import theming.Theme;
 

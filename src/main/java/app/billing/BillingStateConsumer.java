@@ -12,7 +12,7 @@ import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 import base.MissingBranchException;
 import kotlin.Unit;
 import formatting.DurationFormatter;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import time.Duration;
 
@@ -20,7 +20,7 @@ import time.Duration;
  * Dispatches on kind. Kind 0 reacts to a purchase state for a SupportMePreference. Any other kind
  * writes a Duration into a RalviLinLayoutView.
  */
-public final class BillingStateConsumer implements Callback1<Object, Unit> {
+public final class BillingStateConsumer implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 
 import kotlin.Unit;
 import disposables.DisposableBag;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import operators.ObserveOnStream;
 import rx.RxUtils;
 import schedulers.MainSchedulers;
@@ -20,7 +20,7 @@ import app.util.TextJoiner;
  * Handles the answer to a premium check. It stores that the check ran and, when the answer is
  * false, loads an offer and shows the purchase dialog.
  */
-public final class PremiumCheckHandler implements Callback1<Boolean, Unit> {
+public final class PremiumCheckHandler implements Function1<Boolean, Unit> {
     public final RalviLinMainActivity activity;
     public final BillingClient billing;
     public final Premium config;

@@ -19,6 +19,6 @@ public final class ProductIdsCallable implements Callable {
     public final Object call() {
         SkuRepository billingConfig = this.billingConfig;
         // Queries with the primary SKU first and the secondary SKU second, both read at call time.
-        return (Observable) this.source.i(L7.o_2.t(new String[]{billingConfig.sku, billingConfig.label}));
+        return (Observable) this.source.invoke(L7.o_2.t(new String[]{billingConfig.sku, billingConfig.label}));
     }
 }

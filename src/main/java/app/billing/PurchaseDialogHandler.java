@@ -10,14 +10,14 @@ import app.actionsheet.ActivityHelpers;
 import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
 import disposables.DisposableBag;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.TextJoiner;
 
 /**
  * Builds and shows the purchase dialog for a loaded offer. Confirming starts the purchase flow.
  */
-public final class PurchaseDialogHandler implements Callback1<BillingClient.Offer, Unit> {
+public final class PurchaseDialogHandler implements Function1<BillingClient.Offer, Unit> {
     public final BillingClient billing;
     public final Premium config;
     public final TextJoiner formatter;

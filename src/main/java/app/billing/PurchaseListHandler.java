@@ -19,7 +19,7 @@ import kotlin.Unit;
 import collections.CollectionSizes;
 import collections.ListFactory;
 import collections.ListJoiner;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import products.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for a loaded product list: opens an action sheet with one entry per product, or shows a
  * toast when the list is empty.
  */
-public final class PurchaseListHandler implements Callback1<List<? extends ProductDetails>, Unit> {
+public final class PurchaseListHandler implements Function1<List<? extends ProductDetails>, Unit> {
     public final BaseActivity context;
     public final SupportMePreference preference;
 

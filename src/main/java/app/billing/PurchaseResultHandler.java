@@ -6,12 +6,12 @@ import com.vanniktech.ralvilin.ResumeAdsBannerCallback;
 
 import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the final purchase state. Only PURCHASED has an effect.
  */
-public final class PurchaseResultHandler implements Callback1<BillingOutcome.PurchaseStatus, Unit> {
+public final class PurchaseResultHandler implements Function1<BillingOutcome.PurchaseStatus, Unit> {
     public final boolean offerPremium;
     public final RalviLinMainActivity activity;
     public final ResumeAdsBannerCallback listener;

@@ -4,7 +4,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Logger;
@@ -13,7 +13,7 @@ import app.util.Logger;
  * Dispatches on kind. Kind 0 reports a failed upsell, kind 1 URL-encodes one byte into a
  * StringBuilder, and kind 2 binds statement arguments.
  */
-public final class UpsellActionHandler implements Callback1<Object, Unit> {
+public final class UpsellActionHandler implements Function1<Object, Unit> {
     public final int kind;
     public final boolean flag;
     public final Object target;

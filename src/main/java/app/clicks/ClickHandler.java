@@ -3,9 +3,10 @@ package app.clicks;
 import app.actionsheet.BaseActivity;
 import app.preferences.ColorItemBinding;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: a click on the custom color row's button picks the color set in the row's picker. */
-public final class ClickHandler implements Z7.l_2 {
+public final class ClickHandler implements Function1 {
   public final BaseActivity activity;
   public final int kind;
   public final ColorItemBinding binding;
@@ -17,7 +18,7 @@ public final class ClickHandler implements Z7.l_2 {
   }
 
   @Override
-  public Object i(Object click) {
+  public Object invoke(Object click) {
     ((ColorPreferencePickerActivity) activity).launchPicker(binding.picker.color);
     return K7.A_2.a;
   }

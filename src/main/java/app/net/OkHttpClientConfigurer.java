@@ -4,7 +4,7 @@ import K7.A_2;
 
 import okhttp3.OkHttpClient;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-public final class OkHttpClientConfigurer implements l_2 {
+public final class OkHttpClientConfigurer implements Function1 {
     public final Application application;
 
     public OkHttpClientConfigurer(Application application) {
@@ -21,7 +21,7 @@ public final class OkHttpClientConfigurer implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Builds the client with a disk cache in "OkHttp" under the app cache dir, plus a
         // User-Agent header and basic auth.
         Application application = this.application;

@@ -1,22 +1,23 @@
 package app.predicate;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns Boolean.TRUE whether it is called with no argument or with one.
  */
-public final class AlwaysTrue implements Z7.a_2, l_2 {
+public final class AlwaysTrue implements Function0, Function1 {
     public static final AlwaysTrue ALWAYS_TRUE = new AlwaysTrue();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.f(obj, "ignored");
         return Boolean.TRUE;
     }

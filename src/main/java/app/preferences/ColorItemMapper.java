@@ -3,10 +3,11 @@ package app.preferences;
 import app.actionsheet.ColorMath;
 
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ColorItemMapper implements Z7.l_2 {
+public final class ColorItemMapper implements Function1 {
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         ColorMath item = (ColorMath) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         // A swatch's diff key depends on its ARGB value alone.

@@ -10,12 +10,13 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the nested color grid for a section each time that row is bound, with a new adapter and
  * layout manager.
  */
-public final class ColorListUpdater implements Z7.l_2 {
+public final class ColorListUpdater implements Function1 {
     public final ColorSectionBinding binding;
     public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapter;
     public final ColorPreferencePickerActivity activity;
@@ -27,7 +28,7 @@ public final class ColorListUpdater implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         List it = (List) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -11,12 +11,13 @@ import com.vanniktech.ui.TextIconView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one swatch: paints its color, wires its click, and shows the check mark when it matches
  * the current surface color.
  */
-public final class ColorSwatchBinder implements Z7.l_2 {
+public final class ColorSwatchBinder implements Function1 {
     public final ColorItemBinding binding;
     public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder adapterItem;
     public final ColorPreferencePickerActivity activity;
@@ -28,7 +29,7 @@ public final class ColorSwatchBinder implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         List it = (List) o;
         int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         Intrinsics.checkNotNullParameter(it, "it");

@@ -15,12 +15,13 @@ import com.vanniktech.ui.TextIconView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two unrelated callbacks, picked by kind: 0 binds a color swatch row, any other
  * value rewinds a speed reader.
  */
-public final class ColorViewBinder implements Z7.l_2 {
+public final class ColorViewBinder implements Function1 {
     public final int kind;
     public final KeyEvent.Callback callback;
 
@@ -30,7 +31,7 @@ public final class ColorViewBinder implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         KeyEvent.Callback callback = this.callback;
         switch (this.kind) {
             case 0: {

@@ -114,6 +114,6 @@ Device: ${Build.MODEL} (${Build.MANUFACTURER}/${Build.BRAND})
      */
     fun c(e: Exception) {
         Logger.get(app).logger().log("Rating", "Failed to start", e)
-        (owner as OpenSettingsAction?)?.a()
+        (owner as OpenSettingsAction?)?.invoke()
     }
 }

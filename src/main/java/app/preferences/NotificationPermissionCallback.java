@@ -3,12 +3,13 @@ package app.preferences;
 import app.actionsheet.BaseActivity;
 
 import com.vanniktech.feature.preferences.ReminderTimePreference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the reminder time picker once the notification permission is granted; any other state is
  * ignored.
  */
-public final class NotificationPermissionCallback implements Z7.l_2 {
+public final class NotificationPermissionCallback implements Function1 {
     public final BaseActivity activityContext;
     public final ReminderTimePreference preference;
 
@@ -18,7 +19,7 @@ public final class NotificationPermissionCallback implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         B6.b_2 permissionState = (B6.b_2) o;
         if (permissionState.b() == B6.b_2.a_2.GRANTED) {
             // The picker opens on the activity captured at click time.

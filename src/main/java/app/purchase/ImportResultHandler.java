@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.ralvilin.backup.InvalidBackupException;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.android.billingclient.api.BillingClient;
 

@@ -2,7 +2,7 @@ package app.purchase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.android.billingclient.api.ProductDetails;
 

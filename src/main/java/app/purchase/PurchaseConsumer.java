@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import core.UnitValue;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Logger;
 

@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 
 import core.UnitValue;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

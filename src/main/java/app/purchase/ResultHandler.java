@@ -14,7 +14,7 @@ import org.slf4j.LoggerFactory;
 
 import kotlinx.coroutines.CompletableJob;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.store.Inventory;
 import app.store.Purchase;

@@ -14,6 +14,6 @@ public final class InsertionViewConsumer implements io.reactivex.rxjava3.functio
 
     @Override
     public final void accept(Object obj) {
-        this.observer.i(obj);
+        this.observer.invoke(obj);
     }
 }

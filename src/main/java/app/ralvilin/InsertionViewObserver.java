@@ -4,12 +4,13 @@ import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 import com.vanniktech.feature.billing.BillingGate;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles extracted text by counting the invocation and starting the billing feature flow, which
  * receives the text through ExtractDismissAction.
  */
-public final class InsertionViewObserver implements Z7.l_2 {
+public final class InsertionViewObserver implements Function1 {
     public final RalviLinInsertionView view;
     public final RalviLinDependencies state;
     public final BaseActivity host;
@@ -27,7 +28,7 @@ public final class InsertionViewObserver implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         RalviLinExtractedText extractedText = (RalviLinExtractedText) obj;
         q7.b_2 disposable = this.view.getCompositeDisposable();
         RalviLinDependencies dependencies = this.state;

@@ -1,8 +1,9 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RalviLinFlagStatement implements Z7.l_2 {
+public final class RalviLinFlagStatement implements Function1 {
 	public final boolean flagValue;
 	public final String flagText;
 
@@ -16,7 +17,7 @@ public final class RalviLinFlagStatement implements Z7.l_2 {
 	 * order.
 	 */
 	@Override
-	public final Object i(final Object obj) {
+	public final Object invoke(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		receiver.bindBoolean(0, this.flagValue);

@@ -12,13 +12,14 @@ import com.vanniktech.ui.IconView;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.TextCircleProgressView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
  * each. Kind 0 binds a history list item using a Context and a RalviLinHistoryView. Any other
  * kind turns a query row into a result using the TextFactory and the SpecialWord queries.
  */
-public final class RalviLinHistoryDelegate implements Z7.l_2 {
+public final class RalviLinHistoryDelegate implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class RalviLinHistoryDelegate implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Object context = first;
         Object view = second;
         switch (kind) {

@@ -1,8 +1,9 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RalviLinInsertStatement implements Z7.l_2 {
+public final class RalviLinInsertStatement implements Function1 {
 	public final int insertValue;
 	public final String insertText;
 	public final RalviLinTextQueries insertOwner;
@@ -18,7 +19,7 @@ public final class RalviLinInsertStatement implements Z7.l_2 {
 	 * match the statement these values feed.
 	 */
 	@Override
-	public final Object i(final Object obj) {
+	public final Object invoke(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		this.insertOwner.getClass();

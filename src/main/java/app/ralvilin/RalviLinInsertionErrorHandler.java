@@ -3,12 +3,13 @@ package app.ralvilin;
 import android.net.Uri;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for an insertion request: stops tracking the request, then passes the error to
  * the insertion view.
  */
-public final class RalviLinInsertionErrorHandler implements Z7.l_2 {
+public final class RalviLinInsertionErrorHandler implements Function1 {
     public final RalviLinDependencies repository;
     public final okio.Path request;
     public final app.actionsheet.ProgressDialog insertionTarget;
@@ -28,7 +29,7 @@ public final class RalviLinInsertionErrorHandler implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // This runs before the view handles the error, so the request is no longer listed even if
         // that handling throws.

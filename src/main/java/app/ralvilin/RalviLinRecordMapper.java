@@ -1,11 +1,12 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns one result row into a RalviLinText by reading twelve columns by position.
  */
-public final class RalviLinRecordMapper implements Z7.l_2 {
+public final class RalviLinRecordMapper implements Function1 {
     public final EmptyCallback fileQueries;
     public final RalviLinTextQueries rowAdapter;
 
@@ -15,7 +16,7 @@ public final class RalviLinRecordMapper implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object row) {
+    public final Object invoke(Object row) {
         O1.c_2 cursor = (O1.c_2) row;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         // Columns are read by index 0 to 11, so their order here must match the column order of

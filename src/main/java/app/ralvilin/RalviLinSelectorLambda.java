@@ -1,8 +1,9 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RalviLinSelectorLambda implements Z7.l_2 {
+public final class RalviLinSelectorLambda implements Function1 {
 	public final int selector;
 
 	public RalviLinSelectorLambda(int selector) {
@@ -15,12 +16,12 @@ public final class RalviLinSelectorLambda implements Z7.l_2 {
 	 * cause.
 	 */
 	@Override
-	public final Object i(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (this.selector) {
 			case 0: {
-				Z7.l_2 emit = (Z7.l_2) obj;
+				Function1 emit = (Function1) obj;
 				Intrinsics.checkNotNullParameter(emit, "emit");
-				emit.i("ralviLinText");
+				emit.invoke("ralviLinText");
 				return K7.A_2.a;
 			}
 			case 1:

@@ -1,8 +1,9 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RalviLinTextMapper implements Z7.l_2 {
+public final class RalviLinTextMapper implements Function1 {
 	public final RalviLinSubscriber textMapperOwner;
 	public final RalviLinTextQueries textMapperHelper;
 
@@ -16,7 +17,7 @@ public final class RalviLinTextMapper implements Z7.l_2 {
 	 * RalviLinTextDto's fields.
 	 */
 	@Override
-	public final Object i(final Object obj) {
+	public final Object invoke(final Object obj) {
 		final app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) obj;
 		Intrinsics.checkNotNullParameter(cursor, "cursor");
 		final String id = cursor.getString(0);

@@ -1,8 +1,9 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RalviLinUpdateStatement implements Z7.l_2 {
+public final class RalviLinUpdateStatement implements Function1 {
 	public final RalviLinTextQueries updateOwner;
 	public final int updateIndex;
 	public final boolean updateFlag;
@@ -20,7 +21,7 @@ public final class RalviLinUpdateStatement implements Z7.l_2 {
 	 * follow the constructor's argument order.
 	 */
 	@Override
-	public final Object i(final Object obj) {
+	public final Object invoke(final Object obj) {
 		final app.cash.sqldelight.db.SqlPreparedStatement receiver = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
 		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		this.updateOwner.getClass();

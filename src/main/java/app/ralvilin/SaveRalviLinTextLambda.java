@@ -3,8 +3,9 @@ package app.ralvilin;
 import com.google.android.gms.internal.ads.a6_2;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity.SaveTextCoroutine;
+import kotlin.jvm.functions.Function1;
 
-public final class SaveRalviLinTextLambda implements Z7.l_2 {
+public final class SaveRalviLinTextLambda implements Function1 {
 	public final RalviLinText textDto;
 	public final RalviLinEditTextActivity activity;
 	public final a6_2 launcher;
@@ -20,7 +21,7 @@ public final class SaveRalviLinTextLambda implements Z7.l_2 {
 	 * and launcher to B2.e_2.h, so repeated calls are not merged.
 	 */
 	@Override
-	public final Object i(final Object obj) {
+	public final Object invoke(final Object obj) {
 		final K7.A_2 it = (K7.A_2) obj;
 		final int instance = RalviLinEditTextActivity.INIT_MARKER;
 		final RalviLinEditTextActivity parent = this.activity;

@@ -2,12 +2,13 @@ package app.ralvilin;
 
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that receives the word to remove as a String and starts RemoveWordCoroutine with
  * it.
  */
-public final class SpecialWordClickHandler implements Z7.l_2 {
+public final class SpecialWordClickHandler implements Function1 {
     public final BaseActivity host;
     public final RalviLinDependencies repository;
     public final RalviLinSpecialWord specialWord;
@@ -19,7 +20,7 @@ public final class SpecialWordClickHandler implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String wordToRemove = (String) obj;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.RemoveWordCoroutine(this.repository, this.specialWord, wordToRemove, null), 3);
         return K7.A_2.a;

@@ -2,11 +2,12 @@ package app.ralvilin;
 
 import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the new text as a String and starts UpdateWordSpecialCoroutine for this word with it.
  */
-public final class SpecialWordsTextListener implements Z7.l_2 {
+public final class SpecialWordsTextListener implements Function1 {
     public final BaseActivity host;
     public final RalviLinDependencies state;
     public final RalviLinSpecialWord handler;
@@ -18,7 +19,7 @@ public final class SpecialWordsTextListener implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null), 3);

@@ -2,12 +2,13 @@ package app.ralvilin;
 
 import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a Boolean checked state and starts SetWordFlagCoroutine for this word with it; a null
  * value fails on unboxing.
  */
-public final class SpecialWordsToggleListener implements Z7.l_2 {
+public final class SpecialWordsToggleListener implements Function1 {
     public final BaseActivity host;
     public final RalviLinDependencies state;
     public final RalviLinSpecialWord handler;
@@ -19,7 +20,7 @@ public final class SpecialWordsToggleListener implements Z7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean isChecked = (Boolean) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null), 3);

@@ -1,17 +1,16 @@
 package app.ralvilin;
 
-import java.io.Serializable;
 
-import Z7.s_2;
+import kotlin.jvm.functions.Function5;
 import j8.a_2;
 
-public final class TextFactory implements s_2 {
+public final class TextFactory implements Function5 {
    /**
     * Casts the five untyped arguments in order to build a RalviLinSpecialWord; an argument of
     * the wrong type throws ClassCastException.
     */
    @Override
-   public final Object b(Object idValue, Object textValue, Object delayValue, Object shouldStopValue, Serializable shouldBreakValue) {
+   public final Object invoke(Object idValue, Object textValue, Object delayValue, Object shouldStopValue, Object shouldBreakValue) {
       String id = (String) idValue;
       String text = (String) textValue;
       a_2 delay = (a_2) delayValue;

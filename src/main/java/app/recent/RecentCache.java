@@ -9,6 +9,7 @@ import O7.h_2;
 import app.install.PluginFactory;
 
 import o8.e_2;
+import kotlin.jvm.functions.Function0;
 
 public final class RecentCache {
     public final Object fallback;
@@ -19,7 +20,7 @@ public final class RecentCache {
         this.holder = holder;
     }
 
-    public RecentCache(Z7.a_2 fallback) {
+    public RecentCache(Function0 fallback) {
         this.fallback = fallback;
         this.holder = new t_2(new PluginFactory(1));
     }
@@ -34,7 +35,7 @@ public final class RecentCache {
             return rv.i(0);
         }
 
-        return ((Z7.a_2) fallback).a();
+        return ((Function0) fallback).a();
     }
 
     /**

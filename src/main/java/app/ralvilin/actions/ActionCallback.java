@@ -2,7 +2,7 @@ package app.ralvilin.actions;
 
 import F.b_2;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.cash.sqldelight.db.SqlCursor;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * ColorPreferencePickerActivity and ColorItemBinding, anything else RalviLinSpecialWordCreator
  * and RalviLinSpecialWordDao.
  */
-public final class ActionCallback implements l_2 {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -52,7 +52,7 @@ public final class ActionCallback implements l_2 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
         switch (kind) {

@@ -61,14 +61,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 I8.h_2, 2
  * SkuRepository, 3 LocalesActivity, 4 ColorPreferencePickerActivity, anything else
  * RalviLinLayoutView. A mismatched target fails with ClassCastException.
  */
-public final class ActionFunction implements l_2 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -78,7 +78,7 @@ public final class ActionFunction implements l_2 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         String labelName = null;
         boolean result = false;
         Object target = this.target;

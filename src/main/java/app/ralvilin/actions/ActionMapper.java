@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.vanniktech.feature.billing.PriceState;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -16,24 +16,24 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class ActionMapper implements Function<Object, Object> {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ActionMapper(int kind, l_2 function) {
+    public ActionMapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final Object apply(Object input) {
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 int index = RalviLinMainActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(input, "p0");
-                return (Boolean) ((ActionFunction) function).i(input);
+                return (Boolean) ((ActionFunction) function).invoke(input);
             default:
                 Intrinsics.checkNotNullParameter(input, "p0");
-                return (PriceState.Loaded) ((ActionFunction) function).i(input);
+                return (PriceState.Loaded) ((ActionFunction) function).invoke(input);
         }
     }
 }

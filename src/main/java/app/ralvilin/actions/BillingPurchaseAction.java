@@ -4,12 +4,13 @@ import app.ralvilin.SpeedReader;
 
 import com.vanniktech.feature.billing.BillingInteractor;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Watches purchase-state changes, maps each one through the activity, and passes the result to
  * PurchaseStateHandler.
  */
-public final class BillingPurchaseAction implements Z7.a_2 {
+public final class BillingPurchaseAction implements Function0 {
   public final RalviLinMainActivity activity; public final SpeedReader speedReader;
 
   public BillingPurchaseAction(RalviLinMainActivity activity, SpeedReader speedReader) {
@@ -18,7 +19,7 @@ public final class BillingPurchaseAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
     int idx = RalviLinMainActivity.defaultIndex;  RalviLinMainActivity activity = this.activity;
     io.reactivex.rxjava3.core.Single purchaseStates = ((BillingInteractor)((K7.h_2)activity.purchaseInteractorLazy).getValue()).observePurchaseState();

@@ -7,8 +7,9 @@ import databinding.ActivitySpeedReadingMainBinding;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class DelayedRefreshAction implements Z7.a_2 {
+public final class DelayedRefreshAction implements Function0 {
   public final RalviLinMainActivity activity;
 
   public DelayedRefreshAction(RalviLinMainActivity activity) {
@@ -16,7 +17,7 @@ public final class DelayedRefreshAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     ActivitySpeedReadingMainBinding binding = activity.binding;
     if (binding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,12 +6,13 @@ import com.vanniktech.ralvilin.RalviLinApplication;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind value picks the behaviour. 0 logs a Throwable, 2 converts a map entry (key lower-cased),
  * and any other value casts the input.
  */
-public final class DispatchFunction implements Z7.l_2 {
+public final class DispatchFunction implements Function1 {
   public final int kind;
 
   public DispatchFunction(int kind) {
@@ -19,7 +20,7 @@ public final class DispatchFunction implements Z7.l_2 {
   }
 
 @Override
-public final Object i(Object input) {
+public final Object invoke(Object input) {
   switch (kind) {
     case 0: {
       Throwable error = (Throwable) input;

@@ -1,8 +1,9 @@
 package app.ralvilin.actions;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class InvalidateMenuFunction implements Z7.l_2 {
+public final class InvalidateMenuFunction implements Function1 {
   public final RalviLinMainActivity activity;
 
   public InvalidateMenuFunction(RalviLinMainActivity activity) {
@@ -10,7 +11,7 @@ public final class InvalidateMenuFunction implements Z7.l_2 {
   }
 
 @Override
-public final Object i(Object input) {
+public final Object invoke(Object input) {
 
   // The Integer is only cast, never read, so any emission rebuilds the options menu. A non-Integer
   // input throws ClassCastException.

@@ -5,12 +5,13 @@ import app.ralvilin.RalviLinDependencies;
 import com.vanniktech.ralvilin.RalviLinApplication;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log target under the app's private files directory. Creating the File object does not
  * create the directory on disk.
  */
-public final class LogsDirFactory implements Z7.a_2 {
+public final class LogsDirFactory implements Function0 {
   public final RalviLinApplication application;
 
   public LogsDirFactory(RalviLinApplication application) {
@@ -18,7 +19,7 @@ public final class LogsDirFactory implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
     int idx = RalviLinApplication.DEFAULT_VALUE; RalviLinApplication app = application;
     File filesDir = app.getFilesDir();

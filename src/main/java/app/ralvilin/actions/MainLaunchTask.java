@@ -10,12 +10,13 @@ import android.content.Intent;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the picked color, then relaunches the main screen. The store call comes first so the new
  * screen reads the updated color. The sequence value is passed to ColorMath unchecked.
  */
-public final class MainLaunchTask implements Z7.a_2 {
+public final class MainLaunchTask implements Function0 {
   public final ColorPreferencePickerActivity activity; public final int sequence;
 
   public MainLaunchTask(ColorPreferencePickerActivity activity, int sequence) {
@@ -24,7 +25,7 @@ public final class MainLaunchTask implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
     int index = RalviLinApplication.DEFAULT_VALUE;  Context context = activity;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
     ColorMath colorMath = new ColorMath(sequence);

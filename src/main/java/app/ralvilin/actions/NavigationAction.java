@@ -17,12 +17,13 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.feature.ralvilin.RalviLinSelectPagesActivity;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 saves a toolbar color and restarts the main screen. Other kinds open page selection for a
  * text. If view or payload does not match the kind, the cast throws ClassCastException.
  */
-public final class NavigationAction implements Z7.a_2 {
+public final class NavigationAction implements Function0 {
   public final int kind; public final KeyEvent.Callback view; public final Object payload;
 
   public NavigationAction(KeyEvent.Callback view, Object payload, int kind) {
@@ -32,7 +33,7 @@ public final class NavigationAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
           case 0:
     {

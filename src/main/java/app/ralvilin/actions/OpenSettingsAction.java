@@ -7,8 +7,9 @@ import android.content.Intent;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenSettingsAction implements Z7.a_2 {
+public final class OpenSettingsAction implements Function0 {
   public final RalviLinMainActivity activity;
 
   public OpenSettingsAction(RalviLinMainActivity activity) {
@@ -16,7 +17,7 @@ public final class OpenSettingsAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
     int idx = RalviLinMainActivity.defaultIndex; RalviLinMainActivity activity = this.activity;
     AnimationType animationType = AnimationType.MODALLY;

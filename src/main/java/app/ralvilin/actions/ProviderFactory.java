@@ -9,12 +9,13 @@ import app.ralvilin.RalviLinDependencies;
 
 import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.ralvilin.RalviLinApplication;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the app dependencies from a RalviLinApplication arg. Any other kind calls arg
  * as a callback. If arg does not match its kind, the cast throws ClassCastException.
  */
-public final class ProviderFactory implements Z7.a_2 {
+public final class ProviderFactory implements Function0 {
     public final int kind; public final Object arg;
 
     public ProviderFactory(int kind, Object arg) {
@@ -23,7 +24,7 @@ public final class ProviderFactory implements Z7.a_2 {
     }
 
       @Override
-  public final Object a() {
+  public final Object invoke() {
         switch (kind) {
           case 0:
     {
@@ -43,15 +44,15 @@ public final class ProviderFactory implements Z7.a_2 {
       Object companion = io.ktor.client.engine.okhttp.OkHttp.INSTANCE;
       io.ktor.client.engine.okhttp.OkHttpConfig clientConfig = new io.ktor.client.engine.okhttp.OkHttpConfig();
       // The client config must be filled in before the client is constructed from it.
-      configurer.i(clientConfig);
+      configurer.invoke(clientConfig);
       io.ktor.client.HttpClient httpClient = io.ktor.client.HttpClientKt.HttpClient(new io.ktor.client.engine.okhttp.OkHttpEngine(clientConfig), config -> kotlin.Unit.INSTANCE);
 
       return new RalviLinDependencies(sql, schemaVersion, appConfiguration, storage, httpClient);
     }
     default:
     {
-      int idx = RalviLinHistoryView.ZERO;  Z7.a_2 callback = (Z7.a_2) arg;
-      callback.a();  return new q7.e_2(u7.a_2.b);
+      int idx = RalviLinHistoryView.ZERO;  Function0 callback = (Function0) arg;
+      callback.invoke();  return new q7.e_2(u7.a_2.b);
     }
   } }
 }

@@ -23,12 +23,13 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.ViewFlipper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
  * completes, it steps back.
  */
-public final class ReaderBindingAction implements Z7.a_2 {
+public final class ReaderBindingAction implements Function0 {
   public final RalviLinMainActivity activity; public final SpeedReader speedReader;
 
   public ReaderBindingAction(RalviLinMainActivity activity, SpeedReader speedReader) {
@@ -37,7 +38,7 @@ public final class ReaderBindingAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     ActivitySpeedReadingMainBinding binding = activity.binding;
     // Throwing null raises a NullPointerException, so a missing binding aborts before any view
     // changes.
@@ -100,7 +101,7 @@ public final class ReaderBindingAction implements Z7.a_2 {
     io.reactivex.rxjava3.core.Completable source = completion.hide();
     io.reactivex.rxjava3.core.Completable withCleanup = source.doFinally(new ClearBackCallbackRunnable(layoutView));
     io.reactivex.rxjava3.core.Completable observed = withCleanup.observeOn(p7.a_2.a());
-    io.reactivex.rxjava3.disposables.Disposable observer = observed.subscribe(new DelayedRefreshAction(activity)::a,
+    io.reactivex.rxjava3.disposables.Disposable observer = observed.subscribe(new DelayedRefreshAction(activity)::invoke,
         error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)));
     // Tied to activity.disposables, so it is released together with the activity's other
     // subscriptions.

@@ -1,12 +1,13 @@
 package app.ralvilin.actions;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs ReaderBindingAction as a deferred step. The action's own result is discarded and a fixed
  * value is returned.
  */
-public final class ReaderBindingRunner implements Z7.a_2 {
+public final class ReaderBindingRunner implements Function0 {
   public final ReaderBindingAction parent;
 
   public ReaderBindingRunner(ReaderBindingAction parent) {
@@ -14,8 +15,8 @@ public final class ReaderBindingRunner implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
-    int idx = RalviLinMainActivity.defaultIndex;  parent.a();  return K7.A_2.a;
+    int idx = RalviLinMainActivity.defaultIndex;  parent.invoke();  return K7.A_2.a;
   }
 }

@@ -5,8 +5,9 @@ import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.billing.BillingFactory;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveAdsPurchaseAction implements Z7.a_2 {
+public final class RemoveAdsPurchaseAction implements Function0 {
   public final RalviLinMainActivity activity;
 
   public RemoveAdsPurchaseAction(RalviLinMainActivity activity) {
@@ -14,7 +15,7 @@ public final class RemoveAdsPurchaseAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
 
     int idx = RalviLinMainActivity.defaultIndex;  BaseActivity baseActivity = activity;
     q7.b_2 disposables = baseActivity.disposables;

@@ -15,6 +15,6 @@ public final class StartReadingAction implements Runnable {
 
   @Override
   public void run() {
-    new ReaderBindingRunner(new ReaderBindingAction(activity, speedReader)).a();
+    new ReaderBindingRunner(new ReaderBindingAction(activity, speedReader)).invoke();
   }
 }

@@ -8,8 +8,9 @@ import app.actionsheet.ProgressDialog;
 import K7.A_2;
 
 import com.vanniktech.feature.ralvilin.preferences.RalviLinDeletePreference.DeleteConfirmJob;
+import kotlin.jvm.functions.Function0;
 
-public final class DeletePreferenceAction implements Z7.a_2 {
+public final class DeletePreferenceAction implements Function0 {
   public final BaseActivity scope;
 
   public DeletePreferenceAction(BaseActivity scope) {
@@ -17,7 +18,7 @@ public final class DeletePreferenceAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int i = ProgressDialog.DEFAULT_STYLE;
     BaseActivity basePreference = this.scope;
     // The progress dialog is shown before the job starts, and that same dialog is handed to

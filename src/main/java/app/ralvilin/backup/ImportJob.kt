@@ -26,6 +26,6 @@ class ImportJob(
       RalviLinImportJob(export, repository.sourceRepository)()
     }
     progressDialog.dismiss()
-    ReloadSettingsAction(true, activity).a()
+    ReloadSettingsAction(true, activity).invoke()
   }
 }

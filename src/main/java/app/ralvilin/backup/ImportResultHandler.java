@@ -6,7 +6,7 @@ import app.actionsheet.ProgressDialog;
 
 import K7.A_2;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
@@ -17,7 +17,7 @@ import app.ralvilin.RalviLinExport;
  * Receives the RalviLinExport produced by RalviLinImportTask. It starts ImportJob with the
  * repository, the export, the progress dialog and the activity.
  */
-public final class ImportResultHandler implements l_2 {
+public final class ImportResultHandler implements Function1 {
   public final RalviLinSettingsActivity activity;
   public final RalviLinDependencies repository;
   public final ProgressDialog scope;
@@ -32,7 +32,7 @@ public final class ImportResultHandler implements l_2 {
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object invoke(Object obj) {
     RalviLinExport export = (RalviLinExport) obj;
     B2.e_2.h(
         w_2.m(activity),

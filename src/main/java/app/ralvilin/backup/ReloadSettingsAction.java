@@ -5,8 +5,9 @@ import K7.A_2;
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
 import app.util.AppWindowUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class ReloadSettingsAction implements Z7.a_2 {
+public final class ReloadSettingsAction implements Function0 {
   public final boolean enabled;
   public final RalviLinSettingsActivity activity;
 
@@ -16,7 +17,7 @@ public final class ReloadSettingsAction implements Z7.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Restarts the app only when enabled; otherwise the action does nothing at all.
     if (enabled) {
       AppWindowUtils.restartApp(activity);

@@ -16,7 +16,7 @@ import databinding.EditTextDialogBinding;
 import dialogs.InputDialogs;
 
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -39,7 +39,7 @@ import com.vanniktech.ui.PrimaryTextView;
  * Kind 0 restyles the dialog button for a validity flag. Any other kind opens a URL input dialog
  * for the insertion view.
  */
-public final class ColorAnimationHandler implements Lambda1 {
+public final class ColorAnimationHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object helper;

@@ -6,14 +6,14 @@ import databinding.EditTextDialogBinding;
 
 import keyboard.EditTexts;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
 /**
  * Handles the one accepted text from the dialog's submit stream.
  */
-public final class EditTextSubmitHandler implements Lambda1 {
+public final class EditTextSubmitHandler implements Function1 {
     public final EditTextDialogFragment dialog;
     public final EditTextDialogBinding binding;
 

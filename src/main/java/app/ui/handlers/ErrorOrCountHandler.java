@@ -8,7 +8,7 @@ import databinding.SpeedReadingInsertionBinding;
 
 import keyboard.EditTexts;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -17,7 +17,7 @@ import com.vanniktech.ui.EditText;
 
 import app.ralvilin.RalviLinSettings;
 
-public final class ErrorOrCountHandler implements Lambda1 {
+public final class ErrorOrCountHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object helper;

@@ -18,7 +18,7 @@ import errors.ErrorReporter;
 import keys.CaseInsensitiveKey;
 import keys.KeyEntry;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.NoBranchException;
 import lang.UnitResult;
@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Runs one of several unrelated functions, picked by {@code kind}. */
-public final class FunctionDispatcher implements Lambda1 {
+public final class FunctionDispatcher implements Function1 {
     /**
      * Picks the branch in invoke. 0 to 4 are separate functions. Any other value treats the
      * argument as a Throwable and reports it.

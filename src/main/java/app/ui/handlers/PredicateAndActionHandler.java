@@ -6,7 +6,7 @@ import events.ScreenEvent;
 
 import flows.SuspendContext;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -16,7 +16,7 @@ import sql.Statement;
 
 import text.StringChecks;
 
-public final class PredicateAndActionHandler implements Lambda1 {
+public final class PredicateAndActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 

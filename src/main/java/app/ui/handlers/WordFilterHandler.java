@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.actionsheet.BaseActivity;
 
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -17,7 +17,7 @@ import text.StringChecks;
  * Kind 0 expects an EditTextDialogFragment target, kind 1 a BaseActivity. Any other kind expects
  * the channel shown below.
  */
-public final class WordFilterHandler implements Lambda1 {
+public final class WordFilterHandler implements Function1 {
     public final int kind;
     public final Object target;
 

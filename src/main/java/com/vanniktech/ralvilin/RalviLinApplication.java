@@ -60,7 +60,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
 
   static {
     // This runs once, when the class is loaded, before any instance exists.
-    io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new DispatchFunction(0)::i);
+    io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new DispatchFunction(0)::invoke);
   }
 
   @Override

@@ -3,14 +3,15 @@ package com.vanniktech.ralvilin;
 import K7.A_2;
 
 import a8.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable wrapper around onResumeAdsBanner, passed to the upsale dialog consumer in onCreate.
  */
-public final class ResumeAdsBannerCallback extends j_2 implements Z7.a_2 {
+public final class ResumeAdsBannerCallback extends j_2 implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RalviLinMainActivity activity = (RalviLinMainActivity) E;
         int index = RalviLinMainActivity.defaultIndex;
         activity.onResumeAdsBanner();

@@ -3,12 +3,12 @@ package com.vanniktech.feature.billing;
 import app.actionsheet.BaseActivity;
 import app.billing.CompletionCallback;
 
-import Z7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingObserver {
-    public static final q7.b_2 observeCompletion(BillingClient billingClient, BaseActivity activity, l_2 callback) {
+    public static final q7.b_2 observeCompletion(BillingClient billingClient, BaseActivity activity, Function1 callback) {
         Intrinsics.checkNotNullParameter(billingClient, "<this>");
         q7.b_2 compositeDisposable = new q7.b_2();
         F.b_2.n(compositeDisposable, F.b_2.p(new B7.j_2<>(billingClient.observeInAppSupport(), p7.a_2.a()), new CompletionCallback(activity, callback, billingClient, compositeDisposable)));

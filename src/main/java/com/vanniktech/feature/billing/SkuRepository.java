@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.storage.KeyValueStore;
+import kotlin.jvm.functions.Function0;
 
 public final class SkuRepository {
     public final Application application;
@@ -29,8 +30,8 @@ public final class SkuRepository {
         this.skuStore = new KeyValueStore(sharedPreferences);
     }
 
-    public final B7.k_2 observeProducts(Z7.a_2 source) {
-        io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) source.a();
+    public final B7.k_2 observeProducts(Function0 source) {
+        io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) source.invoke();
         completable.getClass();
         return new B7.k_2<>(new x7.f_2<>(completable), new ProductMapper(1, this));
     }

@@ -1,8 +1,9 @@
 package com.vanniktech.feature.billing;
 
 import a8.j_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SubscriptionSupportCheck implements Z7.a_2 {
+public final class SubscriptionSupportCheck implements Function0 {
     /** The bound receiver (a z6.f_2). */
     public final Object E;
 
@@ -11,7 +12,7 @@ public final class SubscriptionSupportCheck implements Z7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ((z6.f_2) this.E).a();
     }
 }

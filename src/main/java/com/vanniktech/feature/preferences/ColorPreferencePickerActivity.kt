@@ -34,7 +34,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
 
   @JvmField val colorSectionItem = adapterDelegate<ColorMath, Any>(R.layout.color_preference_picker_section) {
     val binding = ColorItemBinding.bind(itemView)
-    bind { ColorSwatchBinder(this, binding, this@ColorPreferencePickerActivity).i(it) }
+    bind { ColorSwatchBinder(this, binding, this@ColorPreferencePickerActivity).invoke(it) }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
       KeyedDiffCallback<ColorPickerItem> { it },
       adapterDelegate<ColorGridItem, ColorPickerItem>(R.layout.color_preference_picker_grid) {
         val section = ColorSectionBinding.bind(itemView)
-        bind { itemView.setBackgroundColor(theming.getPrimary()); ColorListUpdater(this@ColorPreferencePickerActivity, section, this).i(it) }
+        bind { itemView.setBackgroundColor(theming.getPrimary()); ColorListUpdater(this@ColorPreferencePickerActivity, section, this).invoke(it) }
       },
       adapterDelegate<ColorFooterItem, ColorPickerItem>(R.layout.color_preference_picker_footer) {
         itemView.setOnClickListener { launchPicker(ThemeColors.DEFAULT_COLOR) }

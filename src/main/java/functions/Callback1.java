@@ -1,5 +1,0 @@
-package functions;
-
-/** The tree's name for kotlin.jvm.functions.Function1. */
-public interface Callback1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
-}
