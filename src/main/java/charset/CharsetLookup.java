@@ -1,11 +1,11 @@
 package charset;
 
-import C0.b0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.actionsheet.CharsetSupplier;
 import app.actionsheet.SupplierFactory;
 
-import K7.h_2;
 
 import i8.t_2;
 
@@ -16,13 +16,13 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CharsetLookup {
-    public static final h_2 utf8Lazy = b0_2.n(new Utf8Supplier(0));
+    public static final Lazy utf8Lazy = LazyKt.lazy(new Utf8Supplier(0));
 
     static {
-        b0_2.n(new AsciiSupplier(0));
-        b0_2.n(new Latin1Supplier());
-        b0_2.n(new CharsetSupplier(1));
-        b0_2.n(new SupplierFactory(1));
+        LazyKt.lazy(new AsciiSupplier(0));
+        LazyKt.lazy(new Latin1Supplier());
+        LazyKt.lazy(new CharsetSupplier(1));
+        LazyKt.lazy(new SupplierFactory(1));
     }
 
     /**

@@ -3,6 +3,7 @@ package lambdas;
 import android.view.View;
 import com.vanniktech.feature.ads.BannerView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 2: with premium owned the ads banner is hidden, else it is shown (no ad is loaded into it). */
 public final class BannerConsumer implements Function1 {
@@ -17,6 +18,6 @@ public final class BannerConsumer implements Function1 {
   @Override
   public Object invoke(Object premium) {
     banner.setVisibility(Boolean.TRUE.equals(premium) ? View.GONE : View.VISIBLE);
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

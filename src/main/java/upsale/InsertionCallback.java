@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 1: before reading starts, the keyboard of the insertion page is hidden. */
 public final class InsertionCallback implements Function1 {
@@ -22,6 +23,6 @@ public final class InsertionCallback implements Function1 {
       keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
     view.clearFocus();
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

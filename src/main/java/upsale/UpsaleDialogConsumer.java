@@ -10,6 +10,7 @@ import com.vanniktech.ralvilin.R;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Gets the purchase state once: without premium it shows the upsell dialog (its "seen" flag is saved
@@ -41,7 +42,7 @@ public final class UpsaleDialogConsumer implements Function1 {
   @Override
   public Object invoke(Object premium) {
     if (Boolean.TRUE.equals(premium) || activity.isFinishing()) {
-      return K7.A_2.a;
+      return Unit.INSTANCE;
     }
     preferences.edit().putBoolean(key, true).apply();
     new AlertDialog.Builder(activity)
@@ -58,6 +59,6 @@ public final class UpsaleDialogConsumer implements Function1 {
         .setNegativeButton(R.string.upsale_negative, null)
         .setOnDismissListener(dialog -> onClosed.invoke())
         .show();
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -26,7 +26,7 @@ import collections.EmptyList;
 import collections.Iterables;
 import files.FileCollections;
 import kotlin.jvm.functions.Function0;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import mime.MimeType;
 import share.ShareSupport;
 import text.Strings;

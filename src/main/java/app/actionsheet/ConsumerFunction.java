@@ -2,7 +2,7 @@ package app.actionsheet;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import rxfunctions.Consumer;
 import rxfunctions.Function;
 

@@ -23,7 +23,7 @@ import descriptors.DescriptorKind;
 import descriptors.Descriptors;
 import kotlin.jvm.functions.Function1;
 import lambdas.DescriptorElementsAction;
-import lang.Unit;
+import kotlin.Unit;
 import listeners.OutlineClickListener;
 import mainthread.MainThread;
 import observers.LambdaObserver;

@@ -11,7 +11,7 @@ import bindings.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import delegates.DelegateViewHolder;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import theming.Theme;
 
 import java.util.List;

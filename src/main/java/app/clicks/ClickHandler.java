@@ -4,6 +4,7 @@ import app.actionsheet.BaseActivity;
 import app.preferences.ColorItemBinding;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 1: a click on the custom color row's button picks the color set in the row's picker. */
 public final class ClickHandler implements Function1 {
@@ -20,6 +21,6 @@ public final class ClickHandler implements Function1 {
   @Override
   public Object invoke(Object click) {
     ((ColorPreferencePickerActivity) activity).launchPicker(binding.picker.color);
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

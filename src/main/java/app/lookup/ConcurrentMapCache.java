@@ -1,6 +1,6 @@
 package app.lookup;
 
-import C0.b0_2;
+import kotlin.LazyKt;
 
 import L7.y_2;
 
@@ -13,7 +13,7 @@ public final class ConcurrentMapCache<K, V> {
     /**
      * Reads whatever map the volatile field holds at that moment, without locking.
      */
-    public final Object lookup(b0_2 key) {
+    public final Object lookup(LazyKt key) {
         return ((Map) this.current).get(key);
     }
 

@@ -1,6 +1,6 @@
 package app.net;
 
-import K7.A_2;
+import kotlin.Unit;
 
 import okhttp3.OkHttpClient;
 
@@ -48,6 +48,6 @@ public final class OkHttpClientConfigurer implements Function1 {
         builder.authenticator(new BasicAuthenticator());
         // Replaces any client already held by config.
         config.setPreconfigured(builder.build());
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the nested color grid for a section each time that row is bound, with a new adapter and
@@ -49,6 +50,6 @@ public final class ColorListUpdater implements Function1 {
         // list.
         colorsRecyclerView.setNestedScrollingEnabled(false);
         colorSectionAdapter.setItems((List) ((ColorGridItem) this.adapter.getItem()).colors);
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.vanniktech.ui.TextIconView;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds one swatch: paints its color, wires its click, and shows the check mark when it matches
@@ -58,7 +59,7 @@ public final class ColorSwatchBinder implements Function1 {
                 // The icon tint comes from the swatch color and the night flag, so the mark
                 // follows the swatch beneath it.
                 ColorStates.tintIcon(selectedIcon, currentTheming.palette.getAdjustedColor(color, currentTheming.isNight));
-                return K7.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

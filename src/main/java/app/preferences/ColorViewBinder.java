@@ -16,6 +16,7 @@ import com.vanniktech.ui.TextIconView;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serving two unrelated callbacks, picked by kind: 0 binds a color swatch row, any other
@@ -50,7 +51,7 @@ public final class ColorViewBinder implements Function1 {
                     if (selectedIcon != null) {
                         ColorItemBinding binding = new ColorItemBinding((FrameLayout) itemView, colorView, selectedIcon);
                         delegate.s(new ColorSwatchBinder(delegate, binding, (ColorPreferencePickerActivity) callback));
-                        return K7.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when one of the two required views is absent; the message names
@@ -75,7 +76,7 @@ public final class ColorViewBinder implements Function1 {
                 if (view.binding.playButton.isSelected()) {
                     view.togglePlayback();
                 }
-                return K7.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

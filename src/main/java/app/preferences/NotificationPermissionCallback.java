@@ -4,6 +4,7 @@ import app.actionsheet.BaseActivity;
 
 import com.vanniktech.feature.preferences.ReminderTimePreference;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens the reminder time picker once the notification permission is granted; any other state is
@@ -26,6 +27,6 @@ public final class NotificationPermissionCallback implements Function1 {
             this.preference.showTimePicker(this.activityContext);
         }
 
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.actionsheet.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -79,7 +79,7 @@ public final class ImportResultHandler implements Function1 {
                     ralviLinDependencies.logger().error("RalviLinImporter", "Importing failed", throwable);
                     ContextUtilsKt.toast(context, R.string.ralvilin_import_failed_unknown_error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -9,7 +9,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,13 +76,13 @@ public final class PurchaseConsumer implements Function1 {
                     }
                     // Quantity defaults to 1 when the JSON has no "quantity".
                     listener.onSuccess(new app.store.Purchase(packageName, sku, purchaseToken, purchaseTime, orderId, json.optInt("quantity", 1)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int responseCode = billingResult.getResponseCode();
                 String debugMessage = billingResult.getDebugMessage();
                 Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
                 listener.onError(new BillingException(responseCode, debugMessage, "Purchasing " + sku + " failed"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The response code is only logged. The result is always PURCHASED, whatever the
                 // code.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -82,7 +82,7 @@ public final class PurchaseMapper implements Function1 {
                 // The flow's subscription is added to the activity's disposables, so it is
                 // released together with them.
                 F.b_2.n(activity.disposables, createFeatureFlow);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import com.vanniktech.ralvilin.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -76,7 +76,7 @@ public final class ResultHandler implements Function1 {
                     logger.trace("Cancelling request because engine Job completed");
                     requestJob.complete();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Purchase info = (Purchase) obj;
                 Intrinsics.checkNotNullParameter(info, "it");
@@ -99,12 +99,12 @@ public final class ResultHandler implements Function1 {
                     dependencies.logger().error("RalviLinExporter", "Failed to export", exportError);
                     ContextUtilsKt.toast(activity, R.string.ralvilin_import_failed_unknown_error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The throwable is ignored; the handle is disposed whatever the outcome.
                 Throwable throwable = (Throwable) obj;
                 ((DisposableHandle) this.first).dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,31 +1,31 @@
 package app.ralvilin;
 
-import Q7.c_2;
-import Q7.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for deleteById on RalviLinSpecialWordDao; it keeps the resumed result and state
  * between suspensions.
  */
-@e_2(
+@DebugMetadata(
    c = "com.example.feature.ralvilin.RalviLinSpecialWordQueries",
    f = "RalviLinSpecialWordQueries.kt",
    l = 137,
    m = "deleteById"
 )
-public final class DeleteByIdContinuation2 extends c_2 {
+public final class DeleteByIdContinuation2 extends ContinuationImpl {
    public Object result;
    public int state;
    public RalviLinSpecialWordDao owner;
    public final RalviLinSpecialWordDao repository;
 
-   public DeleteByIdContinuation2(RalviLinSpecialWordDao repository, c_2 completion) {
+   public DeleteByIdContinuation2(RalviLinSpecialWordDao repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // sign bit marks that the call is resumed through this continuation
       this.state |= Integer.MIN_VALUE;

@@ -5,6 +5,7 @@ import app.actionsheet.ProgressDialog;
 import com.vanniktech.feature.billing.BillingGate;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles extracted text by counting the invocation and starting the billing feature flow, which
@@ -37,6 +38,6 @@ public final class InsertionViewObserver implements Function1 {
         // true: a stored 4 becomes 5, and 5 > 4.
         settings.setShouldPayForRalviLinFilesInvocations(settings.getShouldPayForRalviLinFilesInvocations2() + 1);
         F.b_2.n(disposable, BillingGate.createFeatureFlow(this.host, settings.getShouldPayForRalviLinFilesInvocations2() > 4, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedFiles, new ExtractDismissAction(this.callbacks, this.host, this.state, this.mode, extractedText), new ActionDispatcher(dependencies, 1, this.path), this.callbacks));
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

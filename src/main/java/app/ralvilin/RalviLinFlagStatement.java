@@ -2,6 +2,7 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RalviLinFlagStatement implements Function1 {
 	public final boolean flagValue;
@@ -22,6 +23,6 @@ public final class RalviLinFlagStatement implements Function1 {
 		Intrinsics.checkNotNullParameter(receiver, "$this$execute");
 		receiver.bindBoolean(0, this.flagValue);
 		receiver.bindString(1, this.flagText);
-		return K7.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -13,6 +13,7 @@ import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.TextCircleProgressView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
@@ -70,7 +71,7 @@ public final class RalviLinHistoryDelegate implements Function1 {
                                     }
                                     holder.x = onRecycled;
                                     holder.s(new HistoryBinder(holder, binding, (Context) context, disposables, scopeRef, (RalviLinHistoryView) view));
-                                    return K7.A_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RalviLinInsertStatement implements Function1 {
 	public final int insertValue;
@@ -25,6 +26,6 @@ public final class RalviLinInsertStatement implements Function1 {
 		this.insertOwner.getClass();
 		receiver.bindLong(0, (long) this.insertValue);
 		receiver.bindString(1, this.insertText);
-		return K7.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

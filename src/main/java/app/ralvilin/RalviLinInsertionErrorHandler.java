@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for an insertion request: stops tracking the request, then passes the error to
@@ -35,6 +36,6 @@ public final class RalviLinInsertionErrorHandler implements Function1 {
         // that handling throws.
         this.repository.requests.remove(this.request);
         RalviLinInsertionView.processUsing(this.insertionTarget, this.session, this.host, this.insertionView, this.sourceUri, error);
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RalviLinSelectorLambda implements Function1 {
 	public final int selector;
@@ -22,7 +23,7 @@ public final class RalviLinSelectorLambda implements Function1 {
 				Function1 emit = (Function1) obj;
 				Intrinsics.checkNotNullParameter(emit, "emit");
 				emit.invoke("ralviLinText");
-				return K7.A_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 				return obj == null;

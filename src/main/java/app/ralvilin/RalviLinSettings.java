@@ -20,6 +20,9 @@ import com.google.android.gms.internal.ads.wJ;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Speed reader settings, each stored under a key in the shared Settings. Every accessor passes its
@@ -32,7 +35,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * 15 interstitial count and timestamp, 16 textSize, 17 nightMode, 18 toolbarColor, 19 color,
      * 20 isOled. Inserting an entry shifts every later index.
      */
-    public static final g8.h_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public final Settings settings;
     public final UuidStore uuidStore;
@@ -112,7 +115,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      */
     @Override public void setNightMode(final NightModeBehavior nightMode) {
         Intrinsics.checkNotNullParameter(nightMode, "<set-?>");
-        final g8.h_2<Object> property = properties[17];
+        final KProperty<Object> property = properties[17];
         Intrinsics.checkNotNullParameter(property, "property");
         final String name = nightMode.name();
         final String key = (String) nightModeStore.E;
@@ -125,7 +128,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
 
     public void setToolbarColor(final ToolbarColor toolbarColor) {
         Intrinsics.checkNotNullParameter(toolbarColor, "<set-?>");
-        final g8.h_2<Object> property = properties[18];
+        final KProperty<Object> property = properties[18];
         Intrinsics.checkNotNullParameter(property, "property");
         final String name = toolbarColor.name();
         final String key = (String) toolbarColorStore.E;
@@ -140,7 +143,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * Passing null removes "color", so getColor returns null. Otherwise the raw int is stored.
      */
     public void setColor(final ColorMath colorMath) {
-        final g8.h_2<Object> property = properties[19];
+        final KProperty<Object> property = properties[19];
         Intrinsics.checkNotNullParameter(property, "property");
         final Settings colorSettings = colorStore.settings;
         if (colorMath == null) {
@@ -155,7 +158,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * of 0 also reads back as null.
      */
     @Override public ColorMath getColor() {
-        final g8.h_2<Object> property = properties[19];
+        final KProperty<Object> property = properties[19];
         Intrinsics.checkNotNullParameter(property, "property");
         Integer stored = colorStore.settings.getIntOrNull("color");
         ColorMath color = null;
@@ -179,7 +182,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      */
     public void setTextSize(final TextSize textSize) {
         Intrinsics.checkNotNullParameter(textSize, "<set-?>");
-        final g8.h_2<Object> property = properties[16];
+        final KProperty<Object> property = properties[16];
         Intrinsics.checkNotNullParameter(property, "property");
         ((Settings) textSizeStore.settings).putFloat("text-size", textSize.value);
     }
@@ -189,7 +192,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * to the next source. For example, nothing stored gives TextSize(24, true).
      */
     @Override public TextSize getTextSize() {
-        final g8.h_2<Object> property = properties[16];
+        final KProperty<Object> property = properties[16];
         final Settings textSettings = (Settings) textSizeStore.settings;
         Intrinsics.checkNotNullParameter(property, "property");
         // Parses the stored string first, then falls back to a float under the same key, then to 24.
@@ -337,7 +340,7 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
      * that same 36-character string.
      */
     @Override public String getUuid() {
-        final g8.h_2<Object> property = properties[0];
+        final KProperty<Object> property = properties[0];
         Intrinsics.checkNotNullParameter(property, "property");
         final Settings uuidSettings = (Settings) uuidStore.settings;
         String uuid = uuidSettings.getStringOrNull("uuid");
@@ -375,28 +378,28 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
 
     static {
         // The order of this array defines the indices used by the accessors above.
-        properties = new g8.h_2[] {
-            new a8.r_2(kotlin.jvm.internal.CallableReference.NO_RECEIVER, RalviLinSettings.class, "uuid", "getUuid()Ljava/lang/String;", 0),
-            new a8.n_2(RalviLinSettings.class, "spritz", "getSpritz()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "loop", "getLoop()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "displayLongerWordsLonger", "getDisplayLongerWordsLonger()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "showReadingLines", "getShowReadingLines()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "showReadingTimeLeftWhileReading", "getShowReadingTimeLeftWhileReading()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "hideControlsWhileReading", "getHideControlsWhileReading()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "hasSeenInitialSampleText", "getHasSeenInitialSampleText()Z", 0),
-            new a8.n_2(RalviLinSettings.class, "wordsPerMinute", "getWordsPerMinute()I", 0),
-            new a8.n_2(RalviLinSettings.class, "numberOfWords", "getNumberOfWords()I", 0),
-            new a8.n_2(RalviLinSettings.class, "selectedRalviLinTextId", "getSelectedRalviLinTextId()Ljava/lang/String;", 0),
-            new a8.n_2(RalviLinSettings.class, "shouldPayForRalviLinFilesInvocations", "getShouldPayForRalviLinFilesInvocations()I", 0),
-            new a8.n_2(RalviLinSettings.class, "shouldPayForRalviLinLinksInvocations", "getShouldPayForRalviLinLinksInvocations()I", 0),
-            new a8.n_2(RalviLinSettings.class, "shouldPayForSpritzingInvocations", "getShouldPayForSpritzingInvocations()I", 0),
-            new a8.n_2(RalviLinSettings.class, "interstitialAdCount", "getInterstitialAdCount()I", 0),
-            new a8.n_2(RalviLinSettings.class, "interstitialAdTimestamp", "getInterstitialAdTimestamp()J", 0),
-            new a8.n_2(RalviLinSettings.class, "textSize", "getTextSize()Lcom/acmeapps/feature/preferences/TextSize;", 0),
-            new a8.n_2(RalviLinSettings.class, "nightMode", "getNightMode()Lcom/acmeapps/ui/theming/night/NightModeBehavior;", 0),
-            new a8.n_2(RalviLinSettings.class, "toolbarColor", "getToolbarColor()Lcom/acmeapps/ui/theming/ToolbarColor;", 0),
-            new a8.n_2(RalviLinSettings.class, "color", "getColor-HUFiIu0()Lcom/acmeapps/ui/Color;", 0),
-            new a8.n_2(RalviLinSettings.class, "isOled", "isOled()Z", 0)
+        properties = new KProperty[] {
+            new PropertyReference1Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, RalviLinSettings.class, "uuid", "getUuid()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "spritz", "getSpritz()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "loop", "getLoop()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "displayLongerWordsLonger", "getDisplayLongerWordsLonger()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "showReadingLines", "getShowReadingLines()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "showReadingTimeLeftWhileReading", "getShowReadingTimeLeftWhileReading()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "hideControlsWhileReading", "getHideControlsWhileReading()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "hasSeenInitialSampleText", "getHasSeenInitialSampleText()Z", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "wordsPerMinute", "getWordsPerMinute()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "numberOfWords", "getNumberOfWords()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "selectedRalviLinTextId", "getSelectedRalviLinTextId()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "shouldPayForRalviLinFilesInvocations", "getShouldPayForRalviLinFilesInvocations()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "shouldPayForRalviLinLinksInvocations", "getShouldPayForRalviLinLinksInvocations()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "shouldPayForSpritzingInvocations", "getShouldPayForSpritzingInvocations()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "interstitialAdCount", "getInterstitialAdCount()I", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "interstitialAdTimestamp", "getInterstitialAdTimestamp()J", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "textSize", "getTextSize()Lcom/acmeapps/feature/preferences/TextSize;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "nightMode", "getNightMode()Lcom/acmeapps/ui/theming/night/NightModeBehavior;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "toolbarColor", "getToolbarColor()Lcom/acmeapps/ui/theming/ToolbarColor;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "color", "getColor-HUFiIu0()Lcom/acmeapps/ui/Color;", 0),
+            new MutablePropertyReference1Impl(RalviLinSettings.class, "isOled", "isOled()Z", 0)
         };
     }
 }

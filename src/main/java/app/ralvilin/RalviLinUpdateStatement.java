@@ -2,6 +2,7 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RalviLinUpdateStatement implements Function1 {
 	public final RalviLinTextQueries updateOwner;
@@ -28,6 +29,6 @@ public final class RalviLinUpdateStatement implements Function1 {
 		receiver.bindLong(0, (long) this.updateIndex);
 		receiver.bindBoolean(1, this.updateFlag);
 		receiver.bindString(2, this.updateText);
-		return K7.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

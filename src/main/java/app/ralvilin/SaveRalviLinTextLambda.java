@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.a6_2;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity.SaveTextCoroutine;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SaveRalviLinTextLambda implements Function1 {
 	public final RalviLinText textDto;
@@ -22,10 +23,10 @@ public final class SaveRalviLinTextLambda implements Function1 {
 	 */
 	@Override
 	public final Object invoke(final Object obj) {
-		final K7.A_2 it = (K7.A_2) obj;
+		final Unit it = (Unit) obj;
 		final int instance = RalviLinEditTextActivity.INIT_MARKER;
 		final RalviLinEditTextActivity parent = this.activity;
 		B2.e_2.h(B2.w_2.m(parent), null, null, new SaveTextCoroutine(parent, this.textDto, this.launcher, null), 3);
-		return K7.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

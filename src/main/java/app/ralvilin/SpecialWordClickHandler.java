@@ -3,6 +3,7 @@ package app.ralvilin;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback that receives the word to remove as a String and starts RemoveWordCoroutine with
@@ -23,6 +24,6 @@ public final class SpecialWordClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         String wordToRemove = (String) obj;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.RemoveWordCoroutine(this.repository, this.specialWord, wordToRemove, null), 3);
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ralvilin;
 import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives the new text as a String and starts UpdateWordSpecialCoroutine for this word with it.
@@ -23,6 +24,6 @@ public final class SpecialWordsTextListener implements Function1 {
         String text = (String) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null), 3);
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ralvilin;
 import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a Boolean checked state and starts SetWordFlagCoroutine for this word with it; a null
@@ -24,6 +25,6 @@ public final class SpecialWordsToggleListener implements Function1 {
         boolean isChecked = (Boolean) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null), 3);
-        return K7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import C0.b0_2;
+import kotlin.LazyKt;
 
 import app.ralvilin.RalviLinPreferences;
 
@@ -18,7 +18,7 @@ public abstract class LazyHolder {
      * first access.
      */
     public LazyHolder() {
-        b0_2.m(LazyThreadSafetyMode.NONE, new DelegatingSupplier(0, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new DelegatingSupplier(0, this));
     }
 
     public abstract AppConfiguration getAppConfig();

@@ -8,8 +8,8 @@ import app.cash.sqldelight.db.SqlCursor;
 
 import app.ads.AdPresenter;
 
-import K7.h_2;
-import K7.A_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.preferences.ColorItemBinding;
 
@@ -66,9 +66,9 @@ public final class ActionCallback implements Function1 {
                 if (proceed) {
                     action.run();
                 } else {
-                    ((AdPresenter) ((h_2) activity.offersLazy).getValue()).present(new AfterAdAction(action));
+                    ((AdPresenter) ((Lazy) activity.offersLazy).getValue()).present(new AfterAdAction(action));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) input;
@@ -80,7 +80,7 @@ public final class ActionCallback implements Function1 {
                 // for binding.button.
                 Disposable subscription = b_2.q(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
                 b_2.n(activity.disposables, subscription);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SqlCursor cursor = (SqlCursor) input;

@@ -18,7 +18,7 @@ import app.theming.ThemingColorScheme;
 
 import app.colorpicker.PickerViews;
 
-import K7.A_2;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import L7.q_2;
@@ -179,7 +179,7 @@ public final class ActionFunction implements Function1 {
             }
             case 3: {
                 // Reports device locales that the app does not know.
-                A_2 unit = (A_2) input;
+                Unit unit = (Unit) input;
                 int requestCode = LocalesActivity.REQUEST_CODE;
                 LocalesActivity activity = (LocalesActivity) target;
                 List locales;
@@ -231,7 +231,7 @@ public final class ActionFunction implements Function1 {
                 ActivityHelpers.report(activity,
                         "[com.example.ralvilin] Languages - " +
                         v_2.I(tags, ", ", null, null, null, 62), null, Collections.emptyList());
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder scope = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) input;
@@ -295,14 +295,14 @@ public final class ActionFunction implements Function1 {
                         // Click handling is attached through ActionCallback kind 1, which
                         // subscribes to the binding's button.
                         scope.bind(new ActionCallback(activity, 1, binding));
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String message = "Missing required view with ID: ".concat(itemView.getResources().getResourceName(viewId));
                 throw new NullPointerException(message);
             }
             default: {
-                A_2 unit = (A_2) input;
+                Unit unit = (Unit) input;
                 int noValue = RalviLinLayoutView.NO_VALUE;
                 RalviLinLayoutView layoutView = (RalviLinLayoutView) target;
                 if (layoutView.binding.toggleButton.isSelected()) {
@@ -310,7 +310,7 @@ public final class ActionFunction implements Function1 {
                 } else {
                     layoutView.showOverlay();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

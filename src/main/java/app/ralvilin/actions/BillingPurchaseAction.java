@@ -5,6 +5,7 @@ import app.ralvilin.SpeedReader;
 import com.vanniktech.feature.billing.BillingInteractor;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Watches purchase-state changes, maps each one through the activity, and passes the result to
@@ -22,7 +23,7 @@ public final class BillingPurchaseAction implements Function0 {
   public final Object invoke() {
 
     int idx = RalviLinMainActivity.defaultIndex;  RalviLinMainActivity activity = this.activity;
-    io.reactivex.rxjava3.core.Single purchaseStates = ((BillingInteractor)((K7.h_2)activity.purchaseInteractorLazy).getValue()).observePurchaseState();
+    io.reactivex.rxjava3.core.Single purchaseStates = ((BillingInteractor)((Lazy)activity.purchaseInteractorLazy).getValue()).observePurchaseState();
     ActionFunction mapper = new ActionFunction(0, activity);
     ActionMapper adapter = new ActionMapper(0, mapper);
     io.reactivex.rxjava3.core.Single mapped = purchaseStates.map(adapter);

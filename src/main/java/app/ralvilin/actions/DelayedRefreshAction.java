@@ -8,6 +8,7 @@ import databinding.ActivitySpeedReadingMainBinding;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DelayedRefreshAction implements Function0 {
   public final RalviLinMainActivity activity;
@@ -27,6 +28,6 @@ public final class DelayedRefreshAction implements Function0 {
     // 1000 ms.
     binding.ralviLinViewFlipper.showPrevious();
     new Handler(Looper.getMainLooper()).postDelayed(new RatingPromptTask(activity), 1000L);
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

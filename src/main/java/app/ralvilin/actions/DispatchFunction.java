@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind value picks the behaviour. 0 logs a Throwable, 2 converts a map entry (key lower-cased),
@@ -24,7 +25,7 @@ public final Object invoke(Object input) {
   switch (kind) {
     case 0: {
       Throwable error = (Throwable) input;
-      int idx = RalviLinApplication.DEFAULT_VALUE; timber.log.Timber.Forest forest = timber.log.Timber.Forest; forest.tag("RxJava"); forest.e(error);  return K7.A_2.a;
+      int idx = RalviLinApplication.DEFAULT_VALUE; timber.log.Timber.Forest forest = timber.log.Timber.Forest; forest.tag("RxJava"); forest.e(error);  return Unit.INSTANCE;
     }
     case 2: {
       Map.Entry entry = (Map.Entry) input;

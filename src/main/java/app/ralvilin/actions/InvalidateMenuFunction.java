@@ -2,6 +2,7 @@ package app.ralvilin.actions;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class InvalidateMenuFunction implements Function1 {
   public final RalviLinMainActivity activity;
@@ -15,6 +16,6 @@ public final Object invoke(Object input) {
 
   // The Integer is only cast, never read, so any emission rebuilds the options menu. A non-Integer
   // input throws ClassCastException.
-  Integer ignored = (Integer) input;  int idx = RalviLinMainActivity.defaultIndex;  activity.invalidateOptionsMenu();  return K7.A_2.a;
+  Integer ignored = (Integer) input;  int idx = RalviLinMainActivity.defaultIndex;  activity.invalidateOptionsMenu();  return Unit.INSTANCE;
 }
 }

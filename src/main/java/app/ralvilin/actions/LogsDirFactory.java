@@ -6,6 +6,7 @@ import com.vanniktech.ralvilin.RalviLinApplication;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Builds the log target under the app's private files directory. Creating the File object does not
@@ -24,6 +25,6 @@ public final class LogsDirFactory implements Function0 {
     int idx = RalviLinApplication.DEFAULT_VALUE; RalviLinApplication app = application;
     File filesDir = app.getFilesDir();
     File dir = new File(filesDir, "logs/");
-    ((RalviLinDependencies)((K7.h_2)app.dependencies).getValue()).config.getClass();
+    ((RalviLinDependencies)((Lazy)app.dependencies).getValue()).config.getClass();
     return new logging.FileLoggingTree(dir, 4);  }
 }

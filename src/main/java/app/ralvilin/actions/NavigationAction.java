@@ -18,6 +18,7 @@ import com.vanniktech.feature.ralvilin.RalviLinSelectPagesActivity;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 saves a toolbar color and restarts the main screen. Other kinds open page selection for a
@@ -58,7 +59,7 @@ public final class NavigationAction implements Function0 {
       // Request code 372 identifies this result when it comes back. The result handler must use
       // the same code.
       activity.startActivityForResult(intent, 372, null);
-      ActivityHelpers.applyActivityTransition(activity, animationType);  return K7.A_2.a;
+      ActivityHelpers.applyActivityTransition(activity, animationType);  return Unit.INSTANCE;
     }
   } }
 }

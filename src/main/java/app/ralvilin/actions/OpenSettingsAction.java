@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OpenSettingsAction implements Function0 {
   public final RalviLinMainActivity activity;
@@ -24,6 +25,6 @@ public final class OpenSettingsAction implements Function0 {
     // This is a plain start with no result expected, unlike page selection, which uses a request
     // code. The modal transition is applied right after.
     activity.startActivity(new Intent(activity, RalviLinSettingsActivity.class).putExtra("arg-ui-animation-type", 1), null);
-    ActivityHelpers.applyActivityTransition(activity, animationType);  return K7.A_2.a;
+    ActivityHelpers.applyActivityTransition(activity, animationType);  return Unit.INSTANCE;
   }
 }

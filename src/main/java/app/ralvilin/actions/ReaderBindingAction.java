@@ -24,6 +24,7 @@ import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.ViewFlipper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -106,6 +107,6 @@ public final class ReaderBindingAction implements Function0 {
     // Tied to activity.disposables, so it is released together with the activity's other
     // subscriptions.
     F.b_2.n(activity.disposables, observer);
-    return K7.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.ralvilin.actions;
 
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs ReaderBindingAction as a deferred step. The action's own result is discarded and a fixed
@@ -17,6 +18,6 @@ public final class ReaderBindingRunner implements Function0 {
   @Override
   public final Object invoke() {
 
-    int idx = RalviLinMainActivity.defaultIndex;  parent.invoke();  return K7.A_2.a;
+    int idx = RalviLinMainActivity.defaultIndex;  parent.invoke();  return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import B2.w_2;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 
-import K7.A_2;
+import kotlin.Unit;
 
 import com.vanniktech.feature.ralvilin.preferences.RalviLinDeletePreference.DeleteConfirmJob;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +30,6 @@ public final class DeletePreferenceAction implements Function0 {
         null,
         new DeleteConfirmJob(basePreference, progressDialog, null),
         3);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import B2.w_2;
 
 import app.actionsheet.ProgressDialog;
 
-import K7.A_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,6 +40,6 @@ public final class ImportResultHandler implements Function1 {
         null,
         new ImportJob(repository, export, scope, activity, null),
         3);
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.text.Charsets;
 
 /**
  * Builds a backup zip in the cache directory and returns that zip file. The zip holds three JSON
@@ -159,15 +160,15 @@ public final class RalviLinExportTask implements Callable {
       // These entry names are matched exactly by RalviLinImportTask. Renaming an entry here
       // means that part is not restored.
       output.putNextEntry(new ZipEntry("ralviLinText.json"));
-      output.write(ralviLinTextJson.getBytes(i8.a_2.a));
+      output.write(ralviLinTextJson.getBytes(Charsets.UTF_8));
       output.closeEntry();
 
       output.putNextEntry(new ZipEntry("ralviLinSpecialWord.json"));
-      output.write(ralviLinSpecialWordJson.getBytes(i8.a_2.a));
+      output.write(ralviLinSpecialWordJson.getBytes(Charsets.UTF_8));
       output.closeEntry();
 
       output.putNextEntry(new ZipEntry("preferences.json"));
-      output.write(preferencesJson.getBytes(i8.a_2.a));
+      output.write(preferencesJson.getBytes(Charsets.UTF_8));
       output.closeEntry();
 
       // Each referenced file is copied into the zip through the file store; the dependencies are

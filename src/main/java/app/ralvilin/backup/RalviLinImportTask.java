@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.text.Charsets;
 
 /**
  * Reads a backup zip from the uri and collects its three JSON entries into a RalviLinExport.
@@ -73,7 +74,7 @@ public final class RalviLinImportTask implements Callable {
                     RalviLinExport.copy(
                         export,
                         null,
-                        new String(j_2.g(inputZipStream), i8.a_2.a),
+                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
                         null,
                         27);
                 break;
@@ -81,7 +82,7 @@ public final class RalviLinImportTask implements Callable {
                 export =
                     RalviLinExport.copy(
                         export,
-                        new String(j_2.g(inputZipStream), i8.a_2.a),
+                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
                         null,
                         null,
                         29);
@@ -92,7 +93,7 @@ public final class RalviLinImportTask implements Callable {
                         export,
                         null,
                         null,
-                        new String(j_2.g(inputZipStream), i8.a_2.a),
+                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
                         15);
                 break;
               default:

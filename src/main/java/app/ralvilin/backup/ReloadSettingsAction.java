@@ -1,6 +1,6 @@
 package app.ralvilin.backup;
 
-import K7.A_2;
+import kotlin.Unit;
 
 import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
@@ -23,6 +23,6 @@ public final class ReloadSettingsAction implements Function0 {
       AppWindowUtils.restartApp(activity);
     }
 
-    return A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ import dialogs.InputDialogs;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 
 import ranges.IntSpan;
@@ -107,7 +107,7 @@ public final class ColorAnimationHandler implements Function1 {
                 ObjectAnimator ofObject2 = ObjectAnimator.ofObject(primaryTextView, "textColor", new ArgbEvaluator(), Integer.valueOf(primaryTextView.getCurrentTextColor()), Integer.valueOf(textColor));
                 ofObject2.setDuration(300L);
                 ofObject2.start();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int defaultIndex = RalviLinInsertionView.DEFAULT_INDEX;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
@@ -125,7 +125,7 @@ public final class ColorAnimationHandler implements Function1 {
                 RxUtils.addTo(compositeDisposable,
                         RxUtils.subscribeSingle(InputDialogs.showInput(baseActivity, string, null, string2, null, Integer.MAX_VALUE, inputType, string3, 2),
                         new ActionFunction(2, ralviLinInsertionView)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

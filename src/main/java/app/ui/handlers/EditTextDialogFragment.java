@@ -21,7 +21,7 @@ import disposables.DisposableBag;
 
 import keyboard.EditTexts;
 
-import lang.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.util.Logger;
 
@@ -183,7 +183,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 // android.text.InputType flags for each input kind
                                 int inputType = 4098;
                                 // Ordinal 4 keeps the starting value. An ordinal past 7 throws
-                                // NoBranchException.
+                                // NoWhenBranchMatchedException.
                                 switch (capitalization.ordinal()) {
                                     case 0:
                                         inputType = 8193;
@@ -209,7 +209,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                         inputType = 8194;
                                         break;
                                     default:
-                                        throw new NoBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 editText.setInputType(inputType);
                                 int length = this.maxLength;

@@ -8,7 +8,7 @@ import keyboard.EditTexts;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Handles the one accepted text from the dialog's submit stream.
@@ -29,6 +29,6 @@ public final class EditTextSubmitHandler implements Function1 {
         this.dialog.inputSubject.emit(str);
         EditTexts.hideKeyboard((EditText) this.binding.editText);
         this.dialog.Q(false, false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import keyboard.EditTexts;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import com.vanniktech.ui.EditText;
@@ -46,7 +46,7 @@ public final class ErrorOrCountHandler implements Function1 {
                 editTextDialogFragment.inputSubject.onError(th);
                 EditTexts.hideKeyboard((EditText) ((EditTextDialogBinding) obj2).editText);
                 editTextDialogFragment.Q(false, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
@@ -59,7 +59,7 @@ public final class ErrorOrCountHandler implements Function1 {
                 // The plural form is chosen by the count, which is also passed as the format
                 // argument.
                 insertionBinding.countText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(2131689473, num.intValue(), num));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,8 +20,8 @@ import keys.KeyEntry;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.NoBranchException;
-import lang.UnitResult;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import lists.ListFactory;
@@ -154,12 +154,12 @@ public final class FunctionDispatcher implements Function1 {
                 pluginBuilder.on(RequestHook.INSTANCE, new CharsetPlugin.RequestHandler(sb2, charset5, null));
                 CharsetPlugin.ResponseHandler attribute = new CharsetPlugin.ResponseHandler(charset4, null);
                 pluginBuilder.on(ResponseHook.INSTANCE, attribute);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BillingOptions.Option option = (BillingOptions.Option) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
                 // Kind 2 pairs each option with a string resource id, and ordinal 1 maps to 0. Any
-                // other ordinal throws NoBranchException.
+                // other ordinal throws NoWhenBranchMatchedException.
                 int ordinal = option.ordinal();
                 int stringRes;
                 if (ordinal == 0) {
@@ -169,7 +169,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else if (ordinal == 2) {
                     stringRes = 2131820582;
                 } else {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Integer num = stringRes;
                 return new ValuePair(option, num);
@@ -189,7 +189,7 @@ public final class FunctionDispatcher implements Function1 {
             default:
                 // Only kinds outside 0 to 4 reach here, and the argument must be a Throwable.
                 ErrorReporter.report((Throwable) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

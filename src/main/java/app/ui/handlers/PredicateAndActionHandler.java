@@ -8,7 +8,7 @@ import flows.SuspendContext;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import screens.ScreenModel;
 
@@ -48,13 +48,13 @@ public final class PredicateAndActionHandler implements Function1 {
                 if (((Throwable) obj) != null) {
                     ((ScreenModel) this.target).events.post(ScreenEvent.FAILED);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Statement statement = (Statement) obj;
                 Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 // Binds the target string to parameter index 0 of the statement.
                 statement.bindString((String) this.target, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

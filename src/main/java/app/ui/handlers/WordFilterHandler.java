@@ -7,7 +7,7 @@ import app.actionsheet.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
@@ -45,7 +45,7 @@ public final class WordFilterHandler implements Function1 {
                 // Starts loading words for the term in the activity's lifecycle scope and returns
                 // without waiting.
                 B2.e_2.h(B2.w_2.m(baseActivity), null, null, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // A null throwable is ignored.
@@ -55,7 +55,7 @@ public final class WordFilterHandler implements Function1 {
                         channel.cancel(th);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.vanniktech.ralvilin;
 
-import C0.b0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import K7.h_2;
-import K7.i_2;
 
 import L7.p_2;
 import L7.v_2;
@@ -55,8 +55,8 @@ import app.actionsheet.BaseActivity;
 public final class RalviLinApplication extends Application implements ColorPickerProvider, ThemeColorProvider {
   /** Read by the actions only to load this class first. */
   public static final int DEFAULT_VALUE = 0;
-  public final Object dependencies = b0_2.m(i_2.NONE, new ProviderFactory(0, this));
-  public final Object loggingTree = b0_2.m(i_2.NONE, new LogsDirFactory(this));
+  public final Object dependencies = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(0, this));
+  public final Object loggingTree = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LogsDirFactory(this));
 
   static {
     // This runs once, when the class is loaded, before any instance exists.
@@ -104,10 +104,10 @@ public final class RalviLinApplication extends Application implements ColorPicke
     if (hashCode != -123618442) {
       if (hashCode != 1247535647) {
         if (hashCode == 2137705159 && name.equals("system-service-file-logging-tree")) {
-          return ((h_2) loggingTree).getValue();
+          return ((Lazy) loggingTree).getValue();
         }
       } else if (name.equals("system-service-dependencies")) {
-        return ((h_2) dependencies).getValue();
+        return ((Lazy) dependencies).getValue();
       }
     } else if (name.equals("system-service-ad-delegate-factory")) {
       return AdDelegateFactory.INSTANCE;
@@ -120,10 +120,10 @@ public final class RalviLinApplication extends Application implements ColorPicke
   public final void onCreate() {
     super.onCreate();
 
-    ((h_2) dependencies).getValue();
+    ((Lazy) dependencies).getValue();
 
     final timber.log.Timber.Forest rootLogger = timber.log.Timber.Forest;
-    ((h_2) dependencies).getValue();
+    ((Lazy) dependencies).getValue();
     rootLogger.plant(
       new TreeGroup(
         v_2.N(
@@ -132,7 +132,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
         )
       )
     );
-    rootLogger.plant((FileLoggingTree) ((h_2) loggingTree).getValue());
+    rootLogger.plant((FileLoggingTree) ((Lazy) loggingTree).getValue());
 
     // Set before the sample-text launch below.
     AssetHolder.assets = this.getApplicationContext().getAssets();

@@ -4,10 +4,11 @@ import io.reactivex.rxjava3.core.Observable;
 
 import B2.w_2;
 
-import C0.b0_2;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import K7.h_2;
-import K7.i_2;
 
 import L7.p_2;
 import L7.v_2;
@@ -132,9 +133,9 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   /**
    * The lazy value is created on its first getValue() call, which happens in onCreate.
    */
-  public final Object offersLazy = b0_2.m(i_2.NONE, new OffersHelperInitializer(this));
+  public final Object offersLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OffersHelperInitializer(this));
 
-  public final Object purchaseInteractorLazy = b0_2.m(i_2.NONE, new PurchaseInteractorInitializer(this));
+  public final Object purchaseInteractorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PurchaseInteractorInitializer(this));
 
   /**
    * Resubscribes the ads banner to purchase updates. This does nothing while the banner has no
@@ -148,7 +149,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
        throw null;
     }
 
-    PurchaseInteractor _purchaseInteractor = (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue();
+    PurchaseInteractor _purchaseInteractor = (PurchaseInteractor) ((Lazy) this.purchaseInteractorLazy).getValue();
     BannerView _adsBanner = _binding.adsBanner;
     Intrinsics.checkNotNullParameter(_purchaseInteractor, "purchaseInteractor");
     if (_adsBanner.getChildCount() > 0) {
@@ -372,7 +373,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     this.updateSubtitle();
 
     q7.b_2 _disposables = this.disposables;
-    OffersHelper _offersHelper = (OffersHelper) ((h_2) this.offersLazy).getValue();
+    OffersHelper _offersHelper = (OffersHelper) ((Lazy) this.offersLazy).getValue();
 
     ActivitySpeedReadingMainBinding _binding10 = this.binding;
     if (_binding10 == null) {
@@ -383,11 +384,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // The offers subscription is held in the activity's disposables.
     F.b_2.n(_disposables,
         _offersHelper.bind(this, _binding10.adsBanner,
-            (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue(),
+            (PurchaseInteractor) ((Lazy) this.purchaseInteractorLazy).getValue(),
             RalviLinComponents.from(this).unlimitedColors, RalviLinComponents.from(this).unlimitedVectorIcons));
 
     q7.b_2 _disposables2 = this.disposables;
-    PurchaseInteractor _pi = (PurchaseInteractor) ((h_2) this.purchaseInteractorLazy).getValue();
+    PurchaseInteractor _pi = (PurchaseInteractor) ((Lazy) this.purchaseInteractorLazy).getValue();
 
     // Lets the upsale consumer run onResumeAdsBanner again.
     ResumeAdsBannerCallback _onResumeAdsBanner = new ResumeAdsBannerCallback(0, this, RalviLinMainActivity.class, "onResumeAdsBanner", "onResumeAdsBanner()V", 0);
@@ -949,7 +950,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
               Location location = new Location("sharing");
               location.setLatitude(latDouble);
               location.setLongitude(longDouble);
-              kotlin.Unit _unit = K7.A_2.a;
+              kotlin.Unit _unit = Unit.INSTANCE;
 
               _sharePayload = new SharePayload(null, null, null, null, location, 15);
               break;

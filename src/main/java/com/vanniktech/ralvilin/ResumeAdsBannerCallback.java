@@ -1,21 +1,21 @@
 package com.vanniktech.ralvilin;
 
-import K7.A_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import a8.j_2;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Callable wrapper around onResumeAdsBanner, passed to the upsale dialog consumer in onCreate.
  */
-public final class ResumeAdsBannerCallback extends j_2 implements Function0 {
+public final class ResumeAdsBannerCallback extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
-        RalviLinMainActivity activity = (RalviLinMainActivity) E;
+        RalviLinMainActivity activity = (RalviLinMainActivity) receiver;
         int index = RalviLinMainActivity.defaultIndex;
         activity.onResumeAdsBanner();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResumeAdsBannerCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -13,9 +13,9 @@ import app.purchase.PlayBillingRepository;
 import app.purchase.ProductAdapter;
 import app.purchase.PurchaseAdapter;
 
-import C0.b0_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import K7.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class BillingRepository implements BillingClient {
     public final PlayBillingRepository billing;
     public final String sku;
     public final String label;
-    public final h_2 lazyState;
+    public final Lazy lazyState;
 
     public BillingRepository(Application application, PlayBillingRepository billing, String sku, String label) {
         Intrinsics.checkNotNullParameter(billing, "billing");
@@ -37,7 +37,7 @@ public final class BillingRepository implements BillingClient {
         this.billing = billing;
         this.sku = sku;
         this.label = label;
-        this.lazyState = b0_2.n(new LazyStateFactory(this));
+        this.lazyState = LazyKt.lazy(new LazyStateFactory(this));
     }
 
     @Override

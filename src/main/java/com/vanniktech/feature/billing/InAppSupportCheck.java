@@ -1,6 +1,6 @@
 package com.vanniktech.feature.billing;
 
-import a8.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class InAppSupportCheck implements Function0 {

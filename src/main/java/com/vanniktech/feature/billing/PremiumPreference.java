@@ -15,11 +15,12 @@ import android.util.AttributeSet;
 import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PremiumPreference extends VanniktechPreference {
     public List<PremiumFeature> features;
 
-    public PremiumPreference(Context context, AttributeSet attributeSet, int mask, a8.g marker) {
+    public PremiumPreference(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 

@@ -10,9 +10,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.vanniktech.feature.preferences.VanniktechPreference;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RemoveAdsPreference extends VanniktechPreference {
-    public RemoveAdsPreference(Context context, AttributeSet attributeSet, int mask, a8.g marker) {
+    public RemoveAdsPreference(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
