@@ -7,12 +7,13 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves several callbacks. type picks accept's consumer, and insets handling expects
  * target to be an InitialPadding.
  */
-public final class DispatchingListener implements OnApplyWindowInsetsListener, s7.b_2 {
+public final class DispatchingListener implements OnApplyWindowInsetsListener, Consumer {
     public final int type;
     public final Object target;
 

@@ -6,8 +6,9 @@ import app.util.Logger;
 import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ConsumeFailureHandler implements s7.c_2 {
+public final class ConsumeFailureHandler implements Function {
     public final SkuRepository billingConfig;
     public final Purchase purchase;
 

@@ -7,8 +7,9 @@ import app.ralvilin.RalviLinText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ErrorMapperAdapter implements s7.c_2 {
+public final class ErrorMapperAdapter implements Function {
     public final int source;
     public final Function1 target;
 

@@ -16,12 +16,13 @@ import com.vanniktech.feature.billing.BillingOutcome;
 import com.vanniktech.feature.billing.SkuRepository;
 import com.vanniktech.feature.preferences.VanniktechSelectionPreference;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Two unrelated roles. As a click listener, first is a Context and second the preference; as an
  * error function, first is the SkuRepository and second the Purchase.
  */
-public final class SelectionPreferenceListener implements s7.c_2, Preference.OnPreferenceClickListener {
+public final class SelectionPreferenceListener implements Function, Preference.OnPreferenceClickListener {
     public final Object first;
     public final Object second;
 

@@ -14,12 +14,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One adapter serves several callback interfaces. kind picks the branch in accept, and target must
  * have the type that each called method casts it to.
  */
-public final class UiCallbackAdapter implements s7.c_2, s7.b_2, androidx.activity.result.b_2, o2.b_2.a_2, n3.a_2, n1.c_2.c_3 {
+public final class UiCallbackAdapter implements Function, Consumer, androidx.activity.result.b_2, o2.b_2.a_2, n3.a_2, n1.c_2.c_3 {
     public final int kind;
     public final Object target;
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import androidx.core.graphics.Insets;
 

@@ -5,15 +5,18 @@ import app.common.LambdaConsumer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Adapts one Function1 to three interfaces. Each method casts function to a different concrete
  * type, so call only the method that matches the wrapped function.
  */
 public final class FunctionAdapter
-implements s7.c_2,
-s7.d_2,
-s7.b_2 {
+implements Function,
+Predicate,
+Consumer {
     public final Function1 function;
 
     public FunctionAdapter(Function1 function) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import androidx.core.graphics.Insets;
 

@@ -7,8 +7,8 @@ import com.vanniktech.feature.billing.BillingOutcome;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import androidx.core.graphics.Insets;
 

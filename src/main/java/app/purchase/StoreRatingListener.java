@@ -23,6 +23,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Serves several callback interfaces. owner is cast per method to Context, Handler,
@@ -31,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoreRatingListener
 implements ConsumeResponseListener,
-s7.c_2,
+Function,
 Preference.OnPreferenceClickListener,
-s7.b_2 {
+Consumer {
     public final int kind;
     public final Object owner;
 

@@ -17,7 +17,7 @@ import encoders.JsonEncoderContext;
 
 import encoding.EncodingException;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import graphics.InsetValues;
 
