@@ -2,10 +2,11 @@ package charset;
 
 import kotlin.jvm.functions.Function0;
 
-import q7.e_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Type 0 gives the US-ASCII charset; every other type gives a new object built from u7.a_2.b.
+ * Type 0 gives the US-ASCII charset; every other type gives a new object built from Functions.EMPTY_RUNNABLE.
  */
 public final class AsciiSupplier implements Function0 {
     public final int type;
@@ -20,8 +21,8 @@ public final class AsciiSupplier implements Function0 {
             case 0:
                 return CharsetLookup.forName2("US-ASCII");
             default:
-                u7.a_2.e_2 decoder = u7.a_2.b;
-                return new e_2(decoder);
+                Runnable decoder = Functions.EMPTY_RUNNABLE;
+                return Disposable.fromRunnable(decoder);
         }
     }
 }

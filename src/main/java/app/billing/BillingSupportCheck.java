@@ -7,10 +7,16 @@ import app.purchase.PurchaseMapper;
 
 import com.vanniktech.feature.billing.SkuRepository;
 
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableAnySingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 
 public final class BillingSupportCheck implements Function1 {
     public final PurchaseHistoryLoader source;
@@ -29,18 +35,18 @@ public final class BillingSupportCheck implements Function1 {
         // Without billing support no history load happens, and the result is a fixed FALSE.
         if (bool.booleanValue()) {
             PurchaseHistoryLoader source = this.source;
-            // source.load() is not called here; it runs only when the Callable is called.
-            Callable callable = () -> source.load();
-            A7.f_2 purchases = new A7.f_2<>(callable);
+            // source.load() is not called here; it runs only when the Supplier is called.
+            Supplier supplier = () -> source.load();
+            ObservableDefer purchases = new ObservableDefer<>(supplier);
             SkuRepository billingConfig = this.billingConfig;
             // Each purchase record is stored by PurchaseUpdateHandler kind 0 before the mapping
             // and the state check run.
-            A7.g storedPurchases = new A7.g<>(purchases, new FunctionConsumer(2, new PurchaseUpdateHandler(0, billingConfig)));
-            A7.k_2 mapped = new A7.k_2<>(storedPurchases, new MapperFunction(new PurchaseMapper(3, billingConfig)));
+            ObservableDoOnEach storedPurchases = new ObservableDoOnEach<>(purchases, new FunctionConsumer(2, new PurchaseUpdateHandler(0, billingConfig)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            ObservableFilter mapped = new ObservableFilter<>(storedPurchases, new MapperFunction(new PurchaseMapper(3, billingConfig)));
             // The state check is true only for purchase states 0 and 7.
-            result = new A7.b_2<>(mapped, new FunctionPredicate(2, new RalviLinEmitter(billingConfig)));
+            result = new ObservableAnySingle<>(mapped, new FunctionPredicate(2, new RalviLinEmitter(billingConfig)));
         } else {
-            result = new B7.h_2<>(Boolean.FALSE);
+            result = new SingleJust<>(Boolean.FALSE);
         }
         return result;
     }

@@ -10,6 +10,12 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 public final class InAppPurchaseFlow implements Function1 {
     public final L7.e_2 source;
@@ -30,15 +36,15 @@ public final class InAppPurchaseFlow implements Function1 {
         if (bool.booleanValue()) {
             SkuRepository billingConfig = this.billingConfig;
             // The product IDs are the primary and secondary SKUs, read when the Callable runs.
-            A7.f_2 productIds = new A7.f_2<>(new ProductIdsCallable(this.source, billingConfig));
-            e4.b_2.k("capacityHint", 16);
-            A7.x_2 productList = new A7.x_2<>(productIds);
-            B7.i_2 offers = new B7.i_2<>(productList, new ActionMapper(1, new ActionFunction(2, billingConfig)));
+            ObservableDefer productIds = new ObservableDefer<>(new ProductIdsSupplier(this.source, billingConfig));
+            ObjectHelper.verifyPositive(16, "capacityHint");
+            ObservableToListSingle productList = new ObservableToListSingle<>(productIds, 16);
+            SingleMap offers = new SingleMap<>(productList, new ActionMapper(1, new ActionFunction(2, billingConfig)));
             // Errors in the offer chain go to BillingErrorHandler kind 2 through
             // ErrorReturnFunction.
-            result = new B7.l_2<>(offers, new ErrorReturnFunction(new BillingErrorHandler(2, billingConfig)));
+            result = new SingleResumeNext(offers, new ErrorReturnFunction(new BillingErrorHandler(2, billingConfig)));
         } else {
-            result = new B7.h_2<>(new BillingOutcome.Offers(null, null));
+            result = new SingleJust<>(new BillingOutcome.Offers(null, null));
         }
         return result;
     }

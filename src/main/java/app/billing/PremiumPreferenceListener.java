@@ -8,6 +8,9 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import app.actionsheet.BaseActivity;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class PremiumPreferenceListener implements Preference.OnPreferenceClickListener {
   public final PremiumPreference preference;
@@ -29,9 +32,9 @@ public final class PremiumPreferenceListener implements Preference.OnPreferenceC
     q7.b_2 disposables = premiumPreference.disposables;
     BillingClient billingClient = billingManager;
     io.reactivex.rxjava3.core.Single hasPremium = billingClient.hasPremium();
-    p7.b_2 mainThread = p7.a_2.a();
+    Scheduler mainThread = AndroidSchedulers.mainThread();
 
-    B7.j_2 observedHasPremium = new B7.j_2<>(hasPremium, mainThread);
+    SingleObserveOn observedHasPremium = new SingleObserveOn<>(hasPremium, mainThread);
     // Case 0 of PurchaseCallback handles the premium check.
     PurchaseCallback callback = new PurchaseCallback(activity, premiumPreference, billingClient, 0);
     // The subscription is tied to the preference's disposables so it is released with them.

@@ -19,6 +19,10 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
 
 public final class PurchaseAcknowledger implements Function1 {
     public final SkuRepository billingConfig;
@@ -31,7 +35,7 @@ public final class PurchaseAcknowledger implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B7.k_2 result;
+        SingleOnErrorReturn result;
         kotlin.Pair pair = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "<destruct>");
         Inventory inventory = (Inventory) pair.getFirst();
@@ -47,20 +51,19 @@ public final class PurchaseAcknowledger implements Function1 {
         if (this.consume && (inventory instanceof InAppProduct)) {
             Logger.get(application).logger().info("InAppPurchase", "Consuming " + purchase.productId);
             billing.logger.log("Trying to consume purchase " + purchase);
-            // The consume step is chained on billing.connect(), and billing.scheduler is passed to
-            // e.
-            B7.m_2 consumed = new B7.d_2<>(billing.connect(), new ConsumeActionAdapter(new ConsumeAction(0, purchase))).e(billing.scheduler);
+            // The consume step is chained on billing.connect() and subscribed on billing.scheduler.
+            SingleSubscribeOn consumed = new SingleSubscribeOn<>(new SingleFlatMap(billing.connect(), new ConsumeActionAdapter(new ConsumeAction(0, purchase))), billing.scheduler);
             // A consume failure is logged by ConsumeFailureHandler and still ends as PURCHASED.
-            result = new B7.k_2<>(new B7.i_2<>(consumed, new ConsumeResultAdapter(new PurchaseConsumer(billingConfig, 1, purchase))), new ConsumeFailureHandler(billingConfig, purchase));
+            result = new SingleOnErrorReturn<>(new SingleMap<>(consumed, new ConsumeResultAdapter(new PurchaseConsumer(billingConfig, 1, purchase))), new ConsumeFailureHandler(billingConfig, purchase), null);
         } else {
             Logger.get(application).logger().info("InAppPurchase", "Acknowledging " + purchase.productId);
             billing.logger.log("Trying to acknowledge purchase " + purchase);
             // Purchases that are not consumed are acknowledged through the same connect-then-act
             // chain.
-            B7.m_2 acknowledged = new B7.d_2<>(billing.connect(), new FunctionAdapter(new ActionFunction(0, purchase))).e(billing.scheduler);
+            SingleSubscribeOn acknowledged = new SingleSubscribeOn<>(new SingleFlatMap(billing.connect(), new FunctionAdapter(new ActionFunction(0, purchase))), billing.scheduler);
             // Any acknowledge response code ends as PURCHASED. An acknowledge failure is logged by
             // SelectionPreferenceListener and also ends as PURCHASED.
-            result = new B7.k_2<>(new B7.i_2<>(acknowledged, new DispatchingFactory(3, new PurchaseResponseHandler(billingConfig, 0, purchase))), new SelectionPreferenceListener(billingConfig, purchase));
+            result = new SingleOnErrorReturn<>(new SingleMap<>(acknowledged, new DispatchingFactory(3, new PurchaseResponseHandler(billingConfig, 0, purchase))), new SelectionPreferenceListener(billingConfig, purchase), null);
         }
         return result;
     }

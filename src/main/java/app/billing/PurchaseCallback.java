@@ -11,6 +11,9 @@ import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSpecialWord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds several unrelated callbacks in one class. caseId decides how the captured values are cast,
@@ -45,8 +48,8 @@ public final class PurchaseCallback implements Function1 {
                     BillingClient billingManager = (BillingClient) captured3;
                     // Not premium: prices are loaded and then shown in the purchase dialog.
                     io.reactivex.rxjava3.core.Single prices = billingManager.loadPrices();
-                    p7.b_2 mainThread = p7.a_2.a();
-                    RxUtils.add(disposables, RxUtils.subscribe(new B7.j_2<>(prices, mainThread),
+                    Scheduler mainThread = AndroidSchedulers.mainThread();
+                    RxUtils.add(disposables, RxUtils.subscribe(new SingleObserveOn<>(prices, mainThread),
                             new PurchaseDialogCallback(activity, preference, billingManager)));
                 }
                 return Unit.INSTANCE;

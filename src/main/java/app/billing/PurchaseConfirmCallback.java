@@ -10,6 +10,9 @@ import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Decides between finishing at once and offering a purchase, based on the premium state.
@@ -54,9 +57,9 @@ public final class PurchaseConfirmCallback implements Function1 {
         } else {
             BillingClient billingClient = billingManager;
             Single prices = billingClient.loadPrices();
-            p7.b_2 mainThread = p7.a_2.a();
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             // Prices are observed on the mainThread scheduler because the handler shows a dialog.
-            B7.j_2 observedPrices = new B7.j_2<>(prices, mainThread);
+            SingleObserveOn observedPrices = new SingleObserveOn<>(prices, mainThread);
 
             BaseActivity activity = this.activity;
             q7.b_2 subscription = this.subscription;

@@ -14,6 +14,9 @@ import com.vanniktech.ui.TextInputEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleError;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class PurchaseErrorMapper implements Function1 {
     public final int source;
@@ -39,14 +42,14 @@ public final class PurchaseErrorMapper implements Function1 {
                 // an error.
                 if (z && ((BillingException) th).responseCode == 1) {
                     Logger.get(application).logger().info("InAppPurchase", "User cancelled " + str);
-                    result = new B7.h_2<>(BillingOutcome.PurchaseStatus.USER_CANCELED);
+                    result = new SingleJust<>(BillingOutcome.PurchaseStatus.USER_CANCELED);
                 } else if (!z || ((BillingException) th).responseCode != 7) {
                     Logger.get(application).logger().error("InAppPurchase", "Error buying \"" + str + "\" -> " + th.getMessage(), th);
-                    result = new B7.c_2<>(new u7.a_2.g<>(th));
+                    result = new SingleError<>(Functions.justSupplier(th));
                 } else {
                     // Code 7 means the item is already owned, so it counts as PURCHASED.
                     Logger.get(application).logger().info("InAppPurchase", "User already owned " + str);
-                    result = new B7.h_2<>(BillingOutcome.PurchaseStatus.PURCHASED);
+                    result = new SingleJust<>(BillingOutcome.PurchaseStatus.PURCHASED);
                 }
                 return result;
             }

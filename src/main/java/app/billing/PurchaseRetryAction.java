@@ -11,6 +11,9 @@ import app.purchase.PurchaseAdapter;
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Buys the feature by calling purchase(false). The result is handled on the mainThread scheduler.
@@ -42,9 +45,9 @@ public final class PurchaseRetryAction implements Function0 {
     @Override
     public Object invoke() {
         Single purchase = billingManager.purchase(false);
-        p7.b_2 mainThread = p7.a_2.a();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
 
-        Single observedPurchase = new B7.j_2<>(purchase, mainThread);
+        Single observedPurchase = new SingleObserveOn<>(purchase, mainThread);
         q7.b_2 subscription = this.subscription;
         Function0 onSuccess = this.onSuccess;
         BaseActivity activity = this.activity;

@@ -12,6 +12,8 @@ import com.vanniktech.feature.billing.RemoveAdsPreference;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Click on "Remove ads": when the feature is owned, a toast says so; otherwise the purchase dialog
@@ -37,7 +39,7 @@ public final class RemoveAdsPreferenceListener implements Preference.OnPreferenc
         };
         Function0<Disposable> notBought = Disposable::empty;
         PremiumFeature feature = preference.premiumFeature != null ? preference.premiumFeature : UnlimitedProductsKt.removeAdsInApp;
-        F.b_2.n(preference.disposables, F.b_2.p(new B7.j_2<>(billing.observeInAppSupport(), p7.a_2.a()),
+        F.b_2.n(preference.disposables, F.b_2.p(new SingleObserveOn<>(billing.observeInAppSupport(), AndroidSchedulers.mainThread()),
                 new PurchaseConfirmCallback(activity, null, UnlimitedProductsKt.allProducts, feature, owned, notBought, billing, preference.disposables)));
         return true;
     }

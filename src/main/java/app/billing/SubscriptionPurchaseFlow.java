@@ -11,6 +11,15 @@ import com.vanniktech.feature.billing.SkuRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.single.SingleError;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class SubscriptionPurchaseFlow implements Function1 {
     public final SkuRepository billingConfig;
@@ -32,21 +41,21 @@ public final class SubscriptionPurchaseFlow implements Function1 {
         // BILLING_NOT_SUPPORTED.
         if (bool.booleanValue()) {
             SkuRepository billingConfig = this.billingConfig;
-            A7.f_2 inventories = new A7.f_2<>(new InventoryCallable(this.inventoryQuery, billingConfig));
-            A7.k_2 mapped = new A7.k_2<>(inventories, new FunctionAdapter(new ActionFunction(1, billingConfig)));
-            A7.h_2 first = new A7.h_2<>(mapped);
+            ObservableDefer inventories = new ObservableDefer<>(new InventorySupplier(this.inventoryQuery, billingConfig));
+            ObservableFilter mapped = new ObservableFilter<>(inventories, new FunctionAdapter(new ActionFunction(1, billingConfig)));
+            ObservableElementAtMaybe first = new ObservableElementAtMaybe<>(mapped, 0);
             // The error message names sku, so a lookup failure points at the configured product.
-            B7.c_2 missing = new B7.c_2<>(new u7.a_2.g<>(new IllegalStateException("Could not find an inventory for " + billingConfig.sku)));
-            y7.a_2 inventory = new y7.a_2<>(first, missing);
-            B7.d_2 purchase = new B7.d_2<>(inventory, new ErrorMapperAdapter(0, new PurchaseLauncher(2, billingConfig)));
+            SingleError missing = new SingleError<>(Functions.justSupplier(new IllegalStateException("Could not find an inventory for " + billingConfig.sku)));
+            MaybeSwitchIfEmptySingle inventory = new MaybeSwitchIfEmptySingle<>(first, missing);
+            SingleFlatMap purchase = new SingleFlatMap(inventory, new ErrorMapperAdapter(0, new PurchaseLauncher(2, billingConfig)));
             // consume is passed through, so in-app inventories are consumed instead of
             // acknowledged when it is true.
-            B7.d_2 acknowledged = new B7.d_2<>(purchase, new StoreRatingListener(2, new PurchaseAcknowledger(billingConfig, this.consume)));
+            SingleFlatMap acknowledged = new SingleFlatMap(purchase, new StoreRatingListener(2, new PurchaseAcknowledger(billingConfig, this.consume)));
             // Errors from every earlier step reach PurchaseErrorMapper kind 0, which turns codes 1
             // and 7 into statuses.
-            result = new B7.l_2<>(acknowledged, new ErrorResumeFunction(2, new PurchaseErrorMapper(0, billingConfig)));
+            result = new SingleResumeNext(acknowledged, new ErrorResumeFunction(2, new PurchaseErrorMapper(0, billingConfig)));
         } else {
-            result = new B7.h_2<>(BillingOutcome.PurchaseStatus.BILLING_NOT_SUPPORTED);
+            result = new SingleJust<>(BillingOutcome.PurchaseStatus.BILLING_NOT_SUPPORTED);
         }
         return result;
     }

@@ -14,6 +14,12 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import com.vanniktech.feature.billing.SupportMePreference;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class SupportMePreferenceListener implements Preference.OnPreferenceClickListener {
     public final SupportMePreference preference;
@@ -32,11 +38,11 @@ public final class SupportMePreferenceListener implements Preference.OnPreferenc
         // Without rxBilling the click ends by throwing instead of querying.
         if (rxBilling != null) {
             // The three support product IDs are fixed here.
-            A7.u_2 products = rxBilling.queryProducts("support_me_in_app_breakfast", "support_me_in_app_dinner", "support_me_in_app_eating_out");
-            e4.b_2.k("capacityHint", 16);
-            A7.x_2 productList = new A7.x_2<>(products);
-            B7.k_2 mapped = new B7.k_2<>(productList, new ProductListMapper());
-            Single single = new B7.j_2<>(mapped, p7.a_2.a());
+            ObservableSubscribeOn products = rxBilling.queryProducts("support_me_in_app_breakfast", "support_me_in_app_dinner", "support_me_in_app_eating_out");
+            ObjectHelper.verifyPositive(16, "capacityHint");
+            ObservableToListSingle productList = new ObservableToListSingle<>(products, 16);
+            SingleOnErrorReturn mapped = new SingleOnErrorReturn<>(productList, new ProductListMapper(), null);
+            Single single = new SingleObserveOn<>(mapped, AndroidSchedulers.mainThread());
             // Results go to PurchaseListHandler through PurchaseAdapter kind 1; errors go to
             // SupportMeErrorHandler kind 1.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PurchaseAdapter(1, new PurchaseListHandler(this.context, supportMePreference)), new ConsumerAdapter(new SupportMeErrorHandler(1, supportMePreference)));

@@ -6,9 +6,11 @@ import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /** Acknowledges a purchase; the response code goes to the emitter (through ConsumerAdapter kind 0). */
-public final class AcknowledgeOnSubscribe implements n7.m_2 {
+public final class AcknowledgeOnSubscribe implements SingleOnSubscribe {
     public final BillingClient client;
     public final Purchase purchase;
 
@@ -18,7 +20,7 @@ public final class AcknowledgeOnSubscribe implements n7.m_2 {
     }
 
     @Override
-    public void b(B7.a_2.a_3 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(client, "$client");
         Intrinsics.checkNotNullParameter(purchase, "$purchased");
         AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build();

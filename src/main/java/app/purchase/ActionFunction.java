@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 /**
  * Behaviour depends on kind, and target is cast to a different type in each branch. Kind and
@@ -43,7 +44,7 @@ public final class ActionFunction implements Function1 {
                 AcknowledgeOnSubscribe purchaseEmitter = new AcknowledgeOnSubscribe(billingClient, purchase);
                 // Kind 0 acknowledges this purchase with this client when the source is
                 // subscribed.
-                return new B7.a_2<>(purchaseEmitter);
+                return new SingleCreate<>(purchaseEmitter);
             }
             case 1: {
                 Inventory purchase = (Inventory) object;

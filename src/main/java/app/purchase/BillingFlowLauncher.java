@@ -16,13 +16,15 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * On subscription, launches the billing flow for one Inventory. It then routes the first matching
  * purchase update, or an error, to the emitter.
  */
 public final class BillingFlowLauncher
-implements n7.m_2 {
+implements SingleOnSubscribe {
     public final Inventory purchaseAble;
     public final BillingClient client;
     public final PlayBillingRepository repository;
@@ -34,7 +36,7 @@ implements n7.m_2 {
     }
 
     @Override
-    public final void b(B7.a_2.a_3 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         Inventory inventory = this.purchaseAble;
         Intrinsics.checkNotNullParameter(inventory, "$purchaseAble");
         BillingClient billingClient = this.client;

@@ -5,6 +5,7 @@ import app.store.Purchase;
 import com.android.billingclient.api.BillingClient;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 /** For a connected client: a Single that consumes the purchase (answers the response code). */
 public final class ConsumeAction implements Function1<Object, Object> {
@@ -18,6 +19,6 @@ public final class ConsumeAction implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object client) {
-        return new B7.a_2<>(new PurchaseEmitter((BillingClient) client, purchase));
+        return new SingleCreate<>(new PurchaseEmitter((BillingClient) client, purchase));
     }
 }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 /**
  * Kind 0 builds the billing flow source for an Inventory and repository. Any other kind takes a
@@ -50,7 +51,7 @@ public final class DialogActionFunction implements Function1 {
                 LaunchBillingFlow billingFlowLauncher = new LaunchBillingFlow(inventory, billingClient, playBillingRepository);
                 // Nothing launches here. BillingFlowLauncher runs only when the returned source is
                 // subscribed.
-                return new B7.a_2<>(billingFlowLauncher);
+                return new SingleCreate<>(billingFlowLauncher);
             }
             default: {
                 File file = (File) object;

@@ -17,6 +17,7 @@ import products.BillingException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.actionsheet.BaseActivity;
 
@@ -26,6 +27,9 @@ import app.model.PurchaseRecord;
 import app.store.PurchaseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
 
 public final class PlayBillingRepository
 implements PurchaseRepository, z6.f_2 {
@@ -50,22 +54,22 @@ implements PurchaseRepository, z6.f_2 {
     }
 
     @Override
-    public final B7.e_2 purchaseUpdates() {
+    public final SingleFlatMapObservable purchaseUpdates() {
         // Every call builds a new connection through connect() and then flat maps the client with
         // ClientFlatMapFunction.
-        B7.a_2 connection = this.connect();
+        SingleCreate connection = this.connect();
         ClientFlatMapFunction flatMapFunction = new ClientFlatMapFunction(0, this);
         FlatMapAdapter flatMapAdapter = new FlatMapAdapter(0, flatMapFunction);
-        return new B7.e_2<>(connection, flatMapAdapter);
+        return new SingleFlatMapObservable(connection, flatMapAdapter);
     }
 
-    public final B7.a_2 connect() {
+    public final SingleCreate connect() {
         // Each call creates its own ConnectOnSubscribe. Callers do not share a connection source.
         ConnectOnSubscribe connectOnSubscribe = new ConnectOnSubscribe(0, this);
-        return new B7.a_2<>(connectOnSubscribe);
+        return new SingleCreate<>(connectOnSubscribe);
     }
 
-    public final A7.u_2 queryProducts(String... skuIds) {
+    public final ObservableSubscribeOn queryProducts(String... skuIds) {
         Intrinsics.checkNotNullParameter(skuIds, "skuIds");
         List list = L7.o_2.x(skuIds);
         ProductDetailsMapper productDetailsMapper = new ProductDetailsMapper();
@@ -83,14 +87,14 @@ implements PurchaseRepository, z6.f_2 {
             }
             productList.add(builder.build());
         }
-        B7.a_2 connection = this.connect();
+        SingleCreate connection = this.connect();
         ImportResultHandler queryFunction = new ImportResultHandler(productList, productDetailsMapper, list, 0);
         ListenerAdapter queryFunctionAdapter = new ListenerAdapter(queryFunction);
-        z7.a_2 products = new z7.a_2<>(connection, queryFunctionAdapter);
+        SingleFlatMapObservable products = new SingleFlatMapObservable(connection, queryFunctionAdapter);
         Scheduler scheduler = this.scheduler;
         // Product results are delivered on the fixed H7.a_2.b scheduler set in the constructor.
-        e4.b_2.h(scheduler, "scheduler is null");
-        return new A7.u_2<>(products, scheduler);
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        return new ObservableSubscribeOn<>(products, scheduler);
     }
 
     /** Ends the connection of the client (if any); the next connect() builds a new one. */

@@ -6,9 +6,11 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ConsumeParams;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 public final class PurchaseEmitter
-implements n7.m_2 {
+implements SingleOnSubscribe {
     public final BillingClient client;
     public final Purchase purchased;
 
@@ -22,7 +24,7 @@ implements n7.m_2 {
      * which forwards only the response code to the emitter.
      */
     @Override
-    public final void b(B7.a_2.a_3 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         BillingClient billingClient = this.client;
         Intrinsics.checkNotNullParameter(billingClient, "$client");
         Purchase purchase = this.purchased;

@@ -15,13 +15,15 @@ import app.util.Logger;
 import com.android.billingclient.api.BillingClient;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * The two fields change type per method. a() needs m2.k_2 plus a HashMap, b(...) needs
  * BillingClient plus Purchase, and c(...) needs BaseActivity plus an optional RatingCallback.
  */
 public final class PurchaseFailureReporter
-implements n7.m_2,
+implements SingleOnSubscribe,
 n3.e_2,
 o2.b_2.a_2 {
     public final Object payload;
@@ -47,7 +49,7 @@ o2.b_2.a_2 {
     }
 
     @Override
-    public void b(B7.a_2.a_3 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         BillingClient billingClient = (BillingClient) this.payload;
         Intrinsics.checkNotNullParameter(billingClient, "$client");
         Purchase purchase = (Purchase) this.argument;

@@ -25,10 +25,11 @@ import com.android.billingclient.api.ConsumeResponseListener;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Serves several callback interfaces. owner is cast per method to Context, Handler,
- * PurchaseAcknowledger or RalviLinStateMapper, or B7.a_2.a_3. Use only the method
+ * PurchaseAcknowledger or RalviLinStateMapper, or SingleEmitter. Use only the method
  * matching the constructed owner.
  */
 public final class StoreRatingListener
@@ -85,8 +86,8 @@ Consumer {
      */
     @Override
     public void onConsumeResponse(BillingResult billingResult, String string) {
-        B7.a_2.a_3 emitter = (B7.a_2.a_3) this.owner;
+        SingleEmitter emitter = (SingleEmitter) this.owner;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        emitter.a(billingResult.getResponseCode());
+        emitter.onSuccess(billingResult.getResponseCode());
     }
 }

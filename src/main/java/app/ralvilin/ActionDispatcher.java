@@ -14,6 +14,8 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One Function0 serving two actions selected by kind. source and extra are cast differently in
@@ -64,7 +66,7 @@ public final class ActionDispatcher implements Function0<Object> {
 				final var selectorFunctionBlock = (RalviLinDependencies) map1;
 				final var path2 = (okio.Path) map2;
 				selectorFunctionBlock.eventTracker.delete(path2);
-				yield new q7.e_2(u7.a_2.b);
+				yield Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
 			}
 		};
 	}

@@ -9,6 +9,8 @@ import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Number-of-words counterpart of InsertionSaveAction. It is prefilled from getNumberOfWords2, and
@@ -37,9 +39,9 @@ public final class ExtractCountAction implements Function1 {
       String prefill = String.valueOf(this.settings.getNumberOfWords2());
       TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
       String positiveText = this.activity.getString(2131820979);
-      // Passes 2 where the words-per-minute dialog passes 4. The dialog is wrapped in B7.j_2 with
-      // p7.a_2.a() before the subscription is made.
-      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(new B7.j_2<>(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 2, inputType, positiveText, 2), p7.a_2.a()), new InputResultHandler(ralviLinInsertionView, 1, this.dependencies)));
+      // Passes 2 where the words-per-minute dialog passes 4. The dialog is wrapped in SingleObserveOn with
+      // AndroidSchedulers.mainThread() before the subscription is made.
+      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(new SingleObserveOn<>(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 2, inputType, positiveText, 2), AndroidSchedulers.mainThread()), new InputResultHandler(ralviLinInsertionView, 1, this.dependencies)));
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package app.ralvilin;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ExtractDismissAction implements Function0 {
    public final BaseActivity activity;
@@ -25,9 +27,9 @@ public final class ExtractDismissAction implements Function0 {
       this.progressDialog.dismiss();
       BaseActivity baseActivity = this.activity;
       B2.e_2.h(B2.w_2.m(baseActivity), null, null, new OpenEditorContinuation(this.dependencies, this.fileExtraction, this.extractedText, baseActivity, null), 3);
-      // Unlike the other Function0 actions here, this one returns a q7.e_2 built from u7.a_2.b
+      // Unlike the other Function0 actions here, this one returns a Disposable built from Functions.EMPTY_RUNNABLE
       // instead of Unit.
-      u7.a_2.e_2 action = u7.a_2.b;
-      return new q7.e_2(action);
+      Runnable action = Functions.EMPTY_RUNNABLE;
+      return Disposable.fromRunnable(action);
    }
 }

@@ -8,6 +8,7 @@ import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Opens a number dialog prefilled with the saved words per minute. The entry goes to
@@ -36,7 +37,7 @@ public final class InsertionSaveAction implements Function1 {
       String prefill = String.valueOf(this.settings.getWordsPerMinute2());
       TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
       String positiveText = this.activity.getString(2131820979);
-      // Unlike ExtractCountAction, this dialog is subscribed without a B7.j_2 wrapper. The
+      // Unlike ExtractCountAction, this dialog is subscribed without a SingleObserveOn wrapper. The
       // subscription is tied to the view's composite disposable.
       RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 4, inputType, positiveText, 2), new InsertionProgressListener(insertionView, this.dependencies)));
       return Unit.INSTANCE;

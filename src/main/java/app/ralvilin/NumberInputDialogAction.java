@@ -9,6 +9,9 @@ import app.dialogs.InputDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
@@ -67,8 +70,8 @@ public final class NumberInputDialogAction implements Function0 {
                         stringResource2, defaultValue,
                         4, numberUnsigned,
                         true, stringResource3);
-        p7.b_2 rules = p7.a_2.a();
-        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordClickHandler(
+        Scheduler rules = AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new SingleObserveOn<>(inputDialog, rules), new SpecialWordClickHandler(
                 context,
                 this.dependencies,
                 this.textProgress));

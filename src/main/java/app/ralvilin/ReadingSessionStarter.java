@@ -5,6 +5,8 @@ import app.core.CoreActivity;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Each call builds a new RalviLinInsertionButton from the activity, the view and the launcher.
@@ -31,6 +33,6 @@ public final class ReadingSessionStarter implements Function0 {
                         this.insertionView, this.context,
                         this.launcher, null),
                 3);
-        return new q7.e_2(u7.a_2.b);
+        return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 }

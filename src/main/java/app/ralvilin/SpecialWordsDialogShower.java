@@ -8,6 +8,8 @@ import app.rx.RxUtils;
 import app.ui.handlers.WordFilterHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Opens a text input dialog for a new special word and routes the result to WordFilterHandler.
@@ -27,7 +29,7 @@ public final class SpecialWordsDialogShower implements Function1 {
       BaseActivity baseActivity = this.activity;
       // The subscription joins the view's composite disposable, so it is disposed together with
       // the view's other subscriptions.
-      RxUtils.addDisposable(ralviLinSpecialWordsView.getCompositeDisposable(), RxUtils.subscribeResult(new B7.j_2<>(InputDialogs.showInputDialog(baseActivity, baseActivity.getString(2131821049), baseActivity.getString(2131821050), baseActivity.getString(2131821049), null, 0, null, baseActivity.getString(2131820651), 48), p7.a_2.a()), new WordFilterHandler(1, baseActivity)));
+      RxUtils.addDisposable(ralviLinSpecialWordsView.getCompositeDisposable(), RxUtils.subscribeResult(new SingleObserveOn<>(InputDialogs.showInputDialog(baseActivity, baseActivity.getString(2131821049), baseActivity.getString(2131821050), baseActivity.getString(2131821049), null, 0, null, baseActivity.getString(2131820651), 48), AndroidSchedulers.mainThread()), new WordFilterHandler(1, baseActivity)));
       return Unit.INSTANCE;
    }
 }

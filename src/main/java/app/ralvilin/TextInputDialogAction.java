@@ -9,6 +9,9 @@ import app.dialogs.InputDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Opens a word-capitalising text dialog prefilled with initialText and feeds its result to a
@@ -58,10 +61,10 @@ public final class TextInputDialogAction implements Function0 {
                         stringResource, this.initialText,
                         32, numberInput,
                         stringResource2, 2);
-        p7.b_2 rules = p7.a_2.a();
+        Scheduler rules = AndroidSchedulers.mainThread();
         // The listener gets the activity rather than dialogContext, along with the dependencies
         // and the progress record.
-        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new B7.j_2<>(inputDialog, rules), new SpecialWordsTextListener(
+        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new SingleObserveOn<>(inputDialog, rules), new SpecialWordsTextListener(
                 context,
                 this.dependencies,
                 this.progress));

@@ -6,6 +6,11 @@ import com.vanniktech.feature.billing.BillingInteractor;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Watches purchase-state changes, maps each one through the activity, and passes the result to
@@ -29,10 +34,10 @@ public final class BillingPurchaseAction implements Function0 {
     io.reactivex.rxjava3.core.Single mapped = purchaseStates.map(adapter);
     // Delivery switches to the main thread only after mapping, so the mapping step runs on the
     // emitting thread.
-    p7.b_2 mainThread = p7.a_2.a();
-    io.reactivex.rxjava3.disposables.Disposable subscription = F.b_2.p(new B7.j_2<>(mapped, mainThread), new ActionCallback(activity, 0, speedReader));
+    Scheduler mainThread = AndroidSchedulers.mainThread();
+    io.reactivex.rxjava3.disposables.Disposable subscription = F.b_2.p(new SingleObserveOn<>(mapped, mainThread), new ActionCallback(activity, 0, speedReader));
     // Kept in activity.disposables so the subscription ends with the activity's other
     // subscriptions.
     F.b_2.n(activity.disposables, subscription);
-    return new q7.e_2(u7.a_2.b);}
+    return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);}
 }

@@ -11,6 +11,8 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Stores the picked color, then relaunches the main screen. The store call comes first so the new
@@ -33,5 +35,5 @@ public final class MainLaunchTask implements Function0 {
     // Restart the main screen on a new, cleared task.
     Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
     context.startActivity(intent);
-    return new q7.e_2(u7.a_2.b);}
+    return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);}
 }

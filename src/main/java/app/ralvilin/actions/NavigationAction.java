@@ -19,6 +19,8 @@ import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Kind 0 saves a toolbar color and restarts the main screen. Other kinds open page selection for a
@@ -46,7 +48,7 @@ public final class NavigationAction implements Function0 {
       Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
       context.startActivity(intent);
     }
-        return new q7.e_2(u7.a_2.b);
+        return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
       default:
     {
       int idx = RalviLinHistoryView.ZERO;  Context context = ((RalviLinHistoryView) view).getContext();

@@ -10,6 +10,8 @@ import app.ralvilin.RalviLinDependencies;
 import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Kind 0 builds the app dependencies from a RalviLinApplication arg. Any other kind calls arg
@@ -52,7 +54,7 @@ public final class ProviderFactory implements Function0 {
     default:
     {
       int idx = RalviLinHistoryView.ZERO;  Function0 callback = (Function0) arg;
-      callback.invoke();  return new q7.e_2(u7.a_2.b);
+      callback.invoke();  return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
     }
   } }
 }

@@ -25,6 +25,7 @@ import com.vanniktech.ui.ViewFlipper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -101,7 +102,7 @@ public final class ReaderBindingAction implements Function0 {
     io.reactivex.rxjava3.subjects.CompletableSubject completion = layoutView.completionSubject;
     io.reactivex.rxjava3.core.Completable source = completion.hide();
     io.reactivex.rxjava3.core.Completable withCleanup = source.doFinally(new ClearBackCallbackRunnable(layoutView));
-    io.reactivex.rxjava3.core.Completable observed = withCleanup.observeOn(p7.a_2.a());
+    io.reactivex.rxjava3.core.Completable observed = withCleanup.observeOn(AndroidSchedulers.mainThread());
     io.reactivex.rxjava3.disposables.Disposable observer = observed.subscribe(new DelayedRefreshAction(activity)::invoke,
         error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)));
     // Tied to activity.disposables, so it is released together with the activity's other

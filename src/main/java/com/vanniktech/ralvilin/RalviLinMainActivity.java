@@ -111,6 +111,9 @@ import upsale.Products;
 import upsale.UpsaleDialogConsumer;
 
 import z1.T_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 
 /**
@@ -156,9 +159,9 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       q7.b_2 _compositeDisposable = _adsBanner.getCompositeDisposable();
 
       Single _purchases = _purchaseInteractor.purchases();
-      p7.b_2 _mainThread = p7.a_2.a();
+      Scheduler _mainThread = AndroidSchedulers.mainThread();
 
-      F.b_2.n(_compositeDisposable, F.b_2.p(new B7.j_2<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
+      F.b_2.n(_compositeDisposable, F.b_2.p(new SingleObserveOn<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
     }
   }
 
@@ -445,8 +448,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         }
 
         Single _purchases = _pi.purchases();
-        p7.b_2 _mainThread = p7.a_2.a();
-        B7.j_2 _observedPurchases = new B7.j_2<>(_purchases, _mainThread);
+        Scheduler _mainThread = AndroidSchedulers.mainThread();
+        SingleObserveOn _observedPurchases = new SingleObserveOn<>(_purchases, _mainThread);
         F.b_2.n(_upsaleDisposables, F.b_2.p(_observedPurchases,
             new UpsaleDialogConsumer(sharedPreferences, _sharedPreferencesKey, this, _upsaleDisposables, _pi, _showUnlimitedPopup, _products, _onResumeAdsBanner)));
       }
@@ -481,7 +484,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     InsertionMapper _insertionMapper = new InsertionMapper(_ralviLinInsertion);
     MapFunction _mapFunction = new MapFunction(4, _insertionMapper);
     _mergedTexts.getClass();
-    Observable _observedTexts = _mergedTexts.map(_mapFunction).observeOn(p7.a_2.a());
+    Observable _observedTexts = _mergedTexts.map(_mapFunction).observeOn(AndroidSchedulers.mainThread());
     InsertionCallback _insertionCallback = new InsertionCallback(1, _ralviLinInsertion);
     ConsumerAdapter _consumerAdapter = new ConsumerAdapter(2, _insertionCallback);
     F.b_2.n(_disposables5, F.b_2.q(_observedTexts.doOnNext(_consumerAdapter), new PurchaseMapper(1, this)));
@@ -502,7 +505,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // changes.
     Observable[] _sources = {_currentChild, _childChanges};
     F.b_2.n(_disposables6,
-        F.b_2.q(Observable.concatArray(_sources).observeOn(p7.a_2.a()),
+        F.b_2.q(Observable.concatArray(_sources).observeOn(AndroidSchedulers.mainThread()),
             new InvalidateMenuFunction(this)));
 
     Intent currentIntent = getIntent();

@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class BillingGate {
     public static final Disposable createFeatureFlow(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
@@ -27,13 +29,13 @@ public final class BillingGate {
         q7.b_2 compositeDisposable = new q7.b_2();
         BillingClient billingClient = BillingFactory.createBilling(activity, premiumFeature.sku, "premium", compositeDisposable);
         Single<Boolean> inAppSupport = ((BillingRepository) billingClient).observeInAppSupport();
-        F.b_2.n(compositeDisposable, F.b_2.p(new B7.j_2<>(inAppSupport, p7.a_2.a()), new PurchaseConfirmCallback(activity, progressDialog, premium, premiumFeature, primaryAction, secondaryAction, billingClient, compositeDisposable)));
+        F.b_2.n(compositeDisposable, F.b_2.p(new SingleObserveOn<>(inAppSupport, AndroidSchedulers.mainThread()), new PurchaseConfirmCallback(activity, progressDialog, premium, premiumFeature, primaryAction, secondaryAction, billingClient, compositeDisposable)));
         return compositeDisposable;
     }
 
     public static final ConsumerSingleObserver observePurchase(BillingClient billingClient, BaseActivity activity, Function0 primaryAction, Function0 secondaryAction) {
         Single purchaseState = billingClient.observePurchaseState(false);
-        Single observedState = new B7.j_2<>(purchaseState, p7.a_2.a());
+        Single observedState = new SingleObserveOn<>(purchaseState, AndroidSchedulers.mainThread());
         PurchaseAdapter purchaseAdapter = new PurchaseAdapter(2, new PurchaseResultCallback(activity, secondaryAction, primaryAction));
         ErrorHandler errorHandler = new ErrorHandler(new PurchaseFailureCallback(activity, 0, secondaryAction));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(purchaseAdapter, errorHandler);

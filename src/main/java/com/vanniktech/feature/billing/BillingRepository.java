@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 public final class BillingRepository implements BillingClient {
     public final Application application;
@@ -45,10 +48,10 @@ public final class BillingRepository implements BillingClient {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         PurchaseStateCheck supportCheck = new PurchaseStateCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         L7.e_2 mapper = new L7.e_2(1, this);
-        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         InAppPurchaseFlow inAppPurchaseFlow = new InAppPurchaseFlow(mapper, skuRepository);
         PurchaseAdapter purchaseAdapter = new PurchaseAdapter(3, inAppPurchaseFlow);
-        return new B7.d_2<>(productsObservable, purchaseAdapter);
+        return new SingleFlatMap(productsObservable, purchaseAdapter);
     }
 
     @Override
@@ -56,15 +59,15 @@ public final class BillingRepository implements BillingClient {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         InAppSupportCheck supportCheck = new InAppSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         SupportLookup supportLookup = new SupportLookup(this);
-        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         BillingSupportCheck billingSupportCheck = new BillingSupportCheck(supportLookup, skuRepository);
         FlatMapAdapter uiCallbackAdapter = new FlatMapAdapter(0, billingSupportCheck);
-        B7.d_2 supportObservable = new B7.d_2<>(productsObservable, uiCallbackAdapter);
+        SingleFlatMap supportObservable = new SingleFlatMap(productsObservable, uiCallbackAdapter);
         ProductsFlow productsFlow = new ProductsFlow(0, skuRepository);
         PurchaseAdapter consumerBridge = new PurchaseAdapter(0, productsFlow);
-        B7.b_2 checkedObservable = new B7.b_2<>(supportObservable, consumerBridge);
+        SingleDoOnSuccess checkedObservable = new SingleDoOnSuccess<>(supportObservable, consumerBridge);
         ProductAdapter productAdapter = new ProductAdapter(3, skuRepository);
-        return new B7.k_2<>(checkedObservable, productAdapter);
+        return new SingleOnErrorReturn<>(checkedObservable, productAdapter, null);
     }
 
     @Override
@@ -72,9 +75,9 @@ public final class BillingRepository implements BillingClient {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
         SubscriptionSupportCheck supportCheck = new SubscriptionSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         PurchaseStateSource purchaseStateSource = new PurchaseStateSource(0, this);
-        B7.k_2 productsObservable = skuRepository.observeProducts(supportCheck);
+        SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         SubscriptionPurchaseFlow subscriptionPurchaseFlow = new SubscriptionPurchaseFlow(skuRepository, purchaseStateSource, refresh);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(subscriptionPurchaseFlow);
-        return new B7.d_2<>(productsObservable, consumerAdapter);
+        return new SingleFlatMap(productsObservable, consumerAdapter);
     }
 }

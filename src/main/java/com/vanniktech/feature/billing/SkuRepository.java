@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 
 import app.storage.KeyValueStore;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 
 public final class SkuRepository {
     public final Application application;
@@ -30,9 +32,9 @@ public final class SkuRepository {
         this.skuStore = new KeyValueStore(sharedPreferences);
     }
 
-    public final B7.k_2 observeProducts(Function0 source) {
+    public final SingleOnErrorReturn observeProducts(Function0 source) {
         io.reactivex.rxjava3.core.Completable completable = (io.reactivex.rxjava3.core.Completable) source.invoke();
         completable.getClass();
-        return new B7.k_2<>(new x7.f_2<>(completable), new ProductMapper(1, this));
+        return new SingleOnErrorReturn<>(new CompletableToSingle<>(completable, null, Boolean.TRUE), new ProductMapper(1, this), null);
     }
 }

@@ -27,6 +27,10 @@ import app.ralvilin.UnlimitedProductsKt;
 
 import app.ralvilin.backup.ImportResultHandler;
 import app.ralvilin.backup.RalviLinImportTask;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class RalviLinImportPreference extends VanniktechPreference implements RalviLinResultHandler {
 
@@ -45,8 +49,8 @@ public final class RalviLinImportPreference extends VanniktechPreference impleme
         // other result returns an observer wrapping an empty action, so the caller never receives
         // null.
         if (requestCode != 631 || resultCode != -1 || data == null) {
-            u7.a_2.e_2 emptyAction = u7.a_2.b;
-            return new q7.e_2(emptyAction);
+            Runnable emptyAction = Functions.EMPTY_RUNNABLE;
+            return Disposable.fromRunnable(emptyAction);
         }
         int defaultValue = ProgressDialog.DEFAULT;
         // The same progress dialog is passed to both the success handler and the error handler.
@@ -56,8 +60,8 @@ public final class RalviLinImportPreference extends VanniktechPreference impleme
         // The import task is wrapped in a single and given scheduler a_2.b. Its result is
         // delivered on the scheduler held in mainThread.
         Single single = Single.fromCallable(importTask).subscribeOn(Schedulers.io());
-        p7.b_2 mainThread = p7.a_2.a();
-        Single observed = new B7.j_2<>(single, mainThread);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observed = new SingleObserveOn<>(single, mainThread);
         ImportResultHandler resultHandler = new ImportResultHandler(activity, dependencies, progressDialog);
         ResultConsumer resultConsumer = new ResultConsumer(resultHandler);
         app.purchase.ImportResultHandler errorHandler = new app.purchase.ImportResultHandler(progressDialog, activity, dependencies, 1);
