@@ -3,6 +3,7 @@ package permission;
 import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The pending permission requests of the app: per permission, the subject that gets its result
@@ -11,7 +12,7 @@ import java.util.Map;
 public final class PermissionRegistry {
   private static PermissionRegistry instance;
 
-  public final Map<String, I7.b_2<PermissionResult>> subjects = new HashMap<>();
+  public final Map<String, PublishSubject<PermissionResult>> subjects = new HashMap<>();
   private final Context context;
 
   private PermissionRegistry(Context context) {

@@ -1,8 +1,9 @@
 package tasks
 
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /** Keeps [disposable] in this container, so it is disposed with it (RxKotlin's plusAssign). */
-fun q7.b_2.register(disposable: Disposable) {
+fun CompositeDisposable.register(disposable: Disposable) {
   add(disposable)
 }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Gets the purchase state once: without premium it shows the upsell dialog (its "seen" flag is saved
@@ -21,13 +22,13 @@ public final class UpsaleDialogConsumer implements Function1 {
   public final SharedPreferences preferences;
   public final String key;
   public final BaseActivity activity;
-  public final q7.b_2 disposables;
+  public final CompositeDisposable disposables;
   public final PurchaseInteractor purchaseInteractor;
   public final boolean showUnlimited;
   public final Products products;
   public final Function0 onClosed;
 
-  public UpsaleDialogConsumer(SharedPreferences preferences, String key, BaseActivity activity, q7.b_2 disposables,
+  public UpsaleDialogConsumer(SharedPreferences preferences, String key, BaseActivity activity, CompositeDisposable disposables,
       PurchaseInteractor purchaseInteractor, boolean showUnlimited, Products products, Function0 onClosed) {
     this.preferences = preferences;
     this.key = key;

@@ -9,13 +9,14 @@ import android.view.Window;
 import app.ui.DarkModeAware;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Sets up edge-to-edge bars, owns disposables that are released in onDestroy, and applies exit
  * animations on finish before API 34.
  */
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements DarkModeAware {
-    public final q7.b_2 disposables = new q7.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     // An explicit night mode setting wins; otherwise the system UI mode decides.
     @Override
@@ -69,7 +70,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public final void onDestroy() {
         // Disposed before super.onDestroy, so subscriptions end while the activity is still
         // intact.
-        this.disposables.d();
+        this.disposables.clear();
         super.onDestroy();
     }
 }

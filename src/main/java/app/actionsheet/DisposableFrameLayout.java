@@ -5,20 +5,21 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Frame layout whose compositeDisposable gets d() called each time the view is detached from the
  * window.
  */
 public class DisposableFrameLayout extends FrameLayout {
-    public final q7.b_2 compositeDisposable = new q7.b_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public DisposableFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public final q7.b_2 getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 
@@ -28,6 +29,6 @@ public class DisposableFrameLayout extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 }

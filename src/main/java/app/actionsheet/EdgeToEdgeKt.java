@@ -9,6 +9,7 @@ import app.purchase.PurchaseConsumerAdapter;
 import app.util.Logger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class EdgeToEdgeKt {
     /**
@@ -49,9 +50,9 @@ public final class EdgeToEdgeKt {
     // Reports that no edge-to-edge behavior was found for the view.
     public static final void ensureEdgeToEdgeSupport(View view) {
         // The tag is set right before the report, so the exception is logged under "EdgeToEdge".
-        P9.a_2.a_3 forest = P9.a_2.a;
-        forest.k("EdgeToEdge");
-        forest.a(new IllegalStateException("Found no edge to edge behavior"));
+        Timber.Forest forest = Timber.Forest;
+        forest.tag("EdgeToEdge");
+        forest.e(new IllegalStateException("Found no edge to edge behavior"));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Logger.of(context).current().getClass();

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.ralvilin.RalviLinText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ActionCallback implements Function0 {
             case 0: {
                 // captured2 must return a Disposable, otherwise the cast throws.
                 Disposable result = (Disposable) ((Function0) captured2).invoke();
-                q7.b_2 subscription = (q7.b_2) captured1;
+                CompositeDisposable subscription = (CompositeDisposable) captured1;
                 RxUtils.add(subscription, result);
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,10 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 
 import kotlin.Unit;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.rx.RxUtils;
 import kotlin.jvm.functions.Function1;
 import operators.ObserveOnStream;
-import rx.RxUtils;
 import schedulers.MainSchedulers;
 import streams.SingleStream;
 import app.util.Logger;
@@ -26,11 +26,11 @@ public final class PremiumCheckHandler implements Function1<Boolean, Unit> {
     public final Premium config;
     public final boolean offerPremium;
     public final String key;
-    public final DisposableBag source;
+    public final CompositeDisposable source;
     public final ResumeAdsBannerCallback listener;
     public final SharedPreferences preferences;
 
-    public PremiumCheckHandler(SharedPreferences sharedPreferences, String str, RalviLinMainActivity ralviLinMainActivity, DisposableBag disposableBag, BillingClient billingClient, boolean z, Premium supportMePreference, ResumeAdsBannerCallback resumeAdsBannerCallback) {
+    public PremiumCheckHandler(SharedPreferences sharedPreferences, String str, RalviLinMainActivity ralviLinMainActivity, CompositeDisposable disposableBag, BillingClient billingClient, boolean z, Premium supportMePreference, ResumeAdsBannerCallback resumeAdsBannerCallback) {
         this.preferences = sharedPreferences;
         this.key = str;
         this.activity = ralviLinMainActivity;
@@ -56,7 +56,7 @@ public final class PremiumCheckHandler implements Function1<Boolean, Unit> {
             TextJoiner joiner = Logger.textJoiner(activity);
             BillingClient billingClient = this.billing;
             ObserveOnStream<BillingClient.Offer> flow = new ObserveOnStream<>(billingClient.loadOffer(), MainSchedulers.mainThread());
-            DisposableBag source = this.source;
+            CompositeDisposable source = this.source;
             ResumeAdsBannerCallback callback = this.listener;
             boolean premium = this.offerPremium;
             Premium supportMePreference = this.config;

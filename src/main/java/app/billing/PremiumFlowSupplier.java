@@ -5,13 +5,13 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ralvilin.RalviLinMainActivity.ResumeAdsBannerCallback;
 
 import kotlin.Unit;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.rx.RxUtils;
 import functions.Callback0;
-import observers.CallbackObserver;
 import operators.ObserveOnStream;
 import app.purchase.ConsumerAdapter;
 import app.purchase.DelegatingCallback;
-import rx.RxUtils;
 import schedulers.MainSchedulers;
 import streams.SingleStream;
 
@@ -22,11 +22,11 @@ import streams.SingleStream;
 public final class PremiumFlowSupplier implements Callback0<Unit> {
     public final BillingClient billing;
     public final boolean offerPremium;
-    public final DisposableBag source;
+    public final CompositeDisposable source;
     public final ResumeAdsBannerCallback listener;
     public final RalviLinMainActivity activity;
 
-    public PremiumFlowSupplier(DisposableBag disposableBag, BillingClient billingClient, RalviLinMainActivity ralviLinMainActivity, boolean z, ResumeAdsBannerCallback resumeAdsBannerCallback) {
+    public PremiumFlowSupplier(CompositeDisposable disposableBag, BillingClient billingClient, RalviLinMainActivity ralviLinMainActivity, boolean z, ResumeAdsBannerCallback resumeAdsBannerCallback) {
         this.source = disposableBag;
         this.billing = billingClient;
         this.activity = ralviLinMainActivity;
@@ -47,7 +47,7 @@ public final class PremiumFlowSupplier implements Callback0<Unit> {
         DelegatingCallback upsell = new DelegatingCallback(3, new UpsellActionHandler(activity, offerPremium, 0));
         // Results are observed on the main thread because both handlers show toasts.
         SingleStream<BillingClient.PurchaseState> observable = new ObserveOnStream<>(this.billing.purchase(false), MainSchedulers.mainThread());
-        CallbackObserver<BillingClient.PurchaseState> cb = new CallbackObserver<>(new ConsumerAdapter(3, purchase), upsell);
+        Disposable<BillingClient.PurchaseState> cb = new Disposable<>(new ConsumerAdapter(3, purchase), upsell);
         // The observer is added to the bag after subscribing, so disposing the bag ends a purchase
         // still in flight.
         observable.subscribe(cb);

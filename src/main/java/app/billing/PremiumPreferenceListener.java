@@ -8,6 +8,7 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import app.actionsheet.BaseActivity;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -29,7 +30,7 @@ public final class PremiumPreferenceListener implements Preference.OnPreferenceC
    */
   @Override public boolean onPreferenceClick(Preference clicked) {
     VanniktechPreference premiumPreference = this.preference;
-    q7.b_2 disposables = premiumPreference.disposables;
+    CompositeDisposable disposables = premiumPreference.disposables;
     BillingClient billingClient = billingManager;
     io.reactivex.rxjava3.core.Single hasPremium = billingClient.hasPremium();
     Scheduler mainThread = AndroidSchedulers.mainThread();

@@ -7,6 +7,7 @@ import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinSpecialWord;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class PurchaseCallback implements Function1 {
                     ContextUtilsKt.showToast(activity, 2131820955);
                 } else {
                     PremiumPreference preference = (PremiumPreference) captured2;
-                    q7.b_2 disposables = preference.disposables;
+                    CompositeDisposable disposables = preference.disposables;
                     BillingClient billingManager = (BillingClient) captured3;
                     // Not premium: prices are loaded and then shown in the purchase dialog.
                     io.reactivex.rxjava3.core.Single prices = billingManager.loadPrices();

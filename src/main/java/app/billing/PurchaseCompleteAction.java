@@ -3,14 +3,15 @@ package app.billing;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PurchaseCompleteAction implements Function0 {
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final Function0 onSuccess;
 
-    public PurchaseCompleteAction(q7.b_2 subscription, Function0 onSuccess) {
+    public PurchaseCompleteAction(CompositeDisposable subscription, Function0 onSuccess) {
         this.subscription = subscription;
         this.onSuccess = onSuccess;
     }

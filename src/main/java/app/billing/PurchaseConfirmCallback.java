@@ -7,6 +7,7 @@ import com.vanniktech.feature.billing.BillingClient;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class PurchaseConfirmCallback implements Function1 {
     public final Function0 onSuccess;
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final BillingClient billingManager;
     public final ProgressDialog productDetails;
     public final BaseActivity activity;
@@ -35,7 +36,7 @@ public final class PurchaseConfirmCallback implements Function1 {
             Function0 onSuccess,
             Function0 onFailure,
             BillingClient billingManager,
-            q7.b_2 subscription
+            CompositeDisposable subscription
     ) {
         this.onSuccess = onSuccess;
         this.subscription = subscription;
@@ -62,7 +63,7 @@ public final class PurchaseConfirmCallback implements Function1 {
             SingleObserveOn observedPrices = new SingleObserveOn<>(prices, mainThread);
 
             BaseActivity activity = this.activity;
-            q7.b_2 subscription = this.subscription;
+            CompositeDisposable subscription = this.subscription;
             Function0 onFailure = this.onFailure;
             ProgressDialog progressDialog = productDetails;
             Premium premium = this.premium;

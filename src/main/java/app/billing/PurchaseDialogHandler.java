@@ -9,7 +9,7 @@ import actions.IndexedAction;
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.TextJoiner;
@@ -22,12 +22,12 @@ public final class PurchaseDialogHandler implements Function1<BillingClient.Offe
     public final Premium config;
     public final TextJoiner formatter;
     public final boolean offerPremium;
-    public final DisposableBag source;
+    public final CompositeDisposable source;
     public final ResumeAdsBannerCallback listener;
 
     public final RalviLinMainActivity activity;
 
-    public PurchaseDialogHandler(RalviLinMainActivity ralviLinMainActivity, boolean z, Premium supportMePreference, TextJoiner textJoiner, DisposableBag disposableBag, BillingClient billingClient, ResumeAdsBannerCallback resumeAdsBannerCallback) {
+    public PurchaseDialogHandler(RalviLinMainActivity ralviLinMainActivity, boolean z, Premium supportMePreference, TextJoiner textJoiner, CompositeDisposable disposableBag, BillingClient billingClient, ResumeAdsBannerCallback resumeAdsBannerCallback) {
         this.activity = ralviLinMainActivity;
         this.offerPremium = z;
         this.config = supportMePreference;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Shows the purchase choice once prices have arrived: buy this feature, or buy premium when a
@@ -24,7 +25,7 @@ import java.util.List;
 public final class PurchaseDialogShower implements Function1 {
     public final ProgressDialog dialog;
     public final BaseActivity activity;
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final BillingClient billingManager;
     public final Premium premium;
     public final PremiumFeature premiumFeature;
@@ -39,7 +40,7 @@ public final class PurchaseDialogShower implements Function1 {
             Function0 onSuccess,
             Function0 onFailure,
             BillingClient billingManager,
-            q7.b_2 subscription
+            CompositeDisposable subscription
     ) {
         this.dialog = dialog;
         this.activity = activity;
@@ -86,7 +87,7 @@ public final class PurchaseDialogShower implements Function1 {
         String premiumButton = premium != null ? premiumLabel : null;
         String featureButton = activity.getString(2131821097);
         String dismissButton = activity.getString(2131820607);
-        q7.b_2 subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         Function0 onSuccess = this.onSuccess;
         Function0 onFailure = this.onFailure;
         // The premium button starts the premium flow. The feature button runs PurchaseRetryAction

@@ -5,6 +5,7 @@ import com.vanniktech.feature.billing.BillingGate;
 
 import app.actionsheet.BaseActivity;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * Starts the premium purchase flow and keeps everything it creates in one subscription.
  */
 public final class PurchaseFlowStarter implements Function0 {
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final BaseActivity activity;
     public final Function0 onSuccess;
     public final Function0 onFailure;
 
-    public PurchaseFlowStarter(BaseActivity activity, Function0 onSuccess, Function0 onFailure, q7.b_2 subscription) {
+    public PurchaseFlowStarter(BaseActivity activity, Function0 onSuccess, Function0 onFailure, CompositeDisposable subscription) {
         this.subscription = subscription;
         this.activity = activity;
         this.onSuccess = onSuccess;
@@ -27,7 +28,7 @@ public final class PurchaseFlowStarter implements Function0 {
     @Override
     public Object invoke() {
         BaseActivity activity = this.activity;
-        q7.b_2 disposable = this.subscription;
+        CompositeDisposable disposable = this.subscription;
         // The billing object and the callback results share this disposable. onSuccess and
         // onFailure must each return a q7.c_2.
         RxUtils.add(disposable, BillingGate.observePurchase(BillingFactory.createPremiumBilling(activity, disposable), activity,

@@ -8,6 +8,7 @@ import com.vanniktech.feature.billing.BillingGate;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +18,12 @@ import kotlin.jvm.functions.Function1;
  * Maps a purchase result to onSuccess or onFailure, then keeps the returned disposable.
  */
 public final class PurchaseRestoreCallback implements Function1 {
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final Function0 onSuccess;
     public final BaseActivity activity;
     public final Function0 onFailure;
 
-    public PurchaseRestoreCallback(BaseActivity baseActivity, Function0 onSuccess, Function0 onFailure, q7.b_2 subscription) {
+    public PurchaseRestoreCallback(BaseActivity baseActivity, Function0 onSuccess, Function0 onFailure, CompositeDisposable subscription) {
         this.subscription = subscription;
         this.onSuccess = onSuccess;
         this.activity = baseActivity;

@@ -9,6 +9,7 @@ import app.actionsheet.BaseActivity;
 import app.purchase.ErrorConsumer;
 import app.purchase.PurchaseAdapter;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Buys the feature by calling purchase(false). The result is handled on the mainThread scheduler.
  */
 public final class PurchaseRetryAction implements Function0 {
-    public final q7.b_2 subscription;
+    public final CompositeDisposable subscription;
     public final BillingClient billingManager;
     public final Function0 onSuccess;
     public final BaseActivity activity;
@@ -27,7 +28,7 @@ public final class PurchaseRetryAction implements Function0 {
     public final PremiumFeature premiumFeature;
 
     public PurchaseRetryAction(
-            q7.b_2 subscription,
+            CompositeDisposable subscription,
             BillingClient billingManager,
             Function0 onSuccess,
             BaseActivity activity,
@@ -48,7 +49,7 @@ public final class PurchaseRetryAction implements Function0 {
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
         Single observedPurchase = new SingleObserveOn<>(purchase, mainThread);
-        q7.b_2 subscription = this.subscription;
+        CompositeDisposable subscription = this.subscription;
         Function0 onSuccess = this.onSuccess;
         BaseActivity activity = this.activity;
         Function0 onFailure = this.onFailure;

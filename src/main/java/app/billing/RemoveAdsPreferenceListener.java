@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.rx.RxUtils;
 
 /**
  * Click on "Remove ads": when the feature is owned, a toast says so; otherwise the purchase dialog
@@ -39,7 +40,7 @@ public final class RemoveAdsPreferenceListener implements Preference.OnPreferenc
         };
         Function0<Disposable> notBought = Disposable::empty;
         PremiumFeature feature = preference.premiumFeature != null ? preference.premiumFeature : UnlimitedProductsKt.removeAdsInApp;
-        F.b_2.n(preference.disposables, F.b_2.p(new SingleObserveOn<>(billing.observeInAppSupport(), AndroidSchedulers.mainThread()),
+        RxUtils.add(preference.disposables, RxUtils.subscribe(new SingleObserveOn<>(billing.observeInAppSupport(), AndroidSchedulers.mainThread()),
                 new PurchaseConfirmCallback(activity, null, UnlimitedProductsKt.allProducts, feature, owned, notBought, billing, preference.disposables)));
         return true;
     }

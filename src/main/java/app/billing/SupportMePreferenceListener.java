@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class SupportMePreferenceListener implements Preference.OnPreferenceClickListener {
     public final SupportMePreference preference;
@@ -33,7 +35,7 @@ public final class SupportMePreferenceListener implements Preference.OnPreferenc
     @Override
     public final boolean onPreferenceClick(Preference preference2) {
         SupportMePreference supportMePreference = this.preference;
-        q7.b_2 disposables = supportMePreference.disposables;
+        CompositeDisposable disposables = supportMePreference.disposables;
         PlayBillingRepository rxBilling = supportMePreference.rxBilling;
         // Without rxBilling the click ends by throwing instead of querying.
         if (rxBilling != null) {
@@ -48,7 +50,7 @@ public final class SupportMePreferenceListener implements Preference.OnPreferenc
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PurchaseAdapter(1, new PurchaseListHandler(this.context, supportMePreference)), new ConsumerAdapter(new SupportMeErrorHandler(1, supportMePreference)));
             single.subscribe(observer);
             // The observer is passed together with the preference's disposables after subscribing.
-            F.b_2.n(disposables, observer);
+            RxUtils.add(disposables, observer);
             return true;
         }
         Intrinsics.throwUninitializedPropertyAccessException("rxBilling");

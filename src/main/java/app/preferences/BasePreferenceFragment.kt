@@ -7,9 +7,10 @@ import androidx.preference.PreferenceGroup
 import app.actionsheet.EdgeToEdgePadding
 import app.actionsheet.ScrollBehavior
 import app.actionsheet.setEdgeToEdgeStyle
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BasePreferenceFragment : androidx.preference.PreferenceFragmentCompat() {
-        val jobs = q7.b_2()
+        val jobs = CompositeDisposable()
 
         /** Adds this screen's preferences (called from onCreatePreferences). */
         abstract fun configurePreferences()
@@ -53,6 +54,6 @@ abstract class BasePreferenceFragment : androidx.preference.PreferenceFragmentCo
 
         override fun onDestroy() {
                 super.onDestroy()
-                jobs.d()
+                jobs.clear()
         }
 }

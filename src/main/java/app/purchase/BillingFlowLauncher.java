@@ -18,6 +18,7 @@ import com.android.billingclient.api.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * On subscription, launches the billing flow for one Inventory. It then routes the first matching
@@ -135,7 +136,7 @@ implements SingleOnSubscribe {
         // products in the shared stream are therefore not meant to reach this emitter.
         PurchaseFilterFunction filterFunction = new PurchaseFilterFunction(0, productId);
         PredicateAdapter predicateAdapter = new PredicateAdapter(0, filterFunction);
-        I7.b_2 updates = playBillingRepository.updates;
+        PublishSubject updates = playBillingRepository.updates;
         A7.v_2 filtered = new A7.v_2<>(updates, predicateAdapter);
         n7.j_2 firstUpdate = new A7.i_2<>(filtered);
         PurchaseResultFunction resultFunction = new PurchaseResultFunction(emitter, 0, productId);

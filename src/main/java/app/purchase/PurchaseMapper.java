@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import app.rx.RxUtils;
 
 public final class PurchaseMapper implements Function1 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class PurchaseMapper implements Function1 {
                 Disposable createFeatureFlow = BillingGate.createFeatureFlow(activity, payRequired, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedSpritzing, new BillingPurchaseAction(activity, speedReader), new AsciiSupplier(1), null);
                 // The flow's subscription is added to the activity's disposables, so it is
                 // released together with them.
-                F.b_2.n(activity.disposables, createFeatureFlow);
+                RxUtils.add(activity.disposables, createFeatureFlow);
                 return Unit.INSTANCE;
         }
     }

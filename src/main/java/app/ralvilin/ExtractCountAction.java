@@ -7,6 +7,7 @@ import app.actionsheet.TextInputType;
 import app.billing.InputResultHandler;
 import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -32,7 +33,7 @@ public final class ExtractCountAction implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       RalviLinInsertionView ralviLinInsertionView = this.view;
-      q7.b_2 compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
+      CompositeDisposable compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
       // Both the title and the hint copy the label's current text.
       String title = ralviLinInsertionView.binding.numberOfWordsText.getText().toString();
       String hint = ralviLinInsertionView.binding.numberOfWordsText.getText().toString();

@@ -6,6 +6,7 @@ import app.actionsheet.BaseActivity;
 import app.actionsheet.TextInputType;
 import app.dialogs.InputDialogs;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -30,7 +31,7 @@ public final class InsertionSaveAction implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       RalviLinInsertionView insertionView = this.view;
-      q7.b_2 compositeDisposable = insertionView.getCompositeDisposable();
+      CompositeDisposable compositeDisposable = insertionView.getCompositeDisposable();
       // Both the title and the hint copy the label's current text.
       String title = insertionView.binding.wordsPerMinuteText.getText().toString();
       String hint = insertionView.binding.wordsPerMinuteText.getText().toString();

@@ -6,6 +6,8 @@ import com.vanniktech.feature.billing.BillingGate;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Handles extracted text by counting the invocation and starting the billing feature flow, which
@@ -31,13 +33,13 @@ public final class InsertionViewObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RalviLinExtractedText extractedText = (RalviLinExtractedText) obj;
-        q7.b_2 disposable = this.view.getCompositeDisposable();
+        CompositeDisposable disposable = this.view.getCompositeDisposable();
         RalviLinDependencies dependencies = this.state;
         RalviLinSettings settings = dependencies.preferencesStore;
         // The counter is raised before it is read, so only the fifth and later invocations pass
         // true: a stored 4 becomes 5, and 5 > 4.
         settings.setShouldPayForRalviLinFilesInvocations(settings.getShouldPayForRalviLinFilesInvocations2() + 1);
-        F.b_2.n(disposable, BillingGate.createFeatureFlow(this.host, settings.getShouldPayForRalviLinFilesInvocations2() > 4, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedFiles, new ExtractDismissAction(this.callbacks, this.host, this.state, this.mode, extractedText), new ActionDispatcher(dependencies, 1, this.path), this.callbacks));
+        RxUtils.add(disposable, BillingGate.createFeatureFlow(this.host, settings.getShouldPayForRalviLinFilesInvocations2() > 4, UnlimitedProductsKt.allProducts, UnlimitedProductsKt.unlimitedFiles, new ExtractDismissAction(this.callbacks, this.host, this.state, this.mode, extractedText), new ActionDispatcher(dependencies, 1, this.path), this.callbacks));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
@@ -23,14 +25,14 @@ public final class NumberInputDialogAction implements Function0 {
     public final BaseActivity context;
     public final RalviLinSpecialWord textProgress;
     public final RalviLinDependencies dependencies;
-    public final q7.b_2 disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * The CoreActivity is stored as context and dialogContext as appContext. Strings come from
      * both, and only the activity reaches the handler.
      */
     public NumberInputDialogAction(
-            q7.b_2 disposables,
+            CompositeDisposable disposables,
             BaseActivity appContext, Context dialogContext,
             RalviLinSpecialWord textProgress,
             RalviLinDependencies dependencies) {
@@ -71,11 +73,11 @@ public final class NumberInputDialogAction implements Function0 {
                         4, numberUnsigned,
                         true, stringResource3);
         Scheduler rules = AndroidSchedulers.mainThread();
-        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new SingleObserveOn<>(inputDialog, rules), new SpecialWordClickHandler(
+        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordClickHandler(
                 context,
                 this.dependencies,
                 this.textProgress));
-        F.b_2.n(this.disposables, citation);
+        RxUtils.add(this.disposables, citation);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.vanniktech.ui.TextCircleProgressView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
@@ -60,7 +61,7 @@ public final class RalviLinHistoryDelegate implements Function1 {
                                     RalviLinHistoryItemBinding binding = new RalviLinHistoryItemBinding((LinearLayout) itemView, firstText, secondText, icon, thirdText, progress);
                                     a8.x_2 scopeRef = new a8.x_2<>();
                                     scopeRef.D = l8.F_2.b();
-                                    q7.b_2 disposables = new q7.b_2();
+                                    CompositeDisposable disposables = new CompositeDisposable();
                                     // The recycle action receives both the disposables and the
                                     // scope holder created for this item.
                                     DisposeAction onRecycled = new DisposeAction(disposables, 1, scopeRef);

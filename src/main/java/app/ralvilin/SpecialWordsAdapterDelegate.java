@@ -13,6 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Sets up one special-word row: it looks up the five child views, registers the recycle action,
@@ -53,7 +54,7 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
                      // DisposeAction later passes this element to l8.F_2.c and replaces it with a
                      // fresh l8.F_2.b() value.
                      ref.element = kotlinx.coroutines.CoroutineScopeKt.MainScope();
-                     final q7.b_2 compositeDisposable = new q7.b_2();
+                     final CompositeDisposable compositeDisposable = new CompositeDisposable();
                      final DisposeAction disposeAction = new DisposeAction(compositeDisposable, ref);
                      // Only one recycle action is allowed per scope. Setting this scope up a
                      // second time throws instead of replacing the action.

@@ -14,6 +14,7 @@ import app.actionsheet.ContextUtilsKt;
 import app.billing.PurchaseCallback;
 import app.itembinding.SpecialWordsItemBinding;
 import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.jakewharton.rxbinding4.InitialValueObservable;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
@@ -26,13 +27,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SpecialWordsBinder implements Function1 {
    public final Context appContext;
-   public final q7.b_2 compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
    public final SpecialWordsItemBinding binding;
    public final AdapterDelegateViewHolder scope;
    // One DecimalFormat per thread for the delay text (kotlin's Duration formatting keeps the same).
    private static final ThreadLocal<DecimalFormat>[] FORMATS = new ThreadLocal[]{new ThreadLocal<DecimalFormat>()};
 
-   public SpecialWordsBinder(AdapterDelegateViewHolder adapterScope, Context context, SpecialWordsItemBinding binding, q7.b_2 compositeDisposable) {
+   public SpecialWordsBinder(AdapterDelegateViewHolder adapterScope, Context context, SpecialWordsItemBinding binding, CompositeDisposable compositeDisposable) {
       this.scope = adapterScope;
       this.appContext = context;
       this.binding = binding;

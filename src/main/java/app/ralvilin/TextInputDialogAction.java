@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Opens a word-capitalising text dialog prefilled with initialText and feeds its result to a
@@ -22,7 +24,7 @@ public final class TextInputDialogAction implements Function0 {
     public final Context appContext;
     public final BaseActivity context;
     public final RalviLinDependencies dependencies;
-    public final q7.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final RalviLinSpecialWord progress;
     public final String initialText;
 
@@ -31,7 +33,7 @@ public final class TextInputDialogAction implements Function0 {
      * changes which context supplies which strings and which one the listener receives.
      */
     public TextInputDialogAction(
-            q7.b_2 disposables,
+            CompositeDisposable disposables,
             BaseActivity appContext, Context dialogContext,
             String initialText,
             RalviLinDependencies dependencies,
@@ -64,11 +66,11 @@ public final class TextInputDialogAction implements Function0 {
         Scheduler rules = AndroidSchedulers.mainThread();
         // The listener gets the activity rather than dialogContext, along with the dependencies
         // and the progress record.
-        io.reactivex.rxjava3.disposables.Disposable citation = F.b_2.p(new SingleObserveOn<>(inputDialog, rules), new SpecialWordsTextListener(
+        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordsTextListener(
                 context,
                 this.dependencies,
                 this.progress));
-        F.b_2.n(this.disposables, citation);
+        RxUtils.add(this.disposables, citation);
         return Unit.INSTANCE;
     }
 }

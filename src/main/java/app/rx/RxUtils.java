@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /** Small RxJava helpers (RxKotlin's plusAssign and subscribeBy for Java callers). */
 public final class RxUtils {
@@ -13,12 +14,12 @@ public final class RxUtils {
     }
 
     /** Adds the disposable to the bag, so disposing the bag ends it. */
-    public static void add(q7.b_2 bag, Disposable disposable) {
+    public static void add(CompositeDisposable bag, Disposable disposable) {
         bag.add(disposable);
     }
 
     /** Same as add (the name other callers use). */
-    public static void addDisposable(q7.b_2 bag, Disposable disposable) {
+    public static void addDisposable(CompositeDisposable bag, Disposable disposable) {
         bag.add(disposable);
     }
 
@@ -32,7 +33,7 @@ public final class RxUtils {
         return observable.subscribe(onNext::invoke, error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error)));
     }
 
-    /** Adds the disposable to the container (a CompositeDisposable or q7.b_2). */
+    /** Adds the disposable to the container (a CompositeDisposable or CompositeDisposable). */
     public static void addTo(io.reactivex.rxjava3.disposables.DisposableContainer bag, Disposable disposable) {
         bag.add(disposable);
     }

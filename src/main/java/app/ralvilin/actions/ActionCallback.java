@@ -1,6 +1,5 @@
 package app.ralvilin.actions;
 
-import F.b_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +30,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 import com.vanniktech.ui.Button;
 
 import java.util.List;
+import app.rx.RxUtils;
 
 /**
  * arg1 and arg2 depend on kind: 0 takes RalviLinMainActivity and RalviLinRequest, 1
@@ -78,8 +78,8 @@ public final class ActionCallback implements Function1 {
                 ColorItemBinding binding = (ColorItemBinding) arg2;
                 // The input list is not read; each call creates a new debounced click subscription
                 // for binding.button.
-                Disposable subscription = b_2.q(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
-                b_2.n(activity.disposables, subscription);
+                Disposable subscription = RxUtils.subscribeEvents(CommonUtils.debounceClicks((Button) binding.button), new ClickHandler(activity, 1, binding));
+                RxUtils.add(activity.disposables, subscription);
                 return Unit.INSTANCE;
             }
             default: {

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import app.rx.RxUtils;
 
 /**
  * Watches purchase-state changes, maps each one through the activity, and passes the result to
@@ -35,9 +36,9 @@ public final class BillingPurchaseAction implements Function0 {
     // Delivery switches to the main thread only after mapping, so the mapping step runs on the
     // emitting thread.
     Scheduler mainThread = AndroidSchedulers.mainThread();
-    io.reactivex.rxjava3.disposables.Disposable subscription = F.b_2.p(new SingleObserveOn<>(mapped, mainThread), new ActionCallback(activity, 0, speedReader));
+    io.reactivex.rxjava3.disposables.Disposable subscription = RxUtils.subscribe(new SingleObserveOn<>(mapped, mainThread), new ActionCallback(activity, 0, speedReader));
     // Kept in activity.disposables so the subscription ends with the activity's other
     // subscriptions.
-    F.b_2.n(activity.disposables, subscription);
+    RxUtils.add(activity.disposables, subscription);
     return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);}
 }

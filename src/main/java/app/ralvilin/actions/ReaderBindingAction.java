@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.rx.RxUtils;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -107,7 +108,7 @@ public final class ReaderBindingAction implements Function0 {
         error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(error)));
     // Tied to activity.disposables, so it is released together with the activity's other
     // subscriptions.
-    F.b_2.n(activity.disposables, observer);
+    RxUtils.add(activity.disposables, observer);
     return Unit.INSTANCE;
   }
 }

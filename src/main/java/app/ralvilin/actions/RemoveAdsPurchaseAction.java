@@ -6,6 +6,7 @@ import com.vanniktech.feature.billing.BillingFactory;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class RemoveAdsPurchaseAction implements Function0 {
   public final RalviLinMainActivity activity;
@@ -18,7 +19,7 @@ public final class RemoveAdsPurchaseAction implements Function0 {
   public final Object invoke() {
 
     int idx = RalviLinMainActivity.defaultIndex;  BaseActivity baseActivity = activity;
-    q7.b_2 disposables = baseActivity.disposables;
+    CompositeDisposable disposables = baseActivity.disposables;
     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
     // Billing gets the activity's shared disposables rather than its own, so its subscriptions are
     // cleared together with the screen's.

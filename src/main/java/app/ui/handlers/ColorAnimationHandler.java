@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
-import rx.RxUtils;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.purchase.ActionFunction;
 
@@ -111,7 +112,7 @@ public final class ColorAnimationHandler implements Function1 {
             default:
                 int defaultIndex = RalviLinInsertionView.DEFAULT_INDEX;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
-                q7.b_2 compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
+                CompositeDisposable compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 String string = baseActivity.getString(2131820781);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

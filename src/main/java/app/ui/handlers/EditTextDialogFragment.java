@@ -17,7 +17,9 @@ import app.actionsheet.ThemeUpdater;
 
 import databinding.EditTextDialogBinding;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.rx.RxUtils;
 
 import keyboard.EditTexts;
 
@@ -25,7 +27,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util.Logger;
 
-import observers.CallbackObserver;
 import observers.ResultObserver;
 
 import operators.FilteredStream;
@@ -34,7 +35,6 @@ import operators.MappedStream;
 
 import predicates.PredicateAdapter;
 
-import rx.RxUtils;
 
 import streams.SingleResult;
 import streams.Stream;
@@ -74,7 +74,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
     public String hint;
     public boolean allowBlank;
     public final EventSubject<String> inputSubject = new EventSubject<>();
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Applied as a LengthFilter when the dialog is built.
      */
@@ -155,8 +155,8 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 WordFilterHandler predicateAndActionHandler = new WordFilterHandler(0, this);
                                 // Each text change becomes a String, is tested by the kind 0
                                 // predicate, and the resulting Boolean drives the button styling.
-                                CallbackObserver callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, text -> (Boolean) predicateAndActionHandler.invoke(text)), new ColorAnimationHandler(binding, 0, colorScheme));
-                                DisposableBag disposableBag = this.disposables;
+                                Disposable callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, text -> (Boolean) predicateAndActionHandler.invoke(text)), new ColorAnimationHandler(binding, 0, colorScheme));
+                                CompositeDisposable disposableBag = this.disposables;
                                 RxUtils.addTo(disposableBag, callbackObserver);
                                 // submits the first valid text, from a button click or the keyboard
                                 Stream merged = Stream.merge(new ClickObservable(textView), CommonUtils.textChanges(editText));

@@ -114,6 +114,8 @@ import z1.T_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 /**
@@ -156,12 +158,12 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     BannerView _adsBanner = _binding.adsBanner;
     Intrinsics.checkNotNullParameter(_purchaseInteractor, "purchaseInteractor");
     if (_adsBanner.getChildCount() > 0) {
-      q7.b_2 _compositeDisposable = _adsBanner.getCompositeDisposable();
+      CompositeDisposable _compositeDisposable = _adsBanner.getCompositeDisposable();
 
       Single _purchases = _purchaseInteractor.purchases();
       Scheduler _mainThread = AndroidSchedulers.mainThread();
 
-      F.b_2.n(_compositeDisposable, F.b_2.p(new SingleObserveOn<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
+      RxUtils.add(_compositeDisposable, RxUtils.subscribe(new SingleObserveOn<>(_purchases, _mainThread), new BannerConsumer(2, _adsBanner)));
     }
   }
 
@@ -375,7 +377,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // Must run after binding is set. Before that, updateSubtitle would reach its throw.
     this.updateSubtitle();
 
-    q7.b_2 _disposables = this.disposables;
+    CompositeDisposable _disposables = this.disposables;
     OffersHelper _offersHelper = (OffersHelper) ((Lazy) this.offersLazy).getValue();
 
     ActivitySpeedReadingMainBinding _binding10 = this.binding;
@@ -385,12 +387,12 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     }
 
     // The offers subscription is held in the activity's disposables.
-    F.b_2.n(_disposables,
+    RxUtils.add(_disposables,
         _offersHelper.bind(this, _binding10.adsBanner,
             (PurchaseInteractor) ((Lazy) this.purchaseInteractorLazy).getValue(),
             RalviLinComponents.from(this).unlimitedColors, RalviLinComponents.from(this).unlimitedVectorIcons));
 
-    q7.b_2 _disposables2 = this.disposables;
+    CompositeDisposable _disposables2 = this.disposables;
     PurchaseInteractor _pi = (PurchaseInteractor) ((Lazy) this.purchaseInteractorLazy).getValue();
 
     // Lets the upsale consumer run onResumeAdsBanner again.
@@ -431,7 +433,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     // This is added to the activity's disposables below even when nothing has been subscribed to
     // it.
-    q7.b_2 _upsaleDisposables = new q7.b_2();
+    CompositeDisposable _upsaleDisposables = new CompositeDisposable();
     if (_index >= 0) {
       String _sharedPreferencesKey = "seen-upsale-dialog" + (_thresholds.size() - 1 - _index);
       SharedPreferences sharedPreferences = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
@@ -450,11 +452,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         Single _purchases = _pi.purchases();
         Scheduler _mainThread = AndroidSchedulers.mainThread();
         SingleObserveOn _observedPurchases = new SingleObserveOn<>(_purchases, _mainThread);
-        F.b_2.n(_upsaleDisposables, F.b_2.p(_observedPurchases,
+        RxUtils.add(_upsaleDisposables, RxUtils.subscribe(_observedPurchases,
             new UpsaleDialogConsumer(sharedPreferences, _sharedPreferencesKey, this, _upsaleDisposables, _pi, _showUnlimitedPopup, _products, _onResumeAdsBanner)));
       }
     }
-    F.b_2.n(_disposables2, _upsaleDisposables);
+    RxUtils.add(_disposables2, _upsaleDisposables);
 
     ActivitySpeedReadingMainBinding _binding11 = this.binding;
     if (_binding11 == null) {
@@ -464,7 +466,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     _binding11.ralviLinHistory.setUp(this);
 
-    q7.b_2 _disposables5 = this.disposables;
+    CompositeDisposable _disposables5 = this.disposables;
     ActivitySpeedReadingMainBinding _binding12 = this.binding;
     if (_binding12 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,9 +489,9 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     Observable _observedTexts = _mergedTexts.map(_mapFunction).observeOn(AndroidSchedulers.mainThread());
     InsertionCallback _insertionCallback = new InsertionCallback(1, _ralviLinInsertion);
     ConsumerAdapter _consumerAdapter = new ConsumerAdapter(2, _insertionCallback);
-    F.b_2.n(_disposables5, F.b_2.q(_observedTexts.doOnNext(_consumerAdapter), new PurchaseMapper(1, this)));
+    RxUtils.add(_disposables5, RxUtils.subscribeEvents(_observedTexts.doOnNext(_consumerAdapter), new PurchaseMapper(1, this)));
 
-    q7.b_2 _disposables6 = this.disposables;
+    CompositeDisposable _disposables6 = this.disposables;
     ActivitySpeedReadingMainBinding _binding14 = this.binding;
     if (_binding14 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -504,8 +506,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // Order matters here: the current displayed child is listed before the stream of later
     // changes.
     Observable[] _sources = {_currentChild, _childChanges};
-    F.b_2.n(_disposables6,
-        F.b_2.q(Observable.concatArray(_sources).observeOn(AndroidSchedulers.mainThread()),
+    RxUtils.add(_disposables6,
+        RxUtils.subscribeEvents(Observable.concatArray(_sources).observeOn(AndroidSchedulers.mainThread()),
             new InvalidateMenuFunction(this)));
 
     Intent currentIntent = getIntent();

@@ -1,6 +1,6 @@
 package com.vanniktech.rxpermission;
 
-import I7.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -80,17 +80,17 @@ public final class ShadowActivity extends Activity {
       final String permission = permissions[i];
       // Removing the subject means each one gets at most one result. Permissions with no waiting
       // subject are skipped.
-      final b_2 subject = (b_2) registry.subjects.remove(permission);
+      final PublishSubject subject = (PublishSubject) registry.subjects.remove(permission);
       if (subject != null) {
         if (grantResults[i] == 0) {
-          subject.g(new PermissionResult(permission, Permission.PermissionState.GRANTED));
+          subject.onNext(new PermissionResult(permission, Permission.PermissionState.GRANTED));
         } else if (!previousRationales[i] && !currentRationales[i]) {
           // Denied without a rationale before or after the request.
-          subject.g(new PermissionResult(permission, Permission.PermissionState.DENIED_NOT_SHOWN));
+          subject.onNext(new PermissionResult(permission, Permission.PermissionState.DENIED_NOT_SHOWN));
         } else {
-          subject.g(new PermissionResult(permission, Permission.PermissionState.DENIED));
+          subject.onNext(new PermissionResult(permission, Permission.PermissionState.DENIED));
         }
-        subject.a();
+        subject.onComplete();
       }
     }
     // Closes only after every returned permission has been handled.

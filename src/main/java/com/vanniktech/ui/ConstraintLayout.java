@@ -14,12 +14,13 @@ import uikit.InsetTarget;
 import app.actionsheet.InsetsHandler;
 
 import util.Styleables;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class ConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
     /**
      * Disposed in onDetachedFromWindow, so it is tied to the view's attachment.
      */
-    public final q7.b_2 compositeDisposable = new q7.b_2();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public ConstraintLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -60,13 +61,13 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
         }
     }
 
-    public final q7.b_2 getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.compositeDisposable.d();
+        this.compositeDisposable.clear();
     }
 }

@@ -12,14 +12,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Linear layout that applies an optional edge-to-edge mode from XML and disposes its subscriptions
  * when detached from the window.
  */
 public class LinearLayout extends android.widget.LinearLayout {
-  public final DisposableBag compositeDisposable = new DisposableBag();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public LinearLayout(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -63,7 +63,7 @@ public class LinearLayout extends android.widget.LinearLayout {
     }
   }
 
-  public final DisposableBag getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return this.compositeDisposable;
   }
 

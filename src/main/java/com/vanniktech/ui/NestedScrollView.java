@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import q7.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public class NestedScrollView extends androidx.core.widget.NestedScrollView {
-  public final b_2 compositeDisposable = new b_2();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public NestedScrollView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -21,13 +21,13 @@ public class NestedScrollView extends androidx.core.widget.NestedScrollView {
     setClipToPadding(false);
   }
 
-  public final b_2 getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return this.compositeDisposable;
   }
 
   @Override public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Runs on every detach; a view attached again keeps the same compositeDisposable instance.
-    compositeDisposable.d();
+    compositeDisposable.clear();
   }
 }

@@ -8,13 +8,13 @@ import app.util.Logger;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Themed text view. Styling runs only when a scheme is found during construction.
  */
 public class PrimaryTextView extends AutoLineHeightTextView {
-  public final DisposableBag compositeDisposable = new DisposableBag();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public PrimaryTextView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -26,7 +26,7 @@ public class PrimaryTextView extends AutoLineHeightTextView {
     }
   }
 
-  public final DisposableBag getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return this.compositeDisposable;
   }
 

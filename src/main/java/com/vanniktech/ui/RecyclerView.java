@@ -20,14 +20,14 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Recycler view with a glow edge effect in the scheme's surface color, an edge-to-edge mode from
  * XML, and subscriptions disposed on detach.
  */
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
-  public final DisposableBag compositeDisposable = new DisposableBag();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public RecyclerView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
@@ -96,7 +96,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     }
   }
 
-  public final DisposableBag getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return this.compositeDisposable;
   }
 

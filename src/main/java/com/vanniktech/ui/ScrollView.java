@@ -12,14 +12,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Scroll view with an edge-to-edge mode from XML, an optional height cap, and subscriptions
  * disposed on detach.
  */
 public class ScrollView extends android.widget.ScrollView {
-  public final DisposableBag compositeDisposable = new DisposableBag();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
   /**
    * Null means no cap. It is set only when the XML attribute is present.
    */
@@ -77,7 +77,7 @@ public class ScrollView extends android.widget.ScrollView {
     }
   }
 
-  public final DisposableBag getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return this.compositeDisposable;
   }
 

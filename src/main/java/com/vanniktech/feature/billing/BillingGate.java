@@ -19,6 +19,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class BillingGate {
     public static final Disposable createFeatureFlow(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
@@ -26,10 +28,10 @@ public final class BillingGate {
         if (!requiresBilling) {
             return (Disposable) primaryAction.invoke();
         }
-        q7.b_2 compositeDisposable = new q7.b_2();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         BillingClient billingClient = BillingFactory.createBilling(activity, premiumFeature.sku, "premium", compositeDisposable);
         Single<Boolean> inAppSupport = ((BillingRepository) billingClient).observeInAppSupport();
-        F.b_2.n(compositeDisposable, F.b_2.p(new SingleObserveOn<>(inAppSupport, AndroidSchedulers.mainThread()), new PurchaseConfirmCallback(activity, progressDialog, premium, premiumFeature, primaryAction, secondaryAction, billingClient, compositeDisposable)));
+        RxUtils.add(compositeDisposable, RxUtils.subscribe(new SingleObserveOn<>(inAppSupport, AndroidSchedulers.mainThread()), new PurchaseConfirmCallback(activity, progressDialog, premium, premiumFeature, primaryAction, secondaryAction, billingClient, compositeDisposable)));
         return compositeDisposable;
     }
 

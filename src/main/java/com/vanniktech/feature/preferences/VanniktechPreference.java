@@ -12,12 +12,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class VanniktechPreference extends Preference {
     /**
      * One container per preference instance; d is called on it right after the superclass w.
      */
-    public final q7.b_2 disposables = new q7.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public VanniktechPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -43,6 +44,6 @@ public class VanniktechPreference extends Preference {
     public final void onDetached() {
         super.onDetached();
 
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

@@ -31,10 +31,11 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.InputStream
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 // Names the feature views (one version) use for what the tree's classes (another version) offer.
 
-/** Adds the subscription to a view's or activity's disposables (q7.b_2 and its subclasses). */
+/** Adds the subscription to a view's or activity's disposables (CompositeDisposable and its subclasses). */
 operator fun DisposableContainer.plusAssign(disposable: Disposable) {
   add(disposable)
 }
