@@ -11,26 +11,25 @@ import com.vanniktech.ui.EditText;
 
 import appcore.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import editoractions.EditorActionEvents;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import lambdas.PredicateAdapter;
-import mainthread.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import menus.MenuTint;
-import predicates.DefaultHandled;
-import preconditions.Preconditions;
-import rx.Scheduler;
-import rxoperators.DebounceStream;
-import rxoperators.FilterStream;
-import rxoperators.MapStream;
-import rxoperators.ObserveOnStream;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import stacktrace.StackTraceTrimmer;
 import theming.Theme;
-import viewclicks.ViewClicks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 public class CommonUtils implements StackTraceTrimmer
@@ -101,33 +100,32 @@ public class CommonUtils implements StackTraceTrimmer
      * Emits a click only after 300 ms pass with no further click, and delivers it on the main
      * thread.
      */
-    public static final ObserveOnStream
+    public static final Observable
         debounceClicks(View view)
     {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ViewClicks clicks = new ViewClicks(view);
+        Observable clicks = RxView.clicks(view);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.DEFAULT;
-        Preconditions.requireNonNull(unit, "unit is null");
-        Preconditions.requireNonNull(scheduler, "scheduler is null");
-        return new DebounceStream<>(clicks, 300L, unit, scheduler)
-            .observeOn(MainThread.scheduler());
+        Scheduler scheduler = Schedulers.computation();
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        return new ObservableDebounceTimed<>(clicks, 300L, unit, scheduler, null)
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Switches the text to the "done" IME action and emits for each editor action that passes the filter.
      */
-    public static final MapStream textChanges(EditText text) {
+    public static final ObservableMap textChanges(EditText text) {
         text.setImeOptions(6);
-        DefaultHandled handled = DefaultHandled.INSTANCE;
-        EditorActionEvents events = new EditorActionEvents(text, handled);
+        Observable events = RxTextView.editorActionEvents(text);
         EditorActionPredicate predicate = new EditorActionPredicate(0);
         PredicateAdapter filter = new PredicateAdapter(1, predicate);
-        FilterStream filteredEvents = new FilterStream<>(events, filter);
+        ObservableFilter filteredEvents = new ObservableFilter<>(events, filter);
         // Each event that passes the filter is mapped to Unit through ConsumerFunction.apply.
         ToUnitFunction toUnit = new ToUnitFunction(0);
         ConsumerFunction mapper = new ConsumerFunction(toUnit);
-        MapStream textChangeEvents = new MapStream<>(filteredEvents, mapper);
+        ObservableMap textChangeEvents = new ObservableMap<>(filteredEvents, mapper);
         return textChangeEvents;
     }
 

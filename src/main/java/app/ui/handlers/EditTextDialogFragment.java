@@ -5,7 +5,9 @@ import app.purchase.PurchaseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ClickObservable;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.CommonUtils;
@@ -27,21 +29,20 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util.Logger;
 
-import observers.ResultObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import operators.FilteredStream;
-import operators.FirstElement;
-import operators.MappedStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import predicates.PredicateAdapter;
+import lambdas.PredicateAdapter;
 
 
-import streams.SingleResult;
-import streams.Stream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import textinput.TextObservable;
 
 import app.theming.ThemingColorScheme;
 
@@ -73,7 +74,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
     public String footer;
     public String hint;
     public boolean allowBlank;
-    public final EventSubject<String> inputSubject = new EventSubject<>();
+    public final PublishSubject<String> inputSubject = PublishSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Applied as a LengthFilter when the dialog is built.
@@ -148,34 +149,34 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 ThemeUpdater.setVisible(textView2, hasMessage);
                                 textView2.setText(this.message);
                                 // enables and recolors the button while the input is valid
-                                TextObservable textObservable = new TextObservable(editText);
+                                InitialValueObservable textObservable = RxTextView.textChanges(editText);
                                 kotlin.jvm.functions.Function1 functionDispatcher = text -> ((CharSequence) text).toString();
                                 DispatchingFactory dispatchingFactory = new DispatchingFactory(2, functionDispatcher);
-                                MappedStream mappedStream = new MappedStream(textObservable, dispatchingFactory);
+                                ObservableMap mappedStream = new ObservableMap(textObservable, dispatchingFactory);
                                 WordFilterHandler predicateAndActionHandler = new WordFilterHandler(0, this);
                                 // Each text change becomes a String, is tested by the kind 0
                                 // predicate, and the resulting Boolean drives the button styling.
-                                Disposable callbackObserver = RxUtils.subscribeEach(new MappedStream(mappedStream, text -> (Boolean) predicateAndActionHandler.invoke(text)), new ColorAnimationHandler(binding, 0, colorScheme));
+                                Disposable callbackObserver = RxUtils.subscribeEach(new ObservableMap(mappedStream, text -> (Boolean) predicateAndActionHandler.invoke(text)), new ColorAnimationHandler(binding, 0, colorScheme));
                                 CompositeDisposable disposableBag = this.disposables;
                                 RxUtils.addTo(disposableBag, callbackObserver);
                                 // submits the first valid text, from a button click or the keyboard
-                                Stream merged = Stream.merge(new ClickObservable(textView), CommonUtils.textChanges(editText));
+                                Observable merged = Observable.merge(RxView.clicks(textView), CommonUtils.textChanges(editText));
                                 IndexedFunction indexedFunction = new IndexedFunction(1, binding);
                                 io.reactivex.rxjava3.functions.Function callbackAdapter = event -> indexedFunction.invoke(event);
-                                MappedStream mappedStream2 = new MappedStream(merged, callbackAdapter);
+                                ObservableMap mappedStream2 = new ObservableMap(merged, callbackAdapter);
                                 WordFilterHandler wordFilterHandler = new WordFilterHandler(0, this);
-                                PredicateAdapter predicateAdapter = new PredicateAdapter(wordFilterHandler);
-                                FilteredStream filteredStream = new FilteredStream(mappedStream2, predicateAdapter);
+                                PredicateAdapter predicateAdapter = new PredicateAdapter(0, wordFilterHandler);
+                                ObservableFilter filteredStream = new ObservableFilter(mappedStream2, predicateAdapter);
                                 // Only the first text that passes the filter is taken, so the
                                 // dialog submits at most once.
-                                SingleResult firstResult = new FirstElement(filteredStream);
+                                Single firstResult = new ObservableElementAtSingle(filteredStream, 0L, null);
                                 EditTextSubmitHandler editTextSubmitHandler = new EditTextSubmitHandler(this, binding);
                                 DispatchingListener dispatchingListener = new DispatchingListener(1, editTextSubmitHandler);
                                 ErrorOrCountHandler errorOrCountHandler = new ErrorOrCountHandler(this, 0, binding);
                                 PurchaseAdapter transportBackendImpl = new PurchaseAdapter(2, errorOrCountHandler);
                                 // Success goes to EditTextSubmitHandler, and an error goes to
                                 // ErrorOrCountHandler kind 0.
-                                ResultObserver resultObserver = new ResultObserver(dispatchingListener, transportBackendImpl);
+                                ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(dispatchingListener, transportBackendImpl);
                                 firstResult.subscribe(resultObserver);
                                 RxUtils.addTo(disposableBag, resultObserver);
                                 TextInputType capitalization = this.inputCapitalization;

@@ -26,7 +26,7 @@ public final class EditTextSubmitHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // Emits before hiding the keyboard and calling Q, so subscribers receive the text first.
-        this.dialog.inputSubject.emit(str);
+        this.dialog.inputSubject.onNext(str);
         EditTexts.hideKeyboard((EditText) this.binding.editText);
         this.dialog.Q(false, false);
         return Unit.INSTANCE;
