@@ -7,7 +7,7 @@ import app.actionsheet.CharsetSupplier;
 import app.actionsheet.SupplierFactory;
 
 
-import i8.t_2;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -52,7 +52,7 @@ public final class CharsetLookup {
      */
     public static String normalizeName(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
-        String replacedName = t_2.y(t_2.y(str, "-", ""), "_", "");
+        String replacedName = StringsKt.replace(StringsKt.replace(str, "-", "", false), "_", "", false);
         String casedName = replacedName.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(casedName, "toLowerCase(...)");
         return casedName;

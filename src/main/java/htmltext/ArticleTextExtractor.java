@@ -1,11 +1,10 @@
 package htmltext;
 
-import D5.F_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.fleeksoft.ksoup.nodes.Element;
 
-import L7.p_2;
-import L7.q_2;
 
 import com.fleeksoft.ksoup.nodes.Node;
 import com.fleeksoft.ksoup.nodes.TextNode;
@@ -13,8 +12,6 @@ import com.fleeksoft.ksoup.nodes.TextNode;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import i8.v_2;
-import i8.w_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +33,7 @@ public final class ArticleTextExtractor {
    }
 
    public static void unwrapSingleChild(Element element) {
-      if (v_2.M(element.ownText()) && element.childNodeSize() == 1) {
+      if (StringsKt.isBlank(element.ownText()) && element.childNodeSize() == 1) {
          Node child = element.childNode(0);
          if (child instanceof Element) {
             unwrapSingleChild((Element)child);
@@ -70,8 +67,8 @@ public final class ArticleTextExtractor {
          // This applies only when the root itself is sub, sup or small. The parsed value is
          // discarded: parsing only tests whether the trimmed text is numeric, and a failure leaves
          // the element alone.
-         if (p_2.o(new String[]{"sub", "sup", "small"}).contains(articleElement.tagName())) {
-            Double.parseDouble(v_2.b0(articleElement.ownText()).toString());
+         if (CollectionsKt.listOf(new String[]{"sub", "sup", "small"}).contains(articleElement.tagName())) {
+            Double.parseDouble(StringsKt.trim(articleElement.ownText()).toString());
             if (articleElement.parentNode() != null) {
                articleElement.unwrap();
             }
@@ -92,7 +89,7 @@ public final class ArticleTextExtractor {
       Iterator<Element> inline = articleElement.select("b, strong, i, br, sup").iterator();
       while(inline.hasNext()) {
          Element element = inline.next();
-         if (!v_2.M(element.text())) {
+         if (!StringsKt.isBlank(element.text())) {
             element.unwrap();
          }
       }
@@ -115,17 +112,17 @@ public final class ArticleTextExtractor {
             continue;
          }
 
-         String trimmed = v_2.b0(text).toString();
+         String trimmed = StringsKt.trim(text).toString();
          // Pieces are counted on the untrimmed text by splitting on single spaces. For example,
          // "(see figure 2)" gives 3 pieces and is removed.
-         int pieceCount = v_2.V(text, new String[]{" "}).size();
-         if (!v_2.M(trimmed) && pieceCount < 25) {
+         int pieceCount = StringsKt.split(text, new String[]{" "}, false, 0).size();
+         if (!StringsKt.isBlank(trimmed) && pieceCount < 25) {
             if (trimmed.length() == 0) {
                throw new NoSuchElementException("Char sequence is empty.");
             }
 
             // Short fragments wrapped in parentheses are removed
-            if (trimmed.charAt(0) == '(' && w_2.e0(trimmed) == ')' && element.parent() != null) {
+            if (trimmed.charAt(0) == '(' && StringsKt.last(trimmed) == ')' && element.parent() != null) {
                element.remove();
             }
          }
@@ -155,7 +152,7 @@ public final class ArticleTextExtractor {
                }
 
                String listText = "";
-               if (!v_2.M(itemsText)) {
+               if (!StringsKt.isBlank(itemsText)) {
                   // The "\n " lead-in is added only when at least one item produced non-blank
                   // text.
                   listText = "\n ".concat(itemsText);
@@ -166,7 +163,7 @@ public final class ArticleTextExtractor {
             }
          }
 
-         if (!v_2.M(buffer)) {
+         if (!StringsKt.isBlank(buffer)) {
             String buffered = normalizeWhitespace(buffer.toString());
             Pattern newline = Pattern.compile("\\r?\\n");
             Matcher matcher = newline.matcher(buffered);
@@ -174,7 +171,7 @@ public final class ArticleTextExtractor {
             // Without a newline, the whole string becomes one entry. Otherwise it is split on
             // \r?\n, keeping empty pieces: "a\r\nb\n" gives ["a", "b", ""].
             if (!matcher.find()) {
-               parts = F_2.h(buffered.toString());
+               parts = CollectionsKt.listOf(buffered.toString());
             } else {
                ArrayList found = new ArrayList(10);
                int start = 0;
@@ -198,7 +195,7 @@ public final class ArticleTextExtractor {
             Matcher matcher = newline.matcher(mapped);
             List parts;
             if (!matcher.find()) {
-               parts = F_2.h(mapped.toString());
+               parts = CollectionsKt.listOf(mapped.toString());
             } else {
                ArrayList found = new ArrayList(10);
                int start = 0;
@@ -211,13 +208,13 @@ public final class ArticleTextExtractor {
             }
 
             lines.addAll(parts);
-            if (!v_2.M(buffer)) {
+            if (!StringsKt.isBlank(buffer)) {
                String buffered = normalizeWhitespace(buffer.toString());
                Pattern bufferNewline = Pattern.compile("\\r?\\n");
                Matcher bufferMatcher = bufferNewline.matcher(buffered);
                List bufferParts;
                if (!bufferMatcher.find()) {
-                  bufferParts = F_2.h(buffered.toString());
+                  bufferParts = CollectionsKt.listOf(buffered.toString());
                } else {
                   ArrayList found = new ArrayList(10);
                   int start = 0;
@@ -235,22 +232,22 @@ public final class ArticleTextExtractor {
       }
 
       // Text or a list after the last other child is still in the buffer.
-      if (!v_2.M(buffer)) {
+      if (!StringsKt.isBlank(buffer)) {
          lines.addAll(Arrays.asList(Pattern.compile("\\r?\\n").split(normalizeWhitespace(buffer.toString()), -1)));
       }
 
-      ArrayList trimmedLines = new ArrayList(q_2.t(lines, 10));
+      ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
       for (String line : lines) {
-         trimmedLines.add(v_2.b0(line).toString());
+         trimmedLines.add(StringsKt.trim(line).toString());
       }
 
       // Lines are joined with a blank line between them. Empty entries still add separators.
-      String joined = L7.v_2.I(trimmedLines, "\n\n", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(trimmedLines, "\n\n", "", "", -1, "...", null);
       return joined != null ? joined : "";
    }
 
    public static String normalizeWhitespace(String text) {
-      String trimmed = v_2.b0(text).toString();
+      String trimmed = StringsKt.trim(text).toString();
       // This matches whitespace runs other than newline. "a \t b\n\nc" becomes "a b\n\nc", so
       // paragraph breaks survive.
       Pattern pattern = Pattern.compile("[^\\S\\n]+");

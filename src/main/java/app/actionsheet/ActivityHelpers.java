@@ -21,15 +21,12 @@ import alertdialogs.DialogBuilder;
 import appcore.AppComponent;
 import buttons.ButtonStyling;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayLists;
-import collections.EmptyList;
-import collections.Iterables;
-import files.FileCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import mime.MimeType;
 import share.ShareSupport;
-import text.Strings;
 import theming.Theme;
 
 import java.io.File;
@@ -235,10 +232,10 @@ public final class ActivityHelpers {
         Intent intent = shareIntent.intent;
         intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
         Iterable files =
-            file != null ? FileCollections.filesOf(file) : EmptyList.INSTANCE;
+            file != null ? CollectionsKt.listOf(file) : CollectionsKt.emptyList();
         // The initial capacity is the iterable's size when known, else 10. It only presizes the
         // list.
-        List appLogFileUris = new ArrayList(Iterables.sizeOrDefault(files, 10));
+        List appLogFileUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (File filex : (Iterable<File>) files) {
             appLogFileUris.add(ContextUtilsKt.toFileUri(activity, filex));
         }
@@ -250,13 +247,13 @@ public final class ActivityHelpers {
             Intrinsics.checkNotNullExpressionValue(fileExtension, "getName(...)");
             // Only the extension is matched against the MimeType entries. A blank extension keeps
             // the TXT default.
-            fileExtension = Strings.extensionOf(fileExtension, "");
+            fileExtension = StringsKt.substringAfterLast(fileExtension, '.', "");
             fileMimeType = fileExtension;
         } else {
             fileMimeType = null;
         }
         MimeType mimeType = MimeType.TXT;
-        if (fileMimeType != null && !Strings.isBlank(fileMimeType)) {
+        if (fileMimeType != null && !StringsKt.isBlank(fileMimeType)) {
             MimeType match = null;
             for (Object candidate : MimeType.ENTRIES) {
                 if (Intrinsics.areEqual(((MimeType) candidate).extension, fileMimeType)) {
@@ -354,7 +351,7 @@ public final class ActivityHelpers {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         String mimeType_ = mimeType.value;
         String mimeType2_ = mimeType.alternativeValue;
-        List filteredMimeTypes = ArrayLists.listOf(new String[]{mimeType_, mimeType2_});
+        List filteredMimeTypes = CollectionsKt.listOfNotNull(new String[]{mimeType_, mimeType2_});
 
         Intent intent = new Intent("android.intent.action.GET_CONTENT")
             .putExtra("android.intent.extra.ALLOW_MULTIPLE", false);

@@ -14,7 +14,7 @@ import com.vanniktech.ui.TextIconView;
 import bindings.ActionItemBinding;
 import builtins.TypeNameSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import consumers.ActivityConsumer;
 import delegates.DelegateViewHolder;
 import descriptors.Descriptor;
@@ -113,7 +113,7 @@ public final class DelegateBinder implements Function1 {
             serialDescriptor.element("value", Descriptors.build(
                 "kotlinx.serialization.Sealed<" + serializer.baseClass.name() + ">",
                 DescriptorKind.Default.INSTANCE, new Descriptor[0], new DescriptorElementsAction(1, serializer)));
-            EmptyList annotations = serializer.annotations;
+            CollectionsKt annotations = serializer.annotations;
 
             Intrinsics.checkNotNullParameter(annotations, "<set-?>");
 

@@ -98,7 +98,7 @@ public final class TextSizeAction implements SelectableAction {
 
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return V8.b_2.d(Float.floatToIntBits(this.value) * 31, 31, this.title) + (this.isSelected ? 1231 : 1237);
+        return (Float.floatToIntBits(this.value) * 31 + this.title.hashCode()) * 31 + (this.isSelected ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -21,7 +21,7 @@ public final class ConsumeFailureHandler implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.get(this.billingConfig.application).logger().error("InAppPurchase", Q.K_2.a("Consuming ", this.purchase.productId, " failed"), th);
+        Logger.get(this.billingConfig.application).logger().error("InAppPurchase", "Consuming " + this.purchase.productId + " failed", th);
         // A failed consume still reports PURCHASED. The purchase itself went through, so the error
         // is only logged.
         return BillingOutcome.PurchaseStatus.PURCHASED;

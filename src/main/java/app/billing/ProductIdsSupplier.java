@@ -5,6 +5,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Supplier;
+import kotlin.collections.ArraysKt;
 
 public final class ProductIdsSupplier implements Supplier {
     public final L7.e_2 source;
@@ -19,6 +20,6 @@ public final class ProductIdsSupplier implements Supplier {
     public final Object get() {
         SkuRepository billingConfig = this.billingConfig;
         // Queries with the primary SKU first and the secondary SKU second, both read at call time.
-        return (Observable) this.source.invoke(L7.o_2.t(new String[]{billingConfig.sku, billingConfig.label}));
+        return (Observable) this.source.invoke(ArraysKt.filterNotNull(new String[]{billingConfig.sku, billingConfig.label}));
     }
 }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the purchase choice once prices have arrived: buy this feature, or buy premium when a
@@ -69,15 +71,15 @@ public final class PurchaseDialogShower implements Function1 {
         PremiumFeature premiumFeature = this.premiumFeature;
         featureParts[0] = activity.getString(2131821098, activity.getString(premiumFeature.title));
         featureParts[1] = prices.featurePrice;
-        List featureList = L7.o_2.t(featureParts);
+        List featureList = ArraysKt.filterNotNull(featureParts);
         JoinStyle separator = JoinStyle.SPACE;
-        String featureText = TextJoiner.joinFormatted(textJoiner, separator, L7.v_2.U(featureList));
+        String featureText = TextJoiner.joinFormatted(textJoiner, separator, CollectionsKt.toList(featureList));
         Premium premium = this.premium;
         // The premium section exists only when premium is non-null; otherwise null is passed in
         // its place.
         String message = textJoiner.joinWithBlankLines(featureText,
                 premium != null
-                ? TextJoiner.joinFormatted(textJoiner, separator, L7.v_2.U(L7.o_2.t(new String[]{
+                ? TextJoiner.joinFormatted(textJoiner, separator, CollectionsKt.toList(ArraysKt.filterNotNull(new String[]{
                         activity.getString(2131821099, activity.getString(premium.description)), prices.premiumPrice})))
                 : null);
         String title = activity.getString(2131821100);

@@ -16,9 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionSizes;
-import collections.ListFactory;
-import collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import products.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +51,7 @@ public final class PurchaseListHandler implements Function1<List<? extends Produ
             List<? extends ProductDetails> purchaseList = item;
             // Presizes the action list to the product count when the size is known, otherwise to
             // 10.
-            int size = CollectionSizes.sizeOrDefault(purchaseList, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(purchaseList, 10);
             ArrayList arrayList = new ArrayList(size);
             for (ProductDetails purchase : purchaseList) {
                 String skuValue = purchase.getSku();
@@ -62,7 +60,7 @@ public final class PurchaseListHandler implements Function1<List<? extends Produ
                 TextJoiner billingClient = Logger.textJoiner(context);
                 // The label is built from the description and the price. Nulls are filtered out
                 // first, so a product with no price gets a label from its description alone.
-                arrayList.add(new SupportMePreference.ActionSupportMe(skuValue, TextJoiner.joinFormatted(billingClient, BracketStyle.PARENTHESIS, ListJoiner.filterNotNull(ListFactory.of(purchase.getDescription(), purchase.getPrice())))));
+                arrayList.add(new SupportMePreference.ActionSupportMe(skuValue, TextJoiner.joinFormatted(billingClient, BracketStyle.PARENTHESIS, CollectionsKt.filterNotNull(CollectionsKt.listOf(purchase.getDescription(), purchase.getPrice())))));
             }
             ActionSheetsKt.show(activity, displayText, arrayList, supportMePreference, ActionSheetLayout.VERTICAL);
         } else {

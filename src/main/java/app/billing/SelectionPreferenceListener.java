@@ -56,7 +56,7 @@ public final class SelectionPreferenceListener implements Function, Preference.O
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        Logger.get(((SkuRepository) this.first).application).logger().error("InAppPurchase", Q.K_2.a("Acknowledging ", ((Purchase) this.second).productId, " failed"), th);
+        Logger.get(((SkuRepository) this.first).application).logger().error("InAppPurchase", "Acknowledging " + ((Purchase) this.second).productId + " failed", th);
         // A failed acknowledge is only logged and still reports PURCHASED.
         return BillingOutcome.PurchaseStatus.PURCHASED;
     }

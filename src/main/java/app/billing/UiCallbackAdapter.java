@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * One adapter serves several callback interfaces. kind picks the branch in accept, and target must
@@ -92,7 +93,7 @@ public final class UiCallbackAdapter implements Function, Consumer, androidx.act
                                 // A null r0 skips the copy but still reaches the toast.
                                 if (str != null) {
                                     try (FileInputStream inputStream = new FileInputStream(new File(str))) {
-                                        G.j_2.d(inputStream, openOutputStream);
+                                        ByteStreamsKt.d(inputStream, openOutputStream);
                                     }
                                 }
                             } catch (Throwable th) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.text.StringsKt;
 
 public final class BasicAuthenticator implements okhttp3.Authenticator {
     @Override // O8.b_2
@@ -25,11 +26,11 @@ public final class BasicAuthenticator implements okhttp3.Authenticator {
         String username = url.username();
         // A blank user or password counts as absent. Both must be present before a header is
         // added.
-        if (i8.v_2.M(username)) {
+        if (StringsKt.isBlank(username)) {
             username = null;
         }
         String password = url.password();
-        if (i8.v_2.M(password)) {
+        if (StringsKt.isBlank(password)) {
             password = null;
         }
         if (!(username == null || password == null)) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 
-import i8.v_2;
+import kotlin.text.StringsKt;
 
 import java.net.UnknownHostException;
 
@@ -15,6 +15,6 @@ public final class UnknownHostErrors {
         String message = th.getMessage();
         // True for any UnknownHostException, or for a throwable whose message matches the
         // getaddrinfo EAI_NODATA text.
-        return (message != null && v_2.C(v_2.b0(message).toString(), "android_getaddrinfo failed: EAI_NODATA (No address associated with hostname)", false)) || (th instanceof UnknownHostException);
+        return (message != null && StringsKt.contains(StringsKt.trim(message).toString(), "android_getaddrinfo failed: EAI_NODATA (No address associated with hostname)", false)) || (th instanceof UnknownHostException);
     }
 }

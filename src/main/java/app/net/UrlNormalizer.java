@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;
 
-import i8.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -24,15 +25,15 @@ public final class UrlNormalizer {
         while (it.hasNext()) {
             Object next = it.next();
             // Schemes are checked in list order, and the first match wins.
-            if (t_2.B(url, (String) next, true)) {
+            if (StringsKt.startsWith(url, (String) next, true)) {
                 prefix = (String) next;
                 break;
             }
         }
 
         // A url with no recognised scheme gets one prepended before parsing.
-        String prefixedUrl = prefix == null ? ((Object) L7.v_2.D(NetworkErrors.schemes)) + url : url;
-        String toUri = i8.v_2.b0(prefixedUrl).toString();
+        String prefixedUrl = prefix == null ? ((Object) CollectionsKt.first(NetworkErrors.schemes)) + url : url;
+        String toUri = StringsKt.trim(prefixedUrl).toString();
 
         // Removes every whitespace character, including characters inside the url, not just at the
         // ends.
@@ -41,7 +42,7 @@ public final class UrlNormalizer {
         Intrinsics.checkNotNullParameter(toUri, "input");
         String replacedEverything = compile.matcher(toUri).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replacedEverything, "replaceAll(...)");
-        if(!i8.v_2.M(replacedEverything)) {
+        if(!StringsKt.isBlank(replacedEverything)) {
             Object okhttpUrl;
             Object result;
             try {

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serving two unrelated callbacks, picked by kind: 0 binds a color swatch row, any other
@@ -65,7 +66,7 @@ public final class ColorViewBinder implements Function1 {
                 SpeedReader reader = view.speedReader;
                 if (reader != null) {
                     List<SpeedReaderTextSegment> segments = reader.segments;
-                    L7.p_2.m(segments);
+                    CollectionsKt.m(segments);
                     // The index is reset only when a reader exists; without one, only the playback
                     // check below runs.
                     reader.currentIndex = 0;

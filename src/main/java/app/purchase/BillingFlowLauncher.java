@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On subscription, launches the billing flow for one Inventory. It then routes the first matching
@@ -83,7 +84,7 @@ implements SingleOnSubscribe {
         }
         // The list holds exactly one entry. The type and package checks below therefore only
         // compare it with itself.
-        List list = D5.F_2.h(new BillingFlowParams.ProductDetailsParams(builder));
+        List list = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(builder));
         ArrayList paramsList = new ArrayList<>(list);
         boolean empty = paramsList.isEmpty();
         if (empty) {

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 builds the billing flow source for an Inventory and repository. Any other kind takes a
@@ -65,12 +68,12 @@ public final class DialogActionFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // getClass() acts only as a null check on the configuration.
                 appConfiguration.getClass();
-                String playStoreUrl = "https://play.google.com/store/apps/details?id=" + i8.v_2.S("com.sampledev.ralvilin", ".ios");
+                String playStoreUrl = "https://play.google.com/store/apps/details?id=" + StringsKt.removeSuffix("com.sampledev.ralvilin", ".ios");
                 Object appIds = AppConfiguration.appIds;
                 // When the lookup returns null, the fourth share line is null instead of an App
                 // Store link.
-                Number appStoreId = AppConfiguration.AppIdLookup.getAppVersionCode(i8.v_2.S("com.sampledev.ralvilin", ".ios"));
-                ActivityHelpers.shareFile(baseActivity, L7.v_2.I(L7.o_2.t(new String[]{subject, message, playStoreUrl, appStoreId != null ? "https://apps.apple.com/app/sample-developer/id" + appStoreId.longValue() : null}), "\n", null, null, null, 62), file, title);
+                Number appStoreId = AppConfiguration.AppIdLookup.getAppVersionCode(StringsKt.removeSuffix("com.sampledev.ralvilin", ".ios"));
+                ActivityHelpers.shareFile(baseActivity, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{subject, message, playStoreUrl, appStoreId != null ? "https://apps.apple.com/app/sample-developer/id" + appStoreId.longValue() : null}), "\n", "", "", -1, "...", null), file, title);
                 return Unit.INSTANCE;
             }
         }

@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayBillingRepository
 implements PurchaseRepository, z6.f_2 {
@@ -71,14 +73,14 @@ implements PurchaseRepository, z6.f_2 {
 
     public final ObservableSubscribeOn queryProducts(String... skuIds) {
         Intrinsics.checkNotNullParameter(skuIds, "skuIds");
-        List list = L7.o_2.x(skuIds);
+        List list = ArraysKt.asList(skuIds);
         ProductDetailsMapper productDetailsMapper = new ProductDetailsMapper();
         // An empty id list is rejected before any connection work. A null id throws
         // IllegalArgumentException while the product list is built.
         if (list.isEmpty()) {
             throw new IllegalStateException("No ids were passed");
         }
-        ArrayList productList = new ArrayList<>(L7.q_2.t(list, 10));
+        ArrayList productList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String skuId : (List<String>) list) {
             QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder().setProductType(BillingClient.ProductType.INAPP);
             builder.setProductId(skuId);

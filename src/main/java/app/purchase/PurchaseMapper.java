@@ -8,7 +8,7 @@ import app.ralvilin.actions.BillingPurchaseAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class PurchaseMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((PlayBillingRepository) this.first, "this$0");
                 Intrinsics.checkNotNullParameter(purchase, "purchase");
                 ArrayList products = new ArrayList(purchase.getProducts());
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
                 Iterator it = products.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();

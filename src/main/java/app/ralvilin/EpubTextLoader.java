@@ -34,6 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one extraction: resolves the path, then pulls text from a plain file, a PDF or an EPUB
@@ -137,7 +139,7 @@ public final class EpubTextLoader implements Callable {
                 if (th != null) {
                     throw th;
                 }
-                String mimeType = i8.v_2.b0(rawMimeType).toString();
+                String mimeType = StringsKt.trim(rawMimeType).toString();
                 // The mimetype entry must equal application/epub+zip, otherwise the book is
                 // rejected before any other entry is parsed.
                 if (!Intrinsics.areEqual(mimeType, "application/epub+zip")) {
@@ -154,7 +156,7 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it.next();
-                    if (i8.t_2.t(((okio.Path) next).name(), "container.xml", false)) {
+                    if (StringsKt.endsWith(((okio.Path) next).name(), "container.xml", false)) {
                         obj2 = next;
                         break;
                     }
@@ -176,7 +178,7 @@ public final class EpubTextLoader implements Callable {
                 }
                 // The declared rootfile is tried first and every archive entry after it, so a
                 // missing or non-.opf declaration falls back to the first .opf entry.
-                List possibleOpfFilePaths = L7.v_2.M(declaredOpfPath != null ? D5.F_2.h(declaredOpfPath) : L7.x_2.D, zipPaths);
+                List possibleOpfFilePaths = CollectionsKt.plus(declaredOpfPath != null ? CollectionsKt.listOf(declaredOpfPath) : CollectionsKt.emptyList(), zipPaths);
                 Object obj3 = null;
                 Iterator it2 = possibleOpfFilePaths.iterator();
                 while (true) {
@@ -184,7 +186,7 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it2.next();
-                    if (i8.t_2.t(((okio.Path) next).name(), ".opf", false)) {
+                    if (StringsKt.endsWith(((okio.Path) next).name(), ".opf", false)) {
                         obj3 = next;
                         break;
                     }
@@ -194,7 +196,7 @@ public final class EpubTextLoader implements Callable {
                     throw new EpubException(".opf file not found", null);
                 }
                 Z1.h_2 opf2 = XmlUtils.parse(dir, opfPath);
-                Z1.h_2 meta = L7.v_2.E(opf2.V("metadata"));
+                Z1.h_2 meta = CollectionsKt.firstOrNull(opf2.V("metadata"));
                 c2.d_2 metaTags = meta != null ? meta.V("meta") : null;
                 String coverContent;
                 if (metaTags != null) {
@@ -235,17 +237,17 @@ public final class EpubTextLoader implements Callable {
                     arrayList = arrayList2;
                 }
                 if (arrayList == null) {
-                    arrayList = L7.x_2.D;
+                    arrayList = CollectionsKt.emptyList();
                 }
                 new EpubMetadata(MetadataUtils.text(meta, metaTags, "title"), MetadataUtils.text(meta, metaTags, "language"), MetadataUtils.text(meta, metaTags, "identifier"), MetadataUtils.text(meta, metaTags, "creator"), MetadataUtils.text(meta, metaTags, "contributor"), MetadataUtils.text(meta, metaTags, "publisher"), arrayList, MetadataUtils.text(meta, metaTags, "description"), MetadataUtils.text(meta, metaTags, "date"), MetadataUtils.text(meta, metaTags, "type"), MetadataUtils.text(meta, metaTags, "format"), MetadataUtils.text(meta, metaTags, "source"), MetadataUtils.text(meta, metaTags, "relation"), MetadataUtils.text(meta, metaTags, "coverage"), MetadataUtils.text(meta, metaTags, "rights"), cover);
                 List arrayList3;
-                Z1.h_2 manifest = L7.v_2.E(opf2.V("manifest"));
+                Z1.h_2 manifest = CollectionsKt.firstOrNull(opf2.V("manifest"));
                 // A missing manifest, spine or guide yields an empty list, never null.
                 if (manifest == null) {
                     arrayList3 = null;
                 } else {
                     Iterable children2 = manifest.N();
-                    arrayList3 = new ArrayList(L7.q_2.t(children2, 10));
+                    arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children2, 10));
                     Iterator it4 = children2.iterator();
                     while (it4.hasNext()) {
                         Z1.h_2 next = (Z1.h_2) it4.next();
@@ -254,13 +256,13 @@ public final class EpubTextLoader implements Callable {
                     }
                 }
                 if (arrayList3 == null) {
-                    arrayList3 = L7.x_2.D;
+                    arrayList3 = CollectionsKt.emptyList();
                 }
-                Z1.h_2 spine = L7.v_2.E(opf2.V("spine"));
+                Z1.h_2 spine = CollectionsKt.firstOrNull(opf2.V("spine"));
                 List objArrayList;
                 if (spine != null) {
                     Iterable children3 = spine.N();
-                    objArrayList = new ArrayList(L7.q_2.t(children3, 10));
+                    objArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children3, 10));
                     Iterator it5 = children3.iterator();
                     while (it5.hasNext()) {
                         Z1.h_2 next2 = (Z1.h_2) it5.next();
@@ -272,13 +274,13 @@ public final class EpubTextLoader implements Callable {
                     objArrayList = null;
                 }
                 if (objArrayList == null) {
-                    objArrayList = L7.x_2.D;
+                    objArrayList = CollectionsKt.emptyList();
                 }
-                Z1.h_2 guide = L7.v_2.E(opf2.V("guide"));
+                Z1.h_2 guide = CollectionsKt.firstOrNull(opf2.V("guide"));
                 List arrayList5;
                 if (guide != null) {
                     Iterable children4 = guide.N();
-                    arrayList5 = new ArrayList(L7.q_2.t(children4, 10));
+                    arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children4, 10));
                     Iterator it6 = children4.iterator();
                     while (it6.hasNext()) {
                         Z1.h_2 next3 = (Z1.h_2) it6.next();
@@ -288,7 +290,7 @@ public final class EpubTextLoader implements Callable {
                     arrayList5 = null;
                 }
                 if (arrayList5 == null) {
-                    arrayList5 = L7.x_2.D;
+                    arrayList5 = CollectionsKt.emptyList();
                 }
                 EpubContents book = new EpubContents();
                 book.manifest = arrayList3;
@@ -301,7 +303,7 @@ public final class EpubTextLoader implements Callable {
                         break;
                     }
                     Object next = it7.next();
-                    if (i8.t_2.t(((okio.Path) next).name(), ".ncx", false)) {
+                    if (StringsKt.endsWith(((okio.Path) next).name(), ".ncx", false)) {
                         obj6 = next;
                         break;
                     }
@@ -312,9 +314,9 @@ public final class EpubTextLoader implements Callable {
                     throw new EpubException("ncx file not found.", null);
                 }
                 Z1.h_2 toc = XmlUtils.parse(dir, tocPath);
-                Z1.h_2 navMap = L7.v_2.E(toc.V("navMap"));
+                Z1.h_2 navMap = CollectionsKt.firstOrNull(toc.V("navMap"));
                 List<Z1.h_2> children5 = navMap != null ? navMap.N() : null;
-                Z1.h_2 pageList = L7.v_2.E(toc.V("pageList"));
+                Z1.h_2 pageList = CollectionsKt.firstOrNull(toc.V("pageList"));
                 List<Z1.h_2> children6 = pageList != null ? pageList.N() : null;
                 // Either navMap or pageList is enough; only when both are missing does loading
                 // fail.
@@ -322,11 +324,11 @@ public final class EpubTextLoader implements Callable {
                     throw new EpubException("Could not find neither navMap nor pageList in toc file", null);
                 }
                 ArrayList points = new ArrayList();
-                List navPoints = children5 != null ? children5 : L7.x_2.D;
-                List pageTargets = children6 != null ? children6 : L7.x_2.D;
+                List navPoints = children5 != null ? children5 : CollectionsKt.emptyList();
+                List pageTargets = children6 != null ? children6 : CollectionsKt.emptyList();
                 // Nav points come before page targets in the input, and the sort afterwards fixes
                 // the final order.
-                TocParser.collectNavPoints(points, L7.v_2.M(navPoints, pageTargets));
+                TocParser.collectNavPoints(points, CollectionsKt.plus(navPoints, pageTargets));
                 NavPointOrder comp = new NavPointOrder(1);
                 kotlin.collections.CollectionsKt.sortWith(points, new Comparison(comp));
                 // Matching searches this snapshot of the sorted entries, while inserts go into
@@ -366,7 +368,7 @@ public final class EpubTextLoader implements Callable {
                                         Intrinsics.checkNotNull(href);
                                         String otherHref = navPoint3.href;
                                         Intrinsics.checkNotNull(otherHref);
-                                        if (i8.t_2.B(href, otherHref.concat("#"), false)) {
+                                        if (StringsKt.startsWith(href, otherHref.concat("#"), false)) {
                                             i13 = o;
                                             z2 = true;
                                         }
@@ -376,7 +378,7 @@ public final class EpubTextLoader implements Callable {
                                         Intrinsics.checkNotNull(href);
                                         String otherHref = navPoint2.href;
                                         Intrinsics.checkNotNull(otherHref);
-                                        if (i8.t_2.B(href, otherHref.concat("#"), false)) {
+                                        if (StringsKt.startsWith(href, otherHref.concat("#"), false)) {
                                             i13 = o;
                                             z2 = true;
                                         }
@@ -388,7 +390,7 @@ public final class EpubTextLoader implements Callable {
                             if (found) {
                                 i10 = o + 1;
                                 // Later entries into the same document ("doc#part") stay with it.
-                                while (i10 < length && i8.t_2.B(((NavPoint) copiedList.get(i10)).href, navPoint2.href + "#", false)) {
+                                while (i10 < length && StringsKt.startsWith(((NavPoint) copiedList.get(i10)).href, navPoint2.href + "#", false)) {
                                     i10++;
                                 }
                             } else {
@@ -426,7 +428,7 @@ public final class EpubTextLoader implements Callable {
                             bookReader.position = bookReader.position + 1;
                         }
                         String text = bookReader.readSection(i21, context).text;
-                        String trimmedText = text != null ? i8.v_2.b0(text).toString() : null;
+                        String trimmedText = text != null ? StringsKt.trim(text).toString() : null;
                         // A section with no text adds nothing except the separator check below.
                         if (trimmedText == null) {
                             trimmedText = "";
@@ -449,7 +451,7 @@ public final class EpubTextLoader implements Callable {
             }
             final RalviLinExtractedText finalObject = object;
             // This check on the text applies to all three modes.
-            if (i8.v_2.M(finalObject.text)) {
+            if (StringsKt.isBlank(finalObject.text)) {
                 throw new UnknownError(null);
             }
             return finalObject;

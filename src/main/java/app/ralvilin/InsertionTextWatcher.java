@@ -7,6 +7,7 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs on every change of the insertion text and compares the input with the stored text of the
@@ -45,7 +46,7 @@ public final class InsertionTextWatcher implements Function1 {
         SpeedReadingInsertionBinding binding2 = insertionView.binding;
         // Runs whether or not the text matches, so the button state always follows the current
         // input.
-        binding2.nextButton.setEnabled(!i8.v_2.M(insertionText));
+        binding2.nextButton.setEnabled(!StringsKt.isBlank(insertionText));
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class ParcelableRalviLinText implements Parcelable {
 
    @Override
    public final int hashCode() {
-      int result = ((V8.b_2.d(V8.b_2.d(this.id.hashCode() * 31, 31, this.display), 31, this.text) + this.textIndex) * 31 + this.maxIndex) * 31;
+      int result = ((((this.id.hashCode() * 31 + this.display.hashCode()) * 31 + this.text.hashCode()) * 31 + this.textIndex) * 31 + this.maxIndex) * 31;
       // Folds the long as Long.hashCode does: created 4294967297 gives 4294967297 ^ 1, which casts
       // to int 0. Booleans use 1231 and 1237 as Boolean.hashCode does.
       result = ((result + (int) (this.created ^ this.created >>> 32)) * 31 + (this.read ? 1231 : 1237)) * 31;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class covering two cases chosen by kind. 0 moves a layout view's request to its
@@ -37,7 +38,7 @@ public final class RalviLinDispatcher implements Function1 {
                         // Jump to the last word
                         List<SpeedReaderTextSegment> segments = iterator.segments;
                         // The index is stored on the request before the segment is read.
-                        SpeedReaderTextSegment word = segments.get(iterator.index = L7.p_2.m(segments).E);
+                        SpeedReaderTextSegment word = segments.get(iterator.index = CollectionsKt.m(segments).E);
                     }
                     if (view.binding.playButton.isSelected()) {
                         view.showOverlay();

@@ -69,8 +69,8 @@ public final class RalviLinExport {
 	@Override
 	public final int hashCode() {
 		// paths and preferencesJson are hashed with no null check, unlike the JSON strings passed
-		// to V8.b_2.d.
-		final int base = V8.b_2.d(V8.b_2.d(this.fileName.hashCode() * 31, 31, this.ralviLinTextJson), 31, this.ralviLinSpecialWordJson);
+		// to String.d.
+		final int base = ((this.fileName.hashCode() * 31 + this.ralviLinTextJson.hashCode()) * 31 + this.ralviLinSpecialWordJson.hashCode()) * 31;
 		final int withPaths = (this.paths.hashCode() + base) * 31;
 		return this.preferencesJson.hashCode() + withPaths;
 	}

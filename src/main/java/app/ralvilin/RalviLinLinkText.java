@@ -42,7 +42,7 @@ public final class RalviLinLinkText {
 	@Override
 	public final int hashCode() {
 		int id = this.id.hashCode() * 31;
-		return this.text.hashCode() + V8.b_2.d(id, 31, this.url);
+		return this.text.hashCode() + (id + this.url.hashCode()) * 31;
 	}
 
 	@Override

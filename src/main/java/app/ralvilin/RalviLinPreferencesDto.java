@@ -324,7 +324,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         stringBuilder.append(", wordsPerMinute=");
         stringBuilder.append(wordsPerMinute);
         stringBuilder.append(", numberOfWords=");
-        V8.b_2.h(stringBuilder, numberOfWords, ", selectedRalviLinTextId=", selectedRalviLinTextId, ", shouldPayForRalviLinFilesInvocations=");
+        stringBuilder.append(numberOfWords).append(", selectedRalviLinTextId=").append(selectedRalviLinTextId).append(", shouldPayForRalviLinFilesInvocations=");
         stringBuilder.append(filesInvocations);
         stringBuilder.append(", shouldPayForRalviLinLinksInvocations=");
         stringBuilder.append(linksInvocations);

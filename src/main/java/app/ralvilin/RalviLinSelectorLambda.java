@@ -3,6 +3,7 @@ package app.ralvilin;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class RalviLinSelectorLambda implements Function1 {
 	public final int selector;
@@ -13,7 +14,7 @@ public final class RalviLinSelectorLambda implements Function1 {
 
 	/**
 	 * Selector 0 emits the key "ralviLinText", and 1 tests obj for null. Any other value
-	 * treats obj as a Throwable and returns D5.F_2.h of its cause, or L7.x_2.D when there is no
+	 * treats obj as a Throwable and returns CollectionsKt.listOf of its cause, or CollectionsKt.emptyList() when there is no
 	 * cause.
 	 */
 	@Override
@@ -31,7 +32,7 @@ public final class RalviLinSelectorLambda implements Function1 {
 				Throwable throwable = (Throwable) obj;
 				Intrinsics.checkNotNullParameter(throwable, "$this$selectRecursive");
 				Throwable cause = throwable.getCause();
-				return cause != null ? D5.F_2.h(cause) : kotlin.collections.CollectionsKt.emptyList();
+				return cause != null ? CollectionsKt.listOf(cause) : kotlin.collections.CollectionsKt.emptyList();
 			}
 		}
 	}

@@ -98,8 +98,8 @@ public final class RalviLinText {
         // Mixes every field that equals compares. 1231 and 1237 are the standard Boolean hashes of
         // true and false.
         int result = this.textId.hashCode() * 31;
-        result = V8.b_2.d(result, 31, this.displayName);
-        result = V8.b_2.d(result, 31, this.textContent);
+        result = (result + this.displayName.hashCode()) * 31;
+        result = (result + this.textContent.hashCode()) * 31;
         result = result + this.textIndex;
         result = result * 31 + this.maxIndex;
         result = (result * 31 + this.created.hashCode()) * 31 + (this.read ? 1231 : 1237);

@@ -140,7 +140,7 @@ public final class RalviLinTextDto {
 		// Folds fields with multiplier 31 in declaration order. created contributes created.D's
 		// hash, not created.hashCode(). Any field added here must also be added to equals, and the
 		// reverse.
-		final int base = ((V8.b_2.d(V8.b_2.d(this.id.hashCode() * 31, 31, this.display), 31, this.text) + this.textIndex) * 31 + this.maxIndex) * 31;
+		final int base = ((((this.id.hashCode() * 31 + this.display.hashCode()) * 31 + this.text.hashCode()) * 31 + this.textIndex) * 31 + this.maxIndex) * 31;
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false.
 		final int withRead = ((this.created.hashCode() + base) * 31 + (this.isRead ? 1231 : 1237)) * 31;
 		int result = (withRead + (this.textPath == null ? 0 : this.textPath.hashCode())) * 31;

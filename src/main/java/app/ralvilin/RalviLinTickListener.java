@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * On each tick, moves the active request ahead by two seconds of words and refreshes the overlay
@@ -29,14 +31,14 @@ public final class RalviLinTickListener implements Function1 {
             int index = iterator.index;
             // The step is the two-second span divided by baseDelayMillis, so a shorter delay skips
             // more words. The index is stored before the segment is read.
-            int newIndex = C5.d_2.h(
+            int newIndex = MathKt.roundToInt(
                     (float) j8.a_2.j(B2.w_2.w(2, j8.c_2.SECONDS))
                             / iterator.baseDelayMillis) + index;
             List<SpeedReaderTextSegment> segments = iterator.segments;
             SpeedReaderTextSegment updated = segments.get(
                     iterator.index = f8.j_2.w(
                             newIndex,
-                            L7.p_2.m(segments)));
+                            CollectionsKt.m(segments)));
         }
         // Runs even when there is no request, but the overlay appears only while play is selected.
         if (view.binding.playButton.isSelected()) {

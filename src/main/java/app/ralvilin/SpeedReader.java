@@ -7,6 +7,8 @@ import java.util.RandomAccess;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Cuts the text into segments of numberOfWords words, each with a display time and a stop flag.
@@ -43,14 +45,14 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                 breakWords.add(specialWord);
             }
         }
-        ArrayList<String> quotedBreakWords = new ArrayList<>(L7.q_2.t(breakWords, 10));
+        ArrayList<String> quotedBreakWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(breakWords, 10));
         for (RalviLinSpecialWord specialWord : breakWords) {
             // Quoting makes regex characters in a break word match literally.
             quotedBreakWords.add(Pattern.quote(specialWord.word));
         }
-        ArrayList separators = L7.v_2.N(quotedBreakWords, "\\s");
-        String text = i8.v_2.b0(speedReaderText.text).toString();
-        String separatorRegex = L7.v_2.I(separators, "|", null, null, null, 62);
+        List separators = CollectionsKt.plus(quotedBreakWords, "\\s");
+        String text = StringsKt.trim(speedReaderText.text).toString();
+        String separatorRegex = CollectionsKt.joinToString(separators, "|", "", "", -1, "...", null);
         // Splits before and after every separator, keeping the separators themselves.
         String splitPattern = "((?<=" + separatorRegex + ")|(?=" + separatorRegex + "))";
         Pattern pattern = Pattern.compile(splitPattern);
@@ -58,7 +60,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
         Iterable parts;
         // With no split point, the text stays a single part.
         if (!matcher.find()) {
-            parts = D5.F_2.h(text);
+            parts = CollectionsKt.listOf(text);
         } else {
             ArrayList<String> splitParts = new ArrayList<>(10);
             int start = 0;
@@ -73,7 +75,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
         }
         ArrayList<String> words = new ArrayList<>();
         for (Object part : parts) {
-            if (!i8.v_2.M((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 words.add((String) part);
             }
         }
@@ -84,7 +86,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                 stopWords.add(specialWord);
             }
         }
-        ArrayList<String> stopLiterals = new ArrayList<>(L7.q_2.t(stopWords, 10));
+        ArrayList<String> stopLiterals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopWords, 10));
         for (RalviLinSpecialWord specialWord : stopWords) {
             stopLiterals.add(specialWord.word);
         }
@@ -94,7 +96,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                 delayedWords.add(specialWord);
             }
         }
-        List allWords = L7.v_2.z(this.speedReaderText.textIndex, words);
+        List allWords = CollectionsKt.drop(words, this.speedReaderText.textIndex);
         int chunkSize = this.numberOfWords;
         // numberOfWords must be positive.
         if (chunkSize <= 0 || chunkSize <= 0) {
@@ -134,16 +136,16 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                 chunks.add((List) chunkIterator.next());
             }
         }
-        ArrayList<SpeedReaderTextSegment> segments = new ArrayList<>(L7.q_2.t(chunks, 10));
+        ArrayList<SpeedReaderTextSegment> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
         int position = 0;
         for (Object chunk : chunks) {
             int nextPosition = position + 1;
             if (position < 0) {
-                L7.p_2.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List<String> chunkWords = (List<String>) chunk;
-            String segmentText = L7.v_2.I(chunkWords, " ", null, null, null, 62);
+            String segmentText = CollectionsKt.joinToString(chunkWords, " ", "", "", -1, "...", null);
             long extraDelay = 0L;
             for (RalviLinSpecialWord specialWord : delayedWords) {
                 String literal = specialWord.word;
@@ -152,7 +154,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                 // The search resumes after each match, so matches never overlap. For example, "aa"
                 // counts twice in "aaaa".
                 for (int from = 0; from < segmentText.length(); from = found + literal.length()) {
-                    found = i8.v_2.J(segmentText, literal, from, false, 4);
+                    found = StringsKt.indexOf(segmentText, literal, from, false);
                     if (found < 0) {
                         break;
                     }
@@ -189,7 +191,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
             boolean stop = false;
             for (String stopLiteral : stopLiterals) {
                 // One matching stop literal is enough, so the remaining ones are skipped.
-                if (i8.v_2.C(segmentText, stopLiteral, false)) {
+                if (StringsKt.contains(segmentText, stopLiteral, false)) {
                     stop = true;
                     break;
                 }
@@ -199,7 +201,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
         }
         // Empty input still yields one placeholder segment, so segments is never empty. This keeps
         // the modulo in next() from dividing by zero.
-        this.segments = segments.isEmpty() ? D5.F_2.h(new SpeedReaderTextSegment(0, " ", 200L, false)) : segments;
+        this.segments = segments.isEmpty() ? CollectionsKt.listOf(new SpeedReaderTextSegment(0, " ", 200L, false)) : segments;
     }
 
     @Override

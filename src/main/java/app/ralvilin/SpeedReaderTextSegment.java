@@ -49,7 +49,7 @@ public final class SpeedReaderTextSegment {
    public int hashCode() {
       // Uses the usual 31-multiplier chain. The long time is folded as time ^ (time >>> 32), as
       // Long.hashCode does, and the boolean as 1231/1237, as Boolean.hashCode does.
-      int result = V8.b_2.d(this.index * 31, 31, this.text);
+      int result = (this.index * 31 + this.text.hashCode()) * 31;
       long time = this.time;
       return (((result + ((int) (time ^ (time >>> 32)))) * 31) + (this.shouldStop ? 1231 : 1237));
    }

@@ -5,6 +5,7 @@ import app.billing.Premium;
 import app.billing.PremiumFeature;
 import app.util.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UnlimitedProductsKt {
 
@@ -32,6 +33,6 @@ public final class UnlimitedProductsKt {
     unlimitedSpritzing = new PremiumFeature(2131821031, 2131821030, "unlimited_spritzing");
     unlimitedColors = new PremiumFeature(2131821023, 2131821022, "unlimited_colors");
     removeAdsInApp = new PremiumFeature(2131821015, 2131821014, "remove_ads_in_app");
-    allProducts = new Premium(L7.p_2.o(new PremiumFeature[]{removeAdsInApp, unlimitedColors, unlimitedLinks, unlimitedFiles, unlimitedHistory, unlimitedSpritzing}));
+    allProducts = new Premium(CollectionsKt.listOf(new PremiumFeature[]{removeAdsInApp, unlimitedColors, unlimitedLinks, unlimitedFiles, unlimitedHistory, unlimitedSpritzing}));
   }
 }

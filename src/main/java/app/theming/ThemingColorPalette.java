@@ -3,8 +3,7 @@ package app.theming;
 import app.actionsheet.ColorChannelRange;
 import app.actionsheet.ColorMath;
 
-import L7.p_2;
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +130,7 @@ public final class ThemingColorPalette {
       default -> throw new NoWhenBranchMatchedException();
     };
     textOnPrimary = new ThemingColor(ColorMath.WHITE, ColorMath.WHITE);
-    swatches = v_2.O(p_2.o(new ThemingColor[]{
+    swatches = CollectionsKt.reversed(CollectionsKt.listOf(new ThemingColor[]{
       new ThemingColor(0, 0),
       chipBackground
     }));

@@ -1,6 +1,6 @@
 package app.util;
 
-import L7.I_2;
+import kotlin.collections.SetsKt;
 
 public final class ManufacturerList {
     public static final int platformKind;
@@ -8,6 +8,6 @@ public final class ManufacturerList {
     static {
         platformKind = 0;
         // Every name is lowercase, so a lookup key must be lowercased to match.
-        I_2.o(new String[]{"samsung", "oneplus", "huawei", "xiaomi", "meizu", "asus", "wiko", "lenovo", "oppo", "vivo", "realme", "blackview", "sony", "unihertz", "google", "htc"});
+        SetsKt.setOf(new String[]{"samsung", "oneplus", "huawei", "xiaomi", "meizu", "asus", "wiko", "lenovo", "oppo", "vivo", "realme", "blackview", "sony", "unihertz", "google", "htc"});
     }
 }

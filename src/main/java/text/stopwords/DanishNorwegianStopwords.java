@@ -2,7 +2,7 @@ package text.stopwords;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 public final class DanishNorwegianStopwords {
     /**

@@ -2,7 +2,7 @@ package text.stopwords;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Holds the Hungarian stopword list in a single static field; the class has no other members.

@@ -2,7 +2,7 @@ package text.stopwords;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Besides function words, this list holds month names, personal and place names such as "carlos",

@@ -143,7 +143,7 @@ public final class ColorKt {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
-                    C5.d_2.a(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
@@ -151,7 +151,7 @@ public final class ColorKt {
         }
         try {
             // A failure here is ignored so the final report below still happens.
-            C5.d_2.a(exception, new q8.e_2(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new q8.e_2(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();

@@ -2,7 +2,7 @@ package app.ralvilin.actions;
 
 import B2.w_2;
 
-import D5.F_2;
+import kotlin.collections.CollectionsKt;
 
 import app.actionsheet.ActivityHelpers;
 import app.actionsheet.ColorChannelRange;
@@ -21,8 +21,6 @@ import app.colorpicker.PickerViews;
 import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import L7.q_2;
-import L7.v_2;
 import java.util.Collections;
 
 import app.filters.BooleanInputFilter;
@@ -189,7 +187,7 @@ public final class ActionFunction implements Function1 {
                     LocaleList localeList = LocaleList.getDefault();
                     Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
                     kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, localeList.size());
-                    int size = q_2.t(indices, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(indices, 10);
                     ArrayList localeItems = new ArrayList<>(size);
                     locales = localeItems;
                     Iterator localeIterator = indices.iterator();
@@ -199,9 +197,9 @@ public final class ActionFunction implements Function1 {
                 } else {
                     Locale locale = activity.getResources().getConfiguration().locale;
                     // A null configuration locale falls back to Locale.getDefault().
-                    locales = F_2.h(locale == null ? Locale.getDefault() : locale);
+                    locales = CollectionsKt.listOf(locale == null ? Locale.getDefault() : locale);
                 }
-                int size = q_2.t(locales, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(locales, 10);
                 ArrayList tags = new ArrayList<>(size);
                 Iterator iterator = locales.iterator();
                 while (iterator.hasNext()) {
@@ -221,7 +219,7 @@ public final class ActionFunction implements Function1 {
                     }
                 }
                 if (!invalid.isEmpty()) {
-                    String message = "Unknown locales:\n" + v_2.I(invalid, "\n", null, null, null, 62);
+                    String message = "Unknown locales:\n" + CollectionsKt.joinToString(invalid, "\n", "", "", -1, "...", null);
                     // The exception only carries the message into the error log; it is never
                     // thrown.
                     Logger.of(activity).errorLogger().log("Locales", message, new UnsupportedOperationException(message));
@@ -230,7 +228,7 @@ public final class ActionFunction implements Function1 {
                 // The report lists every device tag, known or unknown, joined with ", ".
                 ActivityHelpers.report(activity,
                         "[com.example.ralvilin] Languages - " +
-                        v_2.I(tags, ", ", null, null, null, 62), null, Collections.emptyList());
+                        CollectionsKt.joinToString(tags, ", ", "", "", -1, "...", null), null, Collections.emptyList());
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -31,6 +31,8 @@ import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a backup zip in the cache directory and returns that zip file. The zip holds three JSON
@@ -66,7 +68,7 @@ public final class RalviLinExportTask implements Callable {
     // RalviLinText.
     List<RalviLinText> sampleTexts = textQueries.selectAll().executeAsList();
 
-    ArrayList<RalviLinTextDto> textDtos = new ArrayList<>(L7.q_2.t(sampleTexts, 10));
+    ArrayList<RalviLinTextDto> textDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sampleTexts, 10));
     for (RalviLinText sampleText : sampleTexts) {
       Path textPath = sampleText.textPath;
       // A missing path stays null in the DTO; a present path is stored in its string form.
@@ -99,7 +101,7 @@ public final class RalviLinExportTask implements Callable {
     List<RalviLinSpecialWord> specialWords = specialWordQueries.selectAll().executeAsList();
 
     ArrayList<RalviLinSpecialWordDto> specialWordDtos =
-        new ArrayList<>(L7.q_2.t(specialWords, 10));
+        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialWords, 10));
     for (RalviLinSpecialWord specialWord : specialWords) {
       specialWordDtos.add(
           new RalviLinSpecialWordDto(31,
@@ -150,7 +152,7 @@ public final class RalviLinExportTask implements Callable {
     // appended after the JSON entries.
     List<Path> paths = new ArrayList<>();
     for (RalviLinText sampleText : sampleTexts) {
-      paths.addAll(L7.o_2.t(new Path[] {sampleText.textPath, sampleText.sourcePath}));
+      paths.addAll(ArraysKt.filterNotNull(new Path[] {sampleText.textPath, sampleText.sourcePath}));
     }
 
     File file = new File(dir, fileName);

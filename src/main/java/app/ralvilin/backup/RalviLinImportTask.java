@@ -2,9 +2,10 @@ package app.ralvilin.backup;
 
 import app.actionsheet.DisplayNames;
 
-import G.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
 
-import L7.x_2;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -17,8 +18,6 @@ import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinExport;
 import app.ralvilin.RalviLinPaths;
 
-import i8.t_2;
-import i8.v_2;
 
 import files.FileExporter;
 
@@ -60,7 +59,7 @@ public final class RalviLinImportTask implements Callable {
       }
 
       RalviLinExport export =
-          new RalviLinExport(displayName, "", "", x_2.D, "" /* preferences */);
+          new RalviLinExport(displayName, "", "", CollectionsKt.emptyList(), "" /* preferences */);
       try (InputStream input = stream) {
         try (ZipInputStream inputZipStream = new ZipInputStream(input)) {
           ZipEntry entry;
@@ -74,7 +73,7 @@ public final class RalviLinImportTask implements Callable {
                     RalviLinExport.copy(
                         export,
                         null,
-                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
+                        new String(ByteStreamsKt.readBytes(inputZipStream), Charsets.UTF_8),
                         null,
                         27);
                 break;
@@ -82,7 +81,7 @@ public final class RalviLinImportTask implements Callable {
                 export =
                     RalviLinExport.copy(
                         export,
-                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
+                        new String(ByteStreamsKt.readBytes(inputZipStream), Charsets.UTF_8),
                         null,
                         null,
                         29);
@@ -93,7 +92,7 @@ public final class RalviLinImportTask implements Callable {
                         export,
                         null,
                         null,
-                        new String(j_2.g(inputZipStream), Charsets.UTF_8),
+                        new String(ByteStreamsKt.readBytes(inputZipStream), Charsets.UTF_8),
                         15);
                 break;
               default:
@@ -103,11 +102,11 @@ public final class RalviLinImportTask implements Callable {
                 Path nameToPath = Path.Companion.get(name2, true);
                 String normalizedName = nameToPath.toString();
                 String str = RalviLinPaths.TEXTS_PATH.toString();
-                // Besides the t_2.B test, the name must be exactly as long as the texts path, or
+                // Besides the StringsKt.startsWith test, the name must be exactly as long as the texts path, or
                 // the texts path must end in the separator, or the separator must follow right
                 // after it. With a texts path of a/b, a/b/c passes and a/bc fails.
                 boolean belowTextsPath =
-                    t_2.B(normalizedName, str, false)
+                    StringsKt.startsWith(normalizedName, str, false)
                         && (normalizedName.length() == str.length()
                             || str.endsWith(separator)
                             || normalizedName.startsWith(separator, str.length()));
@@ -127,7 +126,7 @@ public final class RalviLinImportTask implements Callable {
 
       // Files below the texts path have already been written by this point, even when the backup
       // is then rejected for its text JSON.
-      if (!v_2.M(export.ralviLinTextJson)) {
+      if (!StringsKt.isBlank(export.ralviLinTextJson)) {
         return export;
       } else {
         throw new InvalidBackupException();

@@ -59,7 +59,7 @@ import com.vanniktech.ui.EditText;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.ScrollView;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import views.ViewFinder;
 
@@ -130,7 +130,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 CharSequence charSequence = this.title;
                                 boolean hasTitle = false;
                                 // A null or blank title hides the title view.
-                                if (!(charSequence == null || StringChecks.isBlank(charSequence))) {
+                                if (!(charSequence == null || StringsKt.isBlank(charSequence))) {
                                     hasTitle = true;
                                 }
                                 ThemeUpdater.setVisible(primaryTextView, hasTitle);
@@ -140,7 +140,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 divider.setVisibility(primaryTextView.getVisibility());
                                 CharSequence charSequence2 = this.message;
                                 boolean hasMessage = false;
-                                if (!(charSequence2 == null || StringChecks.isBlank(charSequence2))) {
+                                if (!(charSequence2 == null || StringsKt.isBlank(charSequence2))) {
                                     hasMessage = true;
                                 }
                                 // The message and its scroll container are shown or hidden

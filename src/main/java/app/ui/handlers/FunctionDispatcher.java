@@ -6,7 +6,7 @@ import charsets.RequestHook;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyItemList;
 
 import com.vanniktech.feature.billing.BillingOptions;
@@ -91,7 +91,7 @@ public final class FunctionDispatcher implements Function1 {
                     }
                 }
                 // Explicitly weighted charsets, ordered by CharsetPlugin.QualityComparator.
-                List dataSpecificSetCharsets = CollectionUtils.sortedWith(list, new CharsetPlugin.QualityComparator());
+                List dataSpecificSetCharsets = CollectionsKt.sortedWith(list, new CharsetPlugin.QualityComparator());
                 Iterable<Charset> iterable = plugin$charset.registeredCharsets;
                 ArrayList arrayList2 = new ArrayList();
                 for (Charset charset : iterable) {
@@ -101,7 +101,7 @@ public final class FunctionDispatcher implements Function1 {
                         arrayList2.add(charset);
                     }
                 }
-                List sortedCharsets = CollectionUtils.sortedWith(arrayList2, new CharsetPlugin.CharsetComparator());
+                List sortedCharsets = CollectionsKt.sortedWith(arrayList2, new CharsetPlugin.CharsetComparator());
                 // Builds a comma-separated header. Unweighted charsets come first as bare names,
                 // then weighted ones as "name;q=value".
                 StringBuilder sb = new StringBuilder();
@@ -141,9 +141,9 @@ public final class FunctionDispatcher implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 // The request charset is the first unweighted sorted charset, else the first
                 // weighted one, else UTF-8.
-                Charset charset5 = (Charset) CollectionUtils.firstOrNull(sortedCharsets);
+                Charset charset5 = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                 if (charset5 == null) {
-                    ValuePair pair2 = (ValuePair) CollectionUtils.firstOrNull(dataSpecificSetCharsets);
+                    ValuePair pair2 = (ValuePair) CollectionsKt.firstOrNull(dataSpecificSetCharsets);
                     charset5 = pair2 != null ? (Charset) pair2.first : null;
                     if (charset5 == null) {
                         charset5 = DefaultCharsets.UTF_8;

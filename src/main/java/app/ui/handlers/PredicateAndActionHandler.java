@@ -14,7 +14,7 @@ import screens.ScreenModel;
 
 import sql.Statement;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class PredicateAndActionHandler implements Function1 {
     public final int kind;
@@ -39,10 +39,10 @@ public final class PredicateAndActionHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                boolean isBlank = StringChecks.isBlank(str);
+                boolean isBlank = StringsKt.isBlank(str);
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) this.target;
                 // This is the same acceptance rule as WordFilterHandler kind 0.
-                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringChecks.isBlank(str));
+                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringsKt.isBlank(str));
             case 1:
                 // Any non-null throwable posts FAILED. Null is a no-op.
                 if (((Throwable) obj) != null) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects an EditTextDialogFragment target, kind 1 a BaseActivity. Any other kind expects
@@ -33,11 +33,11 @@ public final class WordFilterHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                boolean isBlank = StringChecks.isBlank(str);
+                boolean isBlank = StringsKt.isBlank(str);
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj2;
                 // Accepts non-blank text that the capitalization type accepts. Blank text is
                 // accepted only when allowBlank is set.
-                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringChecks.isBlank(str));
+                return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringsKt.isBlank(str));
             case 1:
                 String searchTerm = (String) obj;
                 int defaultState = RalviLinSpecialWordsView.DEFAULT_STATE;

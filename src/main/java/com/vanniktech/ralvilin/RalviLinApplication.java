@@ -5,8 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 
-import L7.p_2;
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ralvilin.actions.DispatchFunction;
 import app.ralvilin.actions.LogsDirFactory;
@@ -126,8 +125,8 @@ public final class RalviLinApplication extends Application implements ColorPicke
     ((Lazy) dependencies).getValue();
     rootLogger.plant(
       new TreeGroup(
-        v_2.N(
-          p_2.o(new LogTree[]{ConsoleLogTree.INSTANCE, RetryPredicate.INSTANCE, PdfDecryptRetryFilter.INSTANCE}),
+        CollectionsKt.plus(
+          CollectionsKt.listOf(new LogTree[]{ConsoleLogTree.INSTANCE, RetryPredicate.INSTANCE, PdfDecryptRetryFilter.INSTANCE}),
           RetryableErrorFilter.INSTANCE
         )
       )

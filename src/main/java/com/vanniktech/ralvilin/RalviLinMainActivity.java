@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 
-import L7.p_2;
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -403,7 +403,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     int _durationCompanion = j8.a_2.G;
     j8.c_2 _days = j8.c_2.DAYS;
     // Thresholds in ascending order: 2, 14, 30, 60 and 120 days.
-    List _thresholds = p_2.o(new j8.a_2[]{
+    List _thresholds = CollectionsKt.listOf(new j8.a_2[]{
         new j8.a_2(w_2.w(2, _days)),
         new j8.a_2(w_2.w(14, _days)),
         new j8.a_2(w_2.w(30, _days)),
@@ -582,11 +582,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       TextSize.Defaults _textSizeCompanion = TextSize.Companion;
       TextSize _currentTextSize = _component.preferences.textSize();
       _textSizeCompanion.getClass();
-      List _ralviLinTextSizes = D5.F_2.h(_currentTextSize);
+      List _ralviLinTextSizes = CollectionsKt.listOf(_currentTextSize);
 
       // Fixed size choices, appended after the current size list below.
-      Iterable _floatSizes = p_2.o(new Float[]{16.0F, 20.0F, 25.0F, 30.0F, 35.0F, 45.0F, 50.0F});
-      ArrayList _customTextSizes = new ArrayList<>(L7.q_2.t(_floatSizes, 10));
+      Iterable _floatSizes = CollectionsKt.listOf(new Float[]{16.0F, 20.0F, 25.0F, 30.0F, 35.0F, 45.0F, 50.0F});
+      ArrayList _customTextSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_floatSizes, 10));
       for (Number number : (Iterable<Number>) _floatSizes) {
         float _floatValue = number.floatValue();
         _customTextSizes.add(new TextSize(_floatValue, false));
@@ -595,7 +595,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       // Entries from the current size list come first, so when a size value is equal, the fixed
       // entry is the one dropped. For example, with a current size of 20.0, the fixed 20.0 entry
       // is dropped.
-      ArrayList allTextSizes = v_2.M(_ralviLinTextSizes, _customTextSizes);
+      List allTextSizes = CollectionsKt.plus(_ralviLinTextSizes, _customTextSizes);
 
       // Keeps only the first text size for every size value.
       HashSet _seenSizes = new HashSet<>();
@@ -607,14 +607,14 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       }
 
       // Sorting happens after deduplication.
-      Iterable _unique = v_2.R(_uniqueTextSizes, new TextSizeComparator<>());
+      Iterable _unique = CollectionsKt.sortedWith(_uniqueTextSizes, new TextSizeComparator<>());
 
       RalviLinTextFunction _setTextSize = new RalviLinTextFunction(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
 
       String _defaultLabel = activity.getString(2131821072);
       Intrinsics.checkNotNullExpressionValue(_defaultLabel, "getString(...)");
 
-      ArrayList ralviLinTextSizesMapCollection = new ArrayList<>(L7.q_2.t(_unique, 10));
+      ArrayList ralviLinTextSizesMapCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_unique, 10));
       for (TextSize ralviLinTextSize : (Iterable<TextSize>) _unique) {
         float _ralviLinTextSizeSize = ralviLinTextSize.size;
         String ralviLinTextSizeLabel = NumberFormatter.format((double) _ralviLinTextSizeSize, 2);
@@ -623,7 +623,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
       // Items are ordered by ChoiceItemComparator. A selection reaches setTextSize on the layout
       // view.
-      ChoiceDialog.show(activity, _defaultLabel, v_2.R(ralviLinTextSizesMapCollection, ChoiceItemComparator.INSTANCE),
+      ChoiceDialog.show(activity, _defaultLabel, CollectionsKt.sortedWith(ralviLinTextSizesMapCollection, ChoiceItemComparator.INSTANCE),
           new ChoiceSelectedListener(_setTextSize, activity), ChoiceLayout.STAGGERED);
     } else {
       itemSelected = super.onOptionsItemSelected(item);
@@ -834,7 +834,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         } else {
           _sharedFile = null;
         }
-        List _sharedFiles = _sharedFile != null ? D5.F_2.h(_sharedFile) : _historyUris;
+        List _sharedFiles = _sharedFile != null ? CollectionsKt.listOf(_sharedFile) : _historyUris;
 
         String _sharedText = intent.getStringExtra("android.intent.extra.TEXT");
         // The stream is treated as a zip only for the ZIP type.
@@ -849,7 +849,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         // used. Without either, _historyUris is used.
         if (_clipData != null) {
           kotlin.ranges.IntRange clipDataIndices = kotlin.ranges.RangesKt.until(0, _clipData.getItemCount());
-          ArrayList clipDataUris = new ArrayList<>(L7.q_2.t(clipDataIndices, 10));
+          ArrayList clipDataUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clipDataIndices, 10));
           _sharedImages = clipDataUris;
 
           Iterator iterator = clipDataIndices.iterator();
@@ -860,7 +860,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         } else {
           Uri _dataUri = intent.getData();
           if (_dataUri != null) {
-            _sharedImages = D5.F_2.h(_dataUri);
+            _sharedImages = CollectionsKt.listOf(_dataUri);
           } else {
             _sharedImages = _historyUris;
           }
@@ -920,13 +920,13 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
           // The scheme part is tried before the query value. The first candidate with both
           // coordinates valid is used, and the loop stops.
-          Iterator iterator = p_2.o(new String[]{locationSearchString, _locationParamString}).iterator();
+          Iterator iterator = CollectionsKt.listOf(new String[]{locationSearchString, _locationParamString}).iterator();
           while (iterator.hasNext()) {
             String locationsStartString = (String) iterator.next();
 
             List locationsSearchQueryStrings;
             if (locationsStartString != null) {
-              locationsSearchQueryStrings = i8.v_2.V(locationsStartString, new String[]{","});
+              locationsSearchQueryStrings = StringsKt.split(locationsStartString, new String[]{","}, false, 0);
             } else {
               locationsSearchQueryStrings = null;
             }
@@ -934,7 +934,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
             String lat;
             Double latDouble;
             // A missing part or a null parse result rejects the candidate.
-            if (locationsSearchQueryStrings != null && (lat = (String) v_2.F(0, locationsSearchQueryStrings)) != null) {
+            if (locationsSearchQueryStrings != null && (lat = (String) CollectionsKt.getOrNull(locationsSearchQueryStrings, 0)) != null) {
               latDouble = kotlin.text.StringsKt.toDoubleOrNull(lat);
             } else {
               latDouble = null;
@@ -942,7 +942,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
             String lng;
             Double longDouble;
-            if (locationsSearchQueryStrings != null && (lng = (String) v_2.F(1, locationsSearchQueryStrings)) != null) {
+            if (locationsSearchQueryStrings != null && (lng = (String) CollectionsKt.getOrNull(locationsSearchQueryStrings, 1)) != null) {
               longDouble = kotlin.text.StringsKt.toDoubleOrNull(lng);
             } else {
               longDouble = null;

@@ -2,7 +2,7 @@ package com.vanniktech.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -33,7 +33,7 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
             TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleables.CONSTRAINT_LAYOUT);
 
             try {
-                toolbarInsetTarget = (InsetTarget) v_2.F(styledAttrs.getInt(index, -1), InsetTarget.LOOKUP);
+                toolbarInsetTarget = (InsetTarget) CollectionsKt.getOrNull(InsetTarget.LOOKUP, styledAttrs.getInt(index, -1));
             } finally {
                 styledAttrs.recycle();
             }

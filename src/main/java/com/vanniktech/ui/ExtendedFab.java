@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -46,7 +46,7 @@ public final class ExtendedFab extends ExtendedFloatingActionButton {
 
             try {
                 placement = styledAttrs.hasValue(placementAttrIdx)
-                    ? (FabPlacement) v_2.F(styledAttrs.getInt(placementAttrIdx, -1), FabPlacement.LOOKUP)
+                    ? (FabPlacement) CollectionsKt.getOrNull(FabPlacement.LOOKUP, styledAttrs.getInt(placementAttrIdx, -1))
                     : FabPlacement.SIDE;
             } finally {
                 // Recycled in finally, so the array is returned even if the lookup throws.

@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import L7.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,7 +45,7 @@ public final class Fab extends FloatingActionButton {
 
             try {
                 style = styledAttrs.hasValue(placementAttrIdx)
-                    ? (FabStyle) v_2.F(styledAttrs.getInt(placementAttrIdx, -1), FabStyle.LOOKUP)
+                    ? (FabStyle) CollectionsKt.getOrNull(FabStyle.LOOKUP, styledAttrs.getInt(placementAttrIdx, -1))
                     : FabStyle.NONE;
             } finally {
                 // Recycled in finally, so the array is returned even if the lookup throws.

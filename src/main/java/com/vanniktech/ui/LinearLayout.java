@@ -6,7 +6,7 @@ import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.LinearEdgeMode;
 import app.util.StyleAttrs;
 
-import collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -31,7 +31,7 @@ public class LinearLayout extends android.widget.LinearLayout {
         final int idx = ta.getInt(0, -1);
         // If no mode is resolved, mode stays null and no edge-to-edge style is set at all. NONE is
         // the explicit way to get the same result.
-        mode = ListJoiner.entryAt(idx, LinearEdgeMode.getEntries());
+        mode = CollectionsKt.getOrNull(LinearEdgeMode.getEntries(), idx);
       } finally {
         // Recycling in finally returns the TypedArray even if reading the attribute throws.
         ta.recycle();

@@ -11,7 +11,7 @@ import app.theming.ThemingColorScheme;
 import app.util.Logger;
 import app.util.StyleAttrs;
 
-import collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,7 +45,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
       try {
         // Edge-to-edge mode attribute
         int idx = ta.getInt(3, -1);
-        mode = ListJoiner.entryAt(idx, RecyclerEdgeMode.getEntries());
+        mode = CollectionsKt.getOrNull(RecyclerEdgeMode.getEntries(), idx);
       } finally {
         ta.recycle();
       }

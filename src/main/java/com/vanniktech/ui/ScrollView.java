@@ -6,7 +6,7 @@ import app.actionsheet.EdgeToEdgeKt;
 import app.actionsheet.ScrollEdgeMode;
 import app.util.StyleAttrs;
 
-import collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -40,7 +40,7 @@ public class ScrollView extends android.widget.ScrollView {
         }
         // Edge-to-edge mode attribute
         int idx = ta.getInt(0, -1);
-        mode = ListJoiner.entryAt(idx, ScrollEdgeMode.getEntries());
+        mode = CollectionsKt.getOrNull(ScrollEdgeMode.getEntries(), idx);
       } finally {
         ta.recycle();
       }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.billing;
 
-import L7.x_2;
+import kotlin.collections.CollectionsKt;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
@@ -27,7 +27,7 @@ public final class PremiumPreference extends VanniktechPreference {
     public PremiumPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.features = x_2.D;
+        this.features = CollectionsKt.emptyList();
         setKey("preferencePremium");
         setPersistent(false);
         setTitle("");

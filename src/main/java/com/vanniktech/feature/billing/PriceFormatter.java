@@ -1,8 +1,7 @@
 package com.vanniktech.feature.billing;
 
-import L7.o_2;
-import L7.q_2;
-import L7.v_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +21,9 @@ public final class PriceFormatter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(purchasePrice, "purchasePrice");
         TextJoiner textJoiner = Logger.textJoiner(context);
-        ArrayList lines = new ArrayList(q_2.t(list, 10));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PremiumFeature premiumFeature : list) {
-            lines.add(TextJoiner.joinFormatted(textJoiner, JoinStyle.COLON, v_2.U(o_2.t(new String[]{context.getString(premiumFeature.title), context.getString(premiumFeature.description)}))));
+            lines.add(TextJoiner.joinFormatted(textJoiner, JoinStyle.COLON, CollectionsKt.toList(ArraysKt.filterNotNull(new String[]{context.getString(premiumFeature.title), context.getString(premiumFeature.description)}))));
         }
         return textJoiner.joinWithBlankLines(TextJoiner.joinFormatted(textJoiner, JoinStyle.NEW_LINE, lines), textJoiner.joinWithDash(context.getString(2131820908), purchasePrice.featurePrice));
     }

@@ -8,7 +8,7 @@ import app.preferences.ColorPickerClickListener;
 import app.util.Logger;
 
 import java.util.Iterator;
-import L7.q_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class ColorPreference extends VanniktechPreference {
 
         // One ColorMath per PaletteColor entry, in entry order, so list positions follow the enum
         // order.
-        ArrayList<ColorMath> colors = new ArrayList<>(q_2.t(values, 10));
+        ArrayList<ColorMath> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator<ColorPreset> iterator = values.iterator();
         while (iterator.hasNext()) {
             ColorPreset paletteColor = iterator.next();

@@ -14,7 +14,7 @@ import util.AppSettings;
 import app.util.Logger;
 
 import java.util.Iterator;
-import L7.q_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
         Context context = getContext();
         NightModeBehavior current = Logger.get(context).settings().getNightModeBehavior();
         List<NightModeBehavior> values = NightModeBehavior.entries;
-        ArrayList options = new ArrayList<>(q_2.t(values, 10));
+        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator<NightModeBehavior> iterator = values.iterator();
         while (iterator.hasNext()) {
             NightModeBehavior behavior = iterator.next();

@@ -21,6 +21,7 @@ import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
 
 import r0.s_2;
+import kotlin.text.StringsKt;
 
 public final class ReminderTimePreference extends VanniktechPreference {
     public ReminderTimePreference(Context context, AttributeSet attributeSet) {
@@ -38,7 +39,7 @@ public final class ReminderTimePreference extends VanniktechPreference {
         // Reads the stored reminder time, falling back to the default when it is missing or unparsable.
         public static w8.k_2 load(Context context) {
             String string = context.getSharedPreferences(Z0.g.a(context), 0).getString("preferenceReminderTime", null);
-            if (string == null || i8.v_2.M(string)) {
+            if (string == null || StringsKt.isBlank(string)) {
                 return DefaultSpacing.defaultSpacing;
             }
             try {

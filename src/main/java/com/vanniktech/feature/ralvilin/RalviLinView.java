@@ -1,6 +1,6 @@
 package com.vanniktech.feature.ralvilin;
 
-import C5.d_2;
+import kotlin.math.MathKt;
 
 import app.actionsheet.ColorMath;
 import app.actionsheet.ContextUtilsKt;
@@ -94,10 +94,10 @@ public final class RalviLinView extends View {
         // The layout width is the view width minus the margin, rounded up with Math.ceil, on each
         // side. Text is centered without a highlight and left-aligned with one, so the offset
         // computed below is counted from the line start.
-        StaticLayout staticLayout = StaticLayout.Builder.obtain(spannedString, 0, spannedString.length(), this.textPaint, (width - (d_2.h((float) Math.ceil(this.margin)) * 2)) - 0).setAlignment(hasHighlight ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).build();
+        StaticLayout staticLayout = StaticLayout.Builder.obtain(spannedString, 0, spannedString.length(), this.textPaint, (width - (MathKt.roundToInt((float) Math.ceil(this.margin)) * 2)) - 0).setAlignment(hasHighlight ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).build();
         // The block is at least one text size tall, so the reading lines do not collapse when the
         // text is short.
-        int halfHeight = Math.max(d_2.h(this.textPaint.getTextSize()), staticLayout.getHeight()) / 2;
+        int halfHeight = Math.max(MathKt.roundToInt(this.textPaint.getTextSize()), staticLayout.getHeight()) / 2;
         float centerY = height / 2.0f;
         float widthF = width;
         float left = this.margin;
