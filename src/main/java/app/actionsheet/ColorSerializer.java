@@ -1,9 +1,11 @@
 package app.actionsheet;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless, so the single shared instance can be reused everywhere.
  */
-public final class ColorSerializer implements G8.a_2<ColorMath> {
+public final class ColorSerializer implements KSerializer<ColorMath> {
     public static final ColorSerializer instance = new ColorSerializer();
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /** The reader's text size in sp; selected marks the size in use. */
 public final class TextSize {
@@ -36,7 +37,7 @@ public final class TextSize {
     }
 
     /** Written as the plain float; read back as the size in use. */
-    public static final class Serializer implements G8.a_2<TextSize> {
+    public static final class Serializer implements KSerializer<TextSize> {
         public static final Serializer INSTANCE = new Serializer();
 
         private static final SerialDescriptor DESCRIPTOR =

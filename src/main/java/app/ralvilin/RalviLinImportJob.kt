@@ -1,6 +1,7 @@
 package app.ralvilin
 
 import app.logging.Logger
+import kotlinx.serialization.builtins.ListSerializer
 
 class RalviLinImportJob(private val input: RalviLinExport, private val importExport: RalviLinComponents) {
   // Returns true only when preferences were present and could be applied.
@@ -9,11 +10,11 @@ class RalviLinImportJob(private val input: RalviLinExport, private val importExp
     // When readTextOrNull gives null, the list is empty and the import goes on without texts.
     val texts =
         input.ralviLinTextJson.readTextOrNull()?.let {
-          RalviLinJson.json.a(H8.a_2.a(RalviLinTextDto.serializer()), it)
+          RalviLinJson.json.decodeFromString(ListSerializer(RalviLinTextDto.serializer()), it)
         } ?: emptyList()
     val specialWords =
         input.ralviLinSpecialWordJson.readTextOrNull()?.let {
-          RalviLinJson.json.a(H8.a_2.a(RalviLinSpecialWordDto.serializer()), it)
+          RalviLinJson.json.decodeFromString(ListSerializer(RalviLinSpecialWordDto.serializer()), it)
         } ?: emptyList()
     Logger.log("RalviLinImportExport", "Importing ${input.fileName} -> texts=${texts.size}, specialWords=${specialWords.size}")
     // Texts and special words are written before preferences are read, so they stay imported even
@@ -28,7 +29,7 @@ class RalviLinImportJob(private val input: RalviLinExport, private val importExp
       try {
         applyPreferences(
             importExport.wordStore,
-            RalviLinJson.json.a(RalviLinPreferencesDto.serializer(), it),
+            RalviLinJson.json.decodeFromString(RalviLinPreferencesDto.serializer(), it),
             importExport.textSource,
         )
       } catch (t: Throwable) {

@@ -8,6 +8,21 @@ import app.theming.ToolbarColor;
 import app.util.NightModeSerializer;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Mutable settings record that the nested Serializer reads and writes. Every serialized field is
@@ -17,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RalviLinPreferencesDto implements RalviLinPreferences {
     public static final Companion Companion = new Companion();
 
-    public static G8.a_2<RalviLinPreferencesDto> serializer() {
+    public static KSerializer<RalviLinPreferencesDto> serializer() {
         return Serializer.INSTANCE;
     }
     public String uuid;
@@ -45,10 +60,10 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
      * Has one slot per descriptor element, 21 in all. Only slot 2, for toolbarColor, is filled;
      * the other fields name their serializers directly in Serializer.
      */
-    public static final G8.a_2<Object>[] childSerializers;
+    public static final KSerializer<Object>[] childSerializers;
 
     public static final class Companion {
-        public final G8.a_2<RalviLinPreferencesDto> serializer() {
+        public final KSerializer<RalviLinPreferencesDto> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -58,7 +73,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         // written and does not follow the Java package of ToolbarColor.
         ToolbarColor[] values = ToolbarColor.values();
         Intrinsics.checkNotNullParameter(values, "values");
-        childSerializers = new G8.a_2[]{null, null, new K8.y_2("com.example.ui.theming.ToolbarColor", values), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, new EnumSerializer("com.example.ui.theming.ToolbarColor", values), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     @Override
@@ -345,39 +360,39 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
      * encoder calls and the array returned by b(). Reordering any one of these alone breaks the
      * others.
      */
-    public static final class Serializer implements K8.C_2<RalviLinPreferencesDto> {
+    public static final class Serializer implements GeneratedSerializer<RalviLinPreferencesDto> {
         public static final Serializer INSTANCE;
-        private static final I8.f_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The element count 21 must equal the number of names registered below.
-            K8.d0_2 serialDescriptor = new K8.d0_2("com.example.feature.ralvilin.RalviLinPreferencesDto", (K8.C_2<?>)serializer, 21);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.ralvilin.RalviLinPreferencesDto", (GeneratedSerializer<?>)serializer, 21);
             // These names are the keys in encoded data and are independent of the Java field
             // names: oled is "is_oled" and interstitialAdTimestamp is "interstitial_timestamp".
             // Renaming a Java field leaves the keys unchanged.
-            serialDescriptor.m("uuid", true);
-            serialDescriptor.m("night_mode", true);
-            serialDescriptor.m("toolbar_color", true);
-            serialDescriptor.m("color", true);
-            serialDescriptor.m("spritz", true);
-            serialDescriptor.m("loop", true);
-            serialDescriptor.m("display_longer_words_longer", true);
-            serialDescriptor.m("show_reading_lines", true);
-            serialDescriptor.m("show_reading_time_left_while_reading", true);
-            serialDescriptor.m("hide_controls_while_reading", true);
-            serialDescriptor.m("has_seen_initial_sample_text", true);
-            serialDescriptor.m("words_per_minute", true);
-            serialDescriptor.m("number_of_words", true);
-            serialDescriptor.m("selected_speed_reading_text_id", true);
-            serialDescriptor.m("should_pay_for_speed_reading_files_invocations", true);
-            serialDescriptor.m("should_pay_for_speed_reading_links_invocations", true);
-            serialDescriptor.m("should_pay_for_spritzing_invocations", true);
-            serialDescriptor.m("text_size", true);
-            serialDescriptor.m("is_oled", true);
-            serialDescriptor.m("interstitial_ad_count", true);
-            serialDescriptor.m("interstitial_timestamp", true);
+            serialDescriptor.addElement("uuid", true);
+            serialDescriptor.addElement("night_mode", true);
+            serialDescriptor.addElement("toolbar_color", true);
+            serialDescriptor.addElement("color", true);
+            serialDescriptor.addElement("spritz", true);
+            serialDescriptor.addElement("loop", true);
+            serialDescriptor.addElement("display_longer_words_longer", true);
+            serialDescriptor.addElement("show_reading_lines", true);
+            serialDescriptor.addElement("show_reading_time_left_while_reading", true);
+            serialDescriptor.addElement("hide_controls_while_reading", true);
+            serialDescriptor.addElement("has_seen_initial_sample_text", true);
+            serialDescriptor.addElement("words_per_minute", true);
+            serialDescriptor.addElement("number_of_words", true);
+            serialDescriptor.addElement("selected_speed_reading_text_id", true);
+            serialDescriptor.addElement("should_pay_for_speed_reading_files_invocations", true);
+            serialDescriptor.addElement("should_pay_for_speed_reading_links_invocations", true);
+            serialDescriptor.addElement("should_pay_for_spritzing_invocations", true);
+            serialDescriptor.addElement("text_size", true);
+            serialDescriptor.addElement("is_oled", true);
+            serialDescriptor.addElement("interstitial_ad_count", true);
+            serialDescriptor.addElement("interstitial_timestamp", true);
             descriptor = serialDescriptor;
         }
 
@@ -386,10 +401,10 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
          * element that was not seen gets its default.
          */
         @Override
-        public final Object a(J8.c_2 decoder) {
-            I8.f_2 descriptor = Serializer.descriptor;
-            J8.a_2 composite = decoder.a(descriptor);
-            G8.a_2<Object>[] serializers = RalviLinPreferencesDto.childSerializers;
+        public final RalviLinPreferencesDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            KSerializer<Object>[] serializers = RalviLinPreferencesDto.childSerializers;
             ColorSerializer colorSerializer = ColorSerializer.instance;
             NightModeSerializer nightModeSerializer = NightModeSerializer.INSTANCE;
             // These locals only hold Java zero values as placeholders; the mask alone decides
@@ -421,105 +436,105 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
             // 0 and 11), so the other 19 fields take defaults.
             boolean reading = true;
             while (reading) {
-                int index = composite.S(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // An index of -1 ends the loop; indexes 0 to 20 each fill one field.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        uuid = composite.T(descriptor, 0);
+                        uuid = composite.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        nightMode = (NightModeBehavior) composite.k(descriptor, 1, nightModeSerializer, nightMode);
+                        nightMode = (NightModeBehavior) composite.decodeSerializableElement(descriptor, 1, nightModeSerializer, nightMode);
                         mask |= 2;
                         break;
                     case 2:
-                        toolbarColor = (ToolbarColor) composite.k(descriptor, 2, serializers[2], toolbarColor);
+                        toolbarColor = (ToolbarColor) composite.decodeSerializableElement(descriptor, 2, serializers[2], toolbarColor);
                         mask |= 4;
                         break;
                     case 3:
                         // Cases 3 and 13 are the two fields with a null default. They are read
                         // through composite.n and written through output.p.
-                        color = (ColorMath) composite.n(descriptor, 3, colorSerializer, color);
+                        color = (ColorMath) composite.decodeNullableSerializableElement(descriptor, 3, colorSerializer, color);
                         mask |= 8;
                         break;
                     case 4:
-                        spritz = composite.x(descriptor, 4);
+                        spritz = composite.decodeBooleanElement(descriptor, 4);
                         mask |= 0x10;
                         break;
                     case 5:
-                        loop = composite.x(descriptor, 5);
+                        loop = composite.decodeBooleanElement(descriptor, 5);
                         mask |= 0x20;
                         break;
                     case 6:
-                        displayLongerWordsLonger = composite.x(descriptor, 6);
+                        displayLongerWordsLonger = composite.decodeBooleanElement(descriptor, 6);
                         mask |= 0x40;
                         break;
                     case 7:
-                        showReadingLines = composite.x(descriptor, 7);
+                        showReadingLines = composite.decodeBooleanElement(descriptor, 7);
                         mask |= 0x80;
                         break;
                     case 8:
-                        showReadingTimeLeftWhileReading = composite.x(descriptor, 8);
+                        showReadingTimeLeftWhileReading = composite.decodeBooleanElement(descriptor, 8);
                         mask |= 0x100;
                         break;
                     case 9:
-                        hideControlsWhileReading = composite.x(descriptor, 9);
+                        hideControlsWhileReading = composite.decodeBooleanElement(descriptor, 9);
                         mask |= 0x200;
                         break;
                     case 10:
-                        hasSeenInitialSampleText = composite.x(descriptor, 10);
+                        hasSeenInitialSampleText = composite.decodeBooleanElement(descriptor, 10);
                         mask |= 0x400;
                         break;
                     case 11:
-                        wordsPerMinute = composite.N(descriptor, 11);
+                        wordsPerMinute = composite.decodeIntElement(descriptor, 11);
                         mask |= 0x800;
                         break;
                     case 12:
-                        numberOfWords = composite.N(descriptor, 12);
+                        numberOfWords = composite.decodeIntElement(descriptor, 12);
                         mask |= 0x1000;
                         break;
                     case 13:
-                        selectedRalviLinTextId = (String) composite.n(descriptor, 13, K8.o0_2.a, selectedRalviLinTextId);
+                        selectedRalviLinTextId = (String) composite.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, selectedRalviLinTextId);
                         mask |= 0x2000;
                         break;
                     case 14:
-                        filesInvocations = composite.N(descriptor, 14);
+                        filesInvocations = composite.decodeIntElement(descriptor, 14);
                         mask |= 0x4000;
                         break;
                     case 15:
-                        linksInvocations = composite.N(descriptor, 15);
+                        linksInvocations = composite.decodeIntElement(descriptor, 15);
                         mask |= 0x8000;
                         break;
                     case 16:
-                        spritzingInvocations = composite.N(descriptor, 16);
+                        spritzingInvocations = composite.decodeIntElement(descriptor, 16);
                         mask |= 0x10000;
                         break;
                     case 17:
-                        textSize = (TextSize) composite.k(descriptor, 17, TextSize.Serializer.INSTANCE, textSize);
+                        textSize = (TextSize) composite.decodeSerializableElement(descriptor, 17, TextSize.Serializer.INSTANCE, textSize);
                         mask |= 0x20000;
                         break;
                     case 18:
-                        oled = composite.x(descriptor, 18);
+                        oled = composite.decodeBooleanElement(descriptor, 18);
                         mask |= 0x40000;
                         break;
                     case 19:
-                        interstitialAdCount = composite.N(descriptor, 19);
+                        interstitialAdCount = composite.decodeIntElement(descriptor, 19);
                         mask |= 0x80000;
                         break;
                     case 20:
-                        interstitialAdTimestamp = composite.C(descriptor, 20);
+                        interstitialAdTimestamp = composite.decodeLongElement(descriptor, 20);
                         mask |= 0x100000;
                         break;
-                    // Any index outside 0 to 20 throws G8.f_2 with that index instead of being
+                    // Any index outside 0 to 20 throws UnknownFieldException with that index instead of being
                     // skipped.
                     default:
-                        throw new G8.f_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // Defaults are applied only after the whole input is read, so element order in the
             // input does not matter.
             RalviLinPreferencesDto ralviLinPreferences = new RalviLinPreferencesDto();
@@ -644,16 +659,16 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
         }
 
         /**
-         * Writes uuid, then writes each other element only when output.f(descriptor) returns true
+         * Writes uuid, then writes each other element only when output.shouldEncodeElementDefault(descriptor, index) returns true
          * or the value differs from the decoder's default.
          */
         @Override
-        public final void c(M8.C_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, RalviLinPreferencesDto value) {
             RalviLinPreferencesDto ralviLinPreferencesDto = (RalviLinPreferencesDto)value;
             Intrinsics.checkNotNullParameter(ralviLinPreferencesDto, "value");
-            I8.f_2 descriptor = Serializer.descriptor;
-            J8.b_2 output = encoder.a(descriptor);
-            boolean encodeDefaults = output.f(descriptor);
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String uuid = ralviLinPreferencesDto.uuid;
             // The default uuid is random, so it never matches and the uuid is always written.
             if (!encodeDefaults) {
@@ -661,81 +676,81 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
                 UUID randomUuid = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(randomUuid, "randomUUID(...)");
                 if (!Intrinsics.areEqual(uuid, randomUuid.toString())) {
-                    output.C(descriptor, 0, uuid);
+                    output.encodeStringElement(descriptor, 0, uuid);
                 }
             } else {
-                output.C(descriptor, 0, uuid);
+                output.encodeStringElement(descriptor, 0, uuid);
             }
             // nightMode uses NightModeSerializer both here and in decoder case 1; both sides must
             // keep the same serializer.
-            if (output.f(descriptor) || ralviLinPreferencesDto.nightMode != NightModeBehavior.FOLLOW_SYSTEM) {
-                output.z(descriptor, 1, NightModeSerializer.INSTANCE, ralviLinPreferencesDto.nightMode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || ralviLinPreferencesDto.nightMode != NightModeBehavior.FOLLOW_SYSTEM) {
+                output.encodeSerializableElement(descriptor, 1, NightModeSerializer.INSTANCE, ralviLinPreferencesDto.nightMode);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.toolbarColor != ToolbarColor.COLOR_SECONDARY) {
-                output.z(descriptor, 2, RalviLinPreferencesDto.childSerializers[2], ralviLinPreferencesDto.toolbarColor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || ralviLinPreferencesDto.toolbarColor != ToolbarColor.COLOR_SECONDARY) {
+                output.encodeSerializableElement(descriptor, 2, RalviLinPreferencesDto.childSerializers[2], ralviLinPreferencesDto.toolbarColor);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.color != null) {
-                output.p(descriptor, 3, ColorSerializer.instance, ralviLinPreferencesDto.color);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || ralviLinPreferencesDto.color != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, ColorSerializer.instance, ralviLinPreferencesDto.color);
             }
             // For fields that default to true the test is negated, so spritz is written only when
-            // false unless output.f(descriptor) is true.
-            if (output.f(descriptor) || !ralviLinPreferencesDto.spritz) {
-                output.A(descriptor, 4, ralviLinPreferencesDto.spritz);
+            // false unless output.shouldEncodeElementDefault(descriptor, 4) is true.
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ralviLinPreferencesDto.spritz) {
+                output.encodeBooleanElement(descriptor, 4, ralviLinPreferencesDto.spritz);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.loop) {
-                output.A(descriptor, 5, ralviLinPreferencesDto.loop);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || ralviLinPreferencesDto.loop) {
+                output.encodeBooleanElement(descriptor, 5, ralviLinPreferencesDto.loop);
             }
-            if (output.f(descriptor) || !ralviLinPreferencesDto.displayLongerWordsLonger) {
-                output.A(descriptor, 6, ralviLinPreferencesDto.displayLongerWordsLonger);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !ralviLinPreferencesDto.displayLongerWordsLonger) {
+                output.encodeBooleanElement(descriptor, 6, ralviLinPreferencesDto.displayLongerWordsLonger);
             }
-            if (output.f(descriptor) || !ralviLinPreferencesDto.showReadingLines) {
-                output.A(descriptor, 7, ralviLinPreferencesDto.showReadingLines);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !ralviLinPreferencesDto.showReadingLines) {
+                output.encodeBooleanElement(descriptor, 7, ralviLinPreferencesDto.showReadingLines);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.showReadingTimeLeftWhileReading) {
-                output.A(descriptor, 8, ralviLinPreferencesDto.showReadingTimeLeftWhileReading);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || ralviLinPreferencesDto.showReadingTimeLeftWhileReading) {
+                output.encodeBooleanElement(descriptor, 8, ralviLinPreferencesDto.showReadingTimeLeftWhileReading);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.hideControlsWhileReading) {
-                output.A(descriptor, 9, ralviLinPreferencesDto.hideControlsWhileReading);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || ralviLinPreferencesDto.hideControlsWhileReading) {
+                output.encodeBooleanElement(descriptor, 9, ralviLinPreferencesDto.hideControlsWhileReading);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.hasSeenInitialSampleText) {
-                output.A(descriptor, 10, ralviLinPreferencesDto.hasSeenInitialSampleText);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || ralviLinPreferencesDto.hasSeenInitialSampleText) {
+                output.encodeBooleanElement(descriptor, 10, ralviLinPreferencesDto.hasSeenInitialSampleText);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.wordsPerMinute != 300) {
-                output.d(11, ralviLinPreferencesDto.wordsPerMinute, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || ralviLinPreferencesDto.wordsPerMinute != 300) {
+                output.encodeIntElement(descriptor, 11, ralviLinPreferencesDto.wordsPerMinute);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.numberOfWords != 1) {
-                output.d(12, ralviLinPreferencesDto.numberOfWords, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || ralviLinPreferencesDto.numberOfWords != 1) {
+                output.encodeIntElement(descriptor, 12, ralviLinPreferencesDto.numberOfWords);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.selectedRalviLinTextId != null) {
-                output.p(descriptor, 13, K8.o0_2.a, ralviLinPreferencesDto.selectedRalviLinTextId);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || ralviLinPreferencesDto.selectedRalviLinTextId != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, ralviLinPreferencesDto.selectedRalviLinTextId);
             }
             // The three shouldPay counters default to 0 and are written only when nonzero.
-            if (output.f(descriptor) || ralviLinPreferencesDto.shouldPayForRalviLinFilesInvocations != 0) {
-                output.d(14, ralviLinPreferencesDto.shouldPayForRalviLinFilesInvocations, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || ralviLinPreferencesDto.shouldPayForRalviLinFilesInvocations != 0) {
+                output.encodeIntElement(descriptor, 14, ralviLinPreferencesDto.shouldPayForRalviLinFilesInvocations);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.shouldPayForRalviLinLinksInvocations != 0) {
-                output.d(15, ralviLinPreferencesDto.shouldPayForRalviLinLinksInvocations, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || ralviLinPreferencesDto.shouldPayForRalviLinLinksInvocations != 0) {
+                output.encodeIntElement(descriptor, 15, ralviLinPreferencesDto.shouldPayForRalviLinLinksInvocations);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.shouldPayForSpritzingInvocations != 0) {
-                output.d(16, ralviLinPreferencesDto.shouldPayForSpritzingInvocations, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || ralviLinPreferencesDto.shouldPayForSpritzingInvocations != 0) {
+                output.encodeIntElement(descriptor, 16, ralviLinPreferencesDto.shouldPayForSpritzingInvocations);
             }
             // A new TextSize is built on every call for this comparison, and it must match the
             // decoder default.
-            if (output.f(descriptor) || !Intrinsics.areEqual(ralviLinPreferencesDto.textSize, new TextSize(24.0F, true))) {
-                output.z(descriptor, 17, TextSize.Serializer.INSTANCE, ralviLinPreferencesDto.textSize);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(ralviLinPreferencesDto.textSize, new TextSize(24.0F, true))) {
+                output.encodeSerializableElement(descriptor, 17, TextSize.Serializer.INSTANCE, ralviLinPreferencesDto.textSize);
             }
-            if (output.f(descriptor) || !ralviLinPreferencesDto.oled) {
-                output.A(descriptor, 18, ralviLinPreferencesDto.oled);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || !ralviLinPreferencesDto.oled) {
+                output.encodeBooleanElement(descriptor, 18, ralviLinPreferencesDto.oled);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.interstitialAdCount != 1) {
-                output.d(19, ralviLinPreferencesDto.interstitialAdCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 19) || ralviLinPreferencesDto.interstitialAdCount != 1) {
+                output.encodeIntElement(descriptor, 19, ralviLinPreferencesDto.interstitialAdCount);
             }
-            if (output.f(descriptor) || ralviLinPreferencesDto.interstitialAdTimestamp != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || ralviLinPreferencesDto.interstitialAdTimestamp != 0L) {
                 // Zero is the default and is left out; any other timestamp is written at element
                 // 20.
-                output.h(descriptor, 20, ralviLinPreferencesDto.interstitialAdTimestamp);
+                output.encodeLongElement(descriptor, 20, ralviLinPreferencesDto.interstitialAdTimestamp);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -744,19 +759,24 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
          * that the decoder and encoder use.
          */
         @Override
-        public final G8.a_2<?>[] b() {
-            G8.a_2[] arrayOfGeneratedSerializer = RalviLinPreferencesDto.childSerializers;
-            K8.o0_2 stringSerializer = K8.o0_2.a;
-            G8.a_2<Object> stringSerializer2 = arrayOfGeneratedSerializer[2];
-            // Entries 3 and 13 go through H8.a_2.b; these are the two fields with a null default.
-            G8.a_2 stringSerializer3 = H8.a_2.b(ColorSerializer.instance);
-            G8.a_2 stringSerializer4 = H8.a_2.b(stringSerializer);
-            G8.a_2[] serializers = new G8.a_2[]{(G8.a_2)stringSerializer, NightModeSerializer.INSTANCE, stringSerializer2, stringSerializer3, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.h_2.a, (G8.a_2)K8.H_2.a, (G8.a_2)K8.H_2.a, stringSerializer4, (G8.a_2)K8.H_2.a, (G8.a_2)K8.H_2.a, (G8.a_2)K8.H_2.a, (G8.a_2)TextSize.Serializer.INSTANCE, (G8.a_2)K8.h_2.a, (G8.a_2)K8.H_2.a, (G8.a_2)K8.N_2.a};
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] arrayOfGeneratedSerializer = RalviLinPreferencesDto.childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer<Object> stringSerializer2 = arrayOfGeneratedSerializer[2];
+            // Entries 3 and 13 go through BuiltinSerializersKt.getNullable; these are the two fields with a null default.
+            KSerializer stringSerializer3 = BuiltinSerializersKt.getNullable(ColorSerializer.instance);
+            KSerializer stringSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer[] serializers = new KSerializer[]{(KSerializer)stringSerializer, NightModeSerializer.INSTANCE, stringSerializer2, stringSerializer3, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, stringSerializer4, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)TextSize.Serializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
             return serializers;
         }
 
         @Override
-        public final I8.f_2 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

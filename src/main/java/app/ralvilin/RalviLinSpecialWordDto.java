@@ -1,6 +1,19 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * One special word: id and word are required, delay may be null, and the two flags are plain
@@ -19,7 +32,7 @@ public final class RalviLinSpecialWordDto {
     Companion = new Companion();
   }
 
-  public static G8.a_2<RalviLinSpecialWordDto> serializer() {
+  public static KSerializer<RalviLinSpecialWordDto> serializer() {
     return RalviLinSpecialWordDtoSerializer.INSTANCE;
   }
 
@@ -28,7 +41,7 @@ public final class RalviLinSpecialWordDto {
     // 31 is binary 11111, one bit per field. Flags 27 (binary 11011) lack bit 4, the delay, and
     // fail. Only a full set assigns the fields; otherwise this constructor never returns normally.
     if ((seenFlags & 31) != 31) {
-      B2.f_2.k(seenFlags, 31, RalviLinSpecialWordDto.RalviLinSpecialWordDtoSerializer.INSTANCE.d());
+      PluginExceptionsKt.throwMissingFieldException(seenFlags, 31, RalviLinSpecialWordDto.RalviLinSpecialWordDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -104,7 +117,7 @@ public final class RalviLinSpecialWordDto {
   }
 
   public static final class Companion {
-    public final G8.a_2<RalviLinSpecialWordDto> serializer() {
+    public final KSerializer<RalviLinSpecialWordDto> serializer() {
       return RalviLinSpecialWordDto.RalviLinSpecialWordDtoSerializer.INSTANCE;
     }
 
@@ -112,31 +125,36 @@ public final class RalviLinSpecialWordDto {
     }
   }
 
-  public static final class RalviLinSpecialWordDtoSerializer implements K8.C_2<RalviLinSpecialWordDto> {
+  public static final class RalviLinSpecialWordDtoSerializer implements GeneratedSerializer<RalviLinSpecialWordDto> {
     public static final RalviLinSpecialWordDtoSerializer INSTANCE = new RalviLinSpecialWordDtoSerializer();
-    private static final I8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       // Element order here fixes the indexes used in a() and c(): id 0, word 1, delay 2,
       // should_stop 3, should_break 4.
-      K8.d0_2 generatedDescriptor = new K8.d0_2("com.vanniktech.feature.ralvilin.RalviLinSpecialWordDto", INSTANCE, 5);
-      generatedDescriptor.m("id", false);
-      generatedDescriptor.m("word", false);
-      generatedDescriptor.m("delay", false);
-      generatedDescriptor.m("should_stop", false);
-      generatedDescriptor.m("should_break", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.ralvilin.RalviLinSpecialWordDto", INSTANCE, 5);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("word", false);
+      generatedDescriptor.addElement("delay", false);
+      generatedDescriptor.addElement("should_stop", false);
+      generatedDescriptor.addElement("should_break", false);
       descriptor = generatedDescriptor;
     }
 
     @Override
-    public G8.a_2<?>[] b() {
-      return new G8.a_2[]{K8.o0_2.a, K8.o0_2.a, H8.a_2.b(K8.t_2.a), K8.h_2.a, K8.h_2.a};
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public RalviLinSpecialWordDto a(J8.c_2 decoder) {
-      I8.f_2 descriptor = this.d();
-      J8.a_2 input = decoder.a(descriptor);
+    public KSerializer<?>[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RalviLinDelaySerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public RalviLinSpecialWordDto deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       boolean shouldBreak2 = false;
       String id2 = null;
@@ -147,32 +165,32 @@ public final class RalviLinSpecialWordDto {
       while(decoding) {
         // Fields may arrive in any order. -1 ends the loop, and each known index sets its own bit
         // in seen.
-        int index = input.S(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if(index != -1) {
           if(index != 0) {
             if(index != 1) {
               if(index != 2) {
                 if(index != 3) {
                   if(index != 4) {
-                    throw new G8.f_2(index);
+                    throw new UnknownFieldException(index);
                   }
 
-                  shouldBreak2 = input.x(descriptor, 4);
+                  shouldBreak2 = input.decodeBooleanElement(descriptor, 4);
                   seen |= 16;
                 } else {
-                  shouldStop2 = input.x(descriptor, 3);
+                  shouldStop2 = input.decodeBooleanElement(descriptor, 3);
                   seen |= 8;
                 }
               } else {
-                delay2 = (j8.a_2) input.n(descriptor, 2, K8.t_2.a, delay2);
+                delay2 = (j8.a_2) input.decodeNullableSerializableElement(descriptor, 2, RalviLinDelaySerializer.INSTANCE, delay2);
                 seen |= 4;
               }
             } else {
-              word2 = input.T(descriptor, 1);
+              word2 = input.decodeStringElement(descriptor, 1);
               seen |= 2;
             }
           } else {
-            id2 = input.T(descriptor, 0);
+            id2 = input.decodeStringElement(descriptor, 0);
             seen |= 1;
           }
         } else {
@@ -182,26 +200,26 @@ public final class RalviLinSpecialWordDto {
 
       // A missing field is not caught here. The constructor called next rejects any seen value
       // other than all five bits.
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new RalviLinSpecialWordDto(seen, id2, word2, delay2, shouldStop2, shouldBreak2);
     }
 
     @Override
-    public I8.f_2 d() {
+    public SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public void c(M8.C_2 encoder, Object value) {
+    public void serialize(Encoder encoder, RalviLinSpecialWordDto value) {
       RalviLinSpecialWordDto dto = (RalviLinSpecialWordDto) value;
       Intrinsics.checkNotNullParameter(dto, "value");
-      J8.b_2 output = encoder.a(this.d());
-      output.C(this.d(), 0, dto.id);
-      output.C(this.d(), 1, dto.word);
-      output.p(this.d(), 2, K8.t_2.a, dto.delay);
-      output.A(this.d(), 3, dto.shouldStop);
-      output.A(this.d(), 4, dto.shouldBreak);
-      output.b(this.d());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
+      output.encodeStringElement(this.getDescriptor(), 0, dto.id);
+      output.encodeStringElement(this.getDescriptor(), 1, dto.word);
+      output.encodeNullableSerializableElement(this.getDescriptor(), 2, RalviLinDelaySerializer.INSTANCE, dto.delay);
+      output.encodeBooleanElement(this.getDescriptor(), 3, dto.shouldStop);
+      output.encodeBooleanElement(this.getDescriptor(), 4, dto.shouldBreak);
+      output.endStructure(this.getDescriptor());
     }
   }
 }

@@ -1,6 +1,21 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Serializable record of one stored speed-reading text. Field order matches the serializer's
@@ -10,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RalviLinTextDto {
 	public static final RalviLinTextDtoCompanion Companion = new RalviLinTextDtoCompanion();
 
-	public static G8.a_2<RalviLinTextDto> serializer() {
+	public static KSerializer<RalviLinTextDto> serializer() {
 		return RalviLinTextDtoSerializer.INSTANCE;
 	}
 
@@ -64,7 +79,7 @@ public final class RalviLinTextDto {
 		// 4095 is 0xfff, one bit per element index 0 to 11. A missing "read" (bit 0x40) gives 4031
 		// and lands here. Bits above the twelfth are ignored by the mask.
 		if (4095 != (seenFields & 0xfff)) {
-			B2.f_2.k(seenFields, 4095, RalviLinTextDtoSerializer.INSTANCE.d());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 4095, RalviLinTextDtoSerializer.INSTANCE.getDescriptor());
 			// If the call above ever returned, throw null would still end construction with a
 			// NullPointerException, so the fields are never assigned from partial input.
 			throw null;
@@ -162,42 +177,42 @@ public final class RalviLinTextDto {
 	 * Hand-written serializer. The descriptor, the decode switch, the encode calls and the child
 	 * serializer array must all agree on indices 0 to 11.
 	 */
-	public static final class RalviLinTextDtoSerializer implements K8.C_2<RalviLinTextDto> {
+	public static final class RalviLinTextDtoSerializer implements GeneratedSerializer<RalviLinTextDto> {
 		public static final RalviLinTextDtoSerializer INSTANCE;
-		private static final I8.f_2 descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
 			RalviLinTextDtoSerializer ralviLinTextDtoSerializer = new RalviLinTextDtoSerializer();
 			INSTANCE = ralviLinTextDtoSerializer;
 			// Twelve elements, one per seenFields bit. The serial name here is part of the encoded
 			// form.
-			K8.d0_2 pluginDescriptor = new K8.d0_2("com.vanniktech.feature.ralvilin.RalviLinTextDto", ralviLinTextDtoSerializer, 12);
-			pluginDescriptor.m("id", false);
-			pluginDescriptor.m("display", false);
-			pluginDescriptor.m("text", false);
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.ralvilin.RalviLinTextDto", ralviLinTextDtoSerializer, 12);
+			pluginDescriptor.addElement("id", false);
+			pluginDescriptor.addElement("display", false);
+			pluginDescriptor.addElement("text", false);
 			// Serial names are snake_case and differ from the Java field names. Renaming one
 			// changes what is read and written.
-			pluginDescriptor.m("text_index", false);
-			pluginDescriptor.m("max_index", false);
-			pluginDescriptor.m("created", false);
-			pluginDescriptor.m("read", false);
-			pluginDescriptor.m("text_path", false);
-			pluginDescriptor.m("source_path", false);
-			pluginDescriptor.m("mime_type", false);
-			pluginDescriptor.m("source_start_page", false);
-			pluginDescriptor.m("source_end_page", false);
+			pluginDescriptor.addElement("text_index", false);
+			pluginDescriptor.addElement("max_index", false);
+			pluginDescriptor.addElement("created", false);
+			pluginDescriptor.addElement("read", false);
+			pluginDescriptor.addElement("text_path", false);
+			pluginDescriptor.addElement("source_path", false);
+			pluginDescriptor.addElement("mime_type", false);
+			pluginDescriptor.addElement("source_start_page", false);
+			pluginDescriptor.addElement("source_end_page", false);
 			descriptor = pluginDescriptor;
 		}
 
 		@Override
-		public final I8.f_2 d() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public final Object a(final J8.c_2 decoder) {
-			final I8.f_2 descriptor2 = RalviLinTextDtoSerializer.descriptor;
-			final J8.a_2 beginStructure = decoder.a(descriptor2);
+		public final RalviLinTextDto deserialize(final Decoder decoder) {
+			final SerialDescriptor descriptor2 = RalviLinTextDtoSerializer.descriptor;
+			final CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
 			String mimeType = null;
 			Integer sourceEndPage = null;
 			Integer sourceStartPage = null;
@@ -215,111 +230,116 @@ public final class RalviLinTextDto {
 			boolean read = false;
 			boolean decoding = true;
 			while (decoding) {
-				// -1 ends the loop. Any index outside 0 to 11 throws G8.f_2 instead of being
+				// -1 ends the loop. Any index outside 0 to 11 throws UnknownFieldException instead of being
 				// skipped.
-				final int decodeElementIndex = beginStructure.S(descriptor2);
+				final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
 				switch (decodeElementIndex) {
 					case -1:
 						decoding = false;
 						break;
 					case 0:
-						id = beginStructure.T(descriptor2, 0);
+						id = beginStructure.decodeStringElement(descriptor2, 0);
 						seenFields |= 1;
 						break;
 					case 1:
-						display = beginStructure.T(descriptor2, 1);
+						display = beginStructure.decodeStringElement(descriptor2, 1);
 						seenFields |= 2;
 						break;
 					case 2:
-						text = beginStructure.T(descriptor2, 2);
+						text = beginStructure.decodeStringElement(descriptor2, 2);
 						seenFields |= 4;
 						break;
 					case 3:
-						textIndex = beginStructure.N(descriptor2, 3);
+						textIndex = beginStructure.decodeIntElement(descriptor2, 3);
 						seenFields |= 8;
 						break;
 					case 4:
-						maxIndex = beginStructure.N(descriptor2, 4);
+						maxIndex = beginStructure.decodeIntElement(descriptor2, 4);
 						seenFields |= 0x10;
 						break;
 					case 5:
 						// The value decoded so far is passed back in, as it is for the nullable
 						// elements below.
-						created = beginStructure.k(descriptor2, 5, C8.f_2.a, created);
+						created = beginStructure.decodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, created);
 						seenFields |= 0x20;
 						break;
 					case 6:
-						read = beginStructure.x(descriptor2, 6);
+						read = beginStructure.decodeBooleanElement(descriptor2, 6);
 						seenFields |= 0x40;
 						break;
 					case 7:
-						textPath = (String) beginStructure.n(descriptor2, 7, K8.o0_2.a, textPath);
+						textPath = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, textPath);
 						seenFields |= 0x80;
 						break;
 					case 8:
-						sourcePath = (String) beginStructure.n(descriptor2, 8, K8.o0_2.a, sourcePath);
+						sourcePath = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, sourcePath);
 						seenFields |= 0x100;
 						break;
 					case 9:
-						mimeType = (String) beginStructure.n(descriptor2, 9, K8.o0_2.a, mimeType);
+						mimeType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, mimeType);
 						seenFields |= 0x200;
 						break;
 					case 10:
-						sourceStartPage = (Integer) beginStructure.n(descriptor2, 10, K8.H_2.a, sourceStartPage);
+						sourceStartPage = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, sourceStartPage);
 						seenFields |= 0x400;
 						break;
 					case 11:
-						sourceEndPage = (Integer) beginStructure.n(descriptor2, 11, K8.H_2.a, sourceEndPage);
+						sourceEndPage = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, sourceEndPage);
 						seenFields |= 0x800;
 						break;
 					default:
-						throw new G8.f_2(decodeElementIndex);
+						throw new UnknownFieldException(decodeElementIndex);
 				}
 			}
-			beginStructure.b(descriptor2);
+			beginStructure.endStructure(descriptor2);
 			return new RalviLinTextDto(seenFields, id, display, text, textIndex, maxIndex, created, read, textPath, sourcePath, mimeType, sourceStartPage, sourceEndPage);
 		}
 
 		@Override
-		public final void c(final M8.C_2 encoder, final Object obj) {
+		public final void serialize(final Encoder encoder, final RalviLinTextDto obj) {
 			final RalviLinTextDto value = (RalviLinTextDto) obj;
 			Intrinsics.checkNotNullParameter(value, "value");
-			final I8.f_2 descriptor2 = RalviLinTextDtoSerializer.descriptor;
-			final J8.b_2 beginStructure = encoder.a(descriptor2);
+			final SerialDescriptor descriptor2 = RalviLinTextDtoSerializer.descriptor;
+			final CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
 			// Writes elements 0 to 11 in index order. The indices must stay in step with the
 			// descriptor and the decode switch.
-			beginStructure.C(descriptor2, 0, value.id);
-			beginStructure.C(descriptor2, 1, value.display);
-			beginStructure.C(descriptor2, 2, value.text);
-			beginStructure.d(3, value.textIndex, descriptor2);
-			beginStructure.d(4, value.maxIndex, descriptor2);
-			beginStructure.z(descriptor2, 5, C8.f_2.a, value.created);
-			beginStructure.A(descriptor2, 6, value.isRead);
-			final K8.o0_2 stringSerializer = K8.o0_2.a;
-			beginStructure.p(descriptor2, 7, stringSerializer, value.textPath);
-			beginStructure.p(descriptor2, 8, stringSerializer, value.sourcePath);
-			beginStructure.p(descriptor2, 9, stringSerializer, value.mimeType);
-			final K8.H_2 intSerializer = K8.H_2.a;
-			beginStructure.p(descriptor2, 10, intSerializer, value.sourceStartPage);
-			beginStructure.p(descriptor2, 11, intSerializer, value.sourceEndPage);
-			beginStructure.b(descriptor2);
+			beginStructure.encodeStringElement(descriptor2, 0, value.id);
+			beginStructure.encodeStringElement(descriptor2, 1, value.display);
+			beginStructure.encodeStringElement(descriptor2, 2, value.text);
+			beginStructure.encodeIntElement(descriptor2, 3, value.textIndex);
+			beginStructure.encodeIntElement(descriptor2, 4, value.maxIndex);
+			beginStructure.encodeSerializableElement(descriptor2, 5, InstantIso8601Serializer.INSTANCE, value.created);
+			beginStructure.encodeBooleanElement(descriptor2, 6, value.isRead);
+			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			beginStructure.encodeNullableSerializableElement(descriptor2, 7, stringSerializer, value.textPath);
+			beginStructure.encodeNullableSerializableElement(descriptor2, 8, stringSerializer, value.sourcePath);
+			beginStructure.encodeNullableSerializableElement(descriptor2, 9, stringSerializer, value.mimeType);
+			final IntSerializer intSerializer = IntSerializer.INSTANCE;
+			beginStructure.encodeNullableSerializableElement(descriptor2, 10, intSerializer, value.sourceStartPage);
+			beginStructure.encodeNullableSerializableElement(descriptor2, 11, intSerializer, value.sourceEndPage);
+			beginStructure.endStructure(descriptor2);
 		}
 
 		@Override
-		public final G8.a_2<?>[] b() {
-			final K8.o0_2 stringSerializer = K8.o0_2.a;
-			final K8.H_2 intSerializer = K8.H_2.a;
-			final G8.a_2 nullableTextPath = H8.a_2.b(stringSerializer);
-			final G8.a_2 nullableSourcePath = H8.a_2.b(stringSerializer);
-			final G8.a_2 nullableMimeType = H8.a_2.b(stringSerializer);
-			final G8.a_2 nullableSourceStartPage = H8.a_2.b(intSerializer);
-			final G8.a_2 nullableSourceEndPage = H8.a_2.b(intSerializer);
-			return new G8.a_2[] {stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, C8.f_2.a, K8.h_2.a, nullableTextPath, nullableSourcePath, nullableMimeType, nullableSourceStartPage, nullableSourceEndPage};
+		public KSerializer<?>[] typeParametersSerializers() {
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+		}
+
+		@Override
+		public final KSerializer<?>[] childSerializers() {
+			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			final IntSerializer intSerializer = IntSerializer.INSTANCE;
+			final KSerializer nullableTextPath = BuiltinSerializersKt.getNullable(stringSerializer);
+			final KSerializer nullableSourcePath = BuiltinSerializersKt.getNullable(stringSerializer);
+			final KSerializer nullableMimeType = BuiltinSerializersKt.getNullable(stringSerializer);
+			final KSerializer nullableSourceStartPage = BuiltinSerializersKt.getNullable(intSerializer);
+			final KSerializer nullableSourceEndPage = BuiltinSerializersKt.getNullable(intSerializer);
+			return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, InstantIso8601Serializer.INSTANCE, BooleanSerializer.INSTANCE, nullableTextPath, nullableSourcePath, nullableMimeType, nullableSourceStartPage, nullableSourceEndPage};
 		}
 	}
 
 	public static final class RalviLinTextDtoCompanion {
-		public final G8.a_2<RalviLinTextDto> serializer() {
+		public final KSerializer<RalviLinTextDto> serializer() {
 			return RalviLinTextDtoSerializer.INSTANCE;
 		}
 	}

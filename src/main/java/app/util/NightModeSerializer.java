@@ -7,9 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /** The night mode setting in backups, by constant name; an unknown name reads as FOLLOW_SYSTEM. */
-public final class NightModeSerializer implements G8.a_2<NightModeBehavior> {
+public final class NightModeSerializer implements KSerializer<NightModeBehavior> {
     public static final NightModeSerializer INSTANCE = new NightModeSerializer();
 
     private static final SerialDescriptor DESCRIPTOR =

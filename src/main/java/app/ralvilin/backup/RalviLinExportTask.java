@@ -33,6 +33,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Builds a backup zip in the cache directory and returns that zip file. The zip holds three JSON
@@ -91,8 +92,8 @@ public final class RalviLinExportTask implements Callable {
               sampleText.sourceEndPage));
     }
     String ralviLinTextJson =
-        RalviLinJson.json.b(
-            H8.a_2.a(RalviLinTextDto.Companion.serializer()),
+        RalviLinJson.json.encodeToString(
+            BuiltinSerializersKt.ListSerializer(RalviLinTextDto.Companion.serializer()),
             textDtos);
 
     RalviLinSpecialWordDao specialWordQueries = api.getSpecialWordQueries();
@@ -112,8 +113,8 @@ public final class RalviLinExportTask implements Callable {
               specialWord.shouldBreak));
     }
     String ralviLinSpecialWordJson =
-        RalviLinJson.json.b(
-            H8.a_2.a(RalviLinSpecialWordDto.Companion.serializer()),
+        RalviLinJson.json.encodeToString(
+            BuiltinSerializersKt.ListSerializer(RalviLinSpecialWordDto.Companion.serializer()),
             specialWordDtos);
 
     // Preferences are copied field by field, so any setting not assigned here keeps its DTO
@@ -144,7 +145,7 @@ public final class RalviLinExportTask implements Callable {
     preferencesDto.interstitialAdCount = prefs.getInterstitialAdCount();
     preferencesDto.interstitialAdTimestamp = prefs.getInterstitialAdTimestamp();
     String preferencesJson =
-        RalviLinJson.json.b(
+        RalviLinJson.json.encodeToString(
             RalviLinPreferencesDto.Companion.serializer(),
             preferencesDto);
 

@@ -1,9 +1,9 @@
 package com.vanniktech.feature.preferences;
 
-import G8.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import I8.e_2;
-import I8.f_2;
 import I8.l_2;
 
 import J8.c_2;
@@ -12,7 +12,7 @@ import M8.C_2;
 
 import java.util.Iterator;
 
-public final class DoNotDisturbSerializer implements a_2<DoNotDisturb> {
+public final class DoNotDisturbSerializer implements KSerializer<DoNotDisturb> {
     public static final DoNotDisturbSerializer INSTANCE = new DoNotDisturbSerializer();
 
     /**
@@ -41,7 +41,7 @@ public final class DoNotDisturbSerializer implements a_2<DoNotDisturb> {
     }
 
     @Override
-    public final f_2 d() {
+    public final SerialDescriptor d() {
         return l_2.a("DoNotDisturb", e_2.f_2.a);
     }
 
