@@ -10,6 +10,7 @@ import app.util.Logger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import androidx.core.view.ViewCompat;
 
 public final class EdgeToEdgeKt {
     /**
@@ -22,25 +23,25 @@ public final class EdgeToEdgeKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         switch (edgeToEdgeStyle.ordinal()) {
             case 0:
-                C0.P_2.d_2.u(view, new DelegatingCallback(1, insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new DelegatingCallback(1, insets));
                 return;
             case 1:
-                C0.P_2.d_2.u(view, new InsetsTargetListener(0, insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsTargetListener(0, insets));
                 return;
             case 2:
-                C0.P_2.d_2.u(view, new PurchaseConsumerAdapter(insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new PurchaseConsumerAdapter(insets));
                 return;
             case 3:
-                C0.P_2.d_2.u(view, new ListenerAdapter(insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new ListenerAdapter(insets));
                 return;
             case 4:
-                C0.P_2.d_2.u(view, new InsetsCallbackListener(insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsCallbackListener(insets));
                 return;
             case 5:
-                C0.P_2.d_2.u(view, new IndexedInsetsListener(0, insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new IndexedInsetsListener(0, insets));
                 return;
             case 6:
-                C0.P_2.d_2.u(view, new ListenerAdapter(insets));
+                ViewCompat.setOnApplyWindowInsetsListener(view, new ListenerAdapter(insets));
                 return;
             default:
                 throw new NoWhenBranchMatchedException();

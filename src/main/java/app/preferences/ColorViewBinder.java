@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serving two unrelated callbacks, picked by kind: 0 binds a color swatch row, any other
@@ -43,12 +44,12 @@ public final class ColorViewBinder implements Function1 {
                 View itemView = delegate.a;
                 // Binds the color item views, remembering which id is looked up in case it is missing.
                 int missingId = 2131230865;
-                ColorView colorView = (ColorView) z1.T_2.d(itemView, 2131230865);
+                ColorView colorView = (ColorView) ViewBindings.findChildViewById(itemView, 2131230865);
                 if (colorView != null) {
                     // Updated before the second lookup so a failure names the selection icon's id
                     // rather than the color view's.
                     missingId = 2131231248;
-                    TextIconView selectedIcon = (TextIconView) z1.T_2.d(itemView, 2131231248);
+                    TextIconView selectedIcon = (TextIconView) ViewBindings.findChildViewById(itemView, 2131231248);
                     if (selectedIcon != null) {
                         ColorItemBinding binding = new ColorItemBinding((FrameLayout) itemView, colorView, selectedIcon);
                         delegate.s(new ColorSwatchBinder(delegate, binding, (ColorPreferencePickerActivity) callback));

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
@@ -44,19 +45,19 @@ public final class RalviLinHistoryDelegate implements Function1 {
                 View itemView = holder.a;
                 // Binds the item views; the id of the first missing one is reported below.
                 int missingId = 2131230925;
-                PrimaryTextView firstText = (PrimaryTextView) z1.T_2.d(itemView, 2131230925);
+                PrimaryTextView firstText = (PrimaryTextView) ViewBindings.findChildViewById(itemView, 2131230925);
                 if (firstText != null) {
                     missingId = 2131230978;
-                    PrimaryTextView secondText = (PrimaryTextView) z1.T_2.d(itemView, 2131230978);
+                    PrimaryTextView secondText = (PrimaryTextView) ViewBindings.findChildViewById(itemView, 2131230978);
                     if (secondText != null) {
                         missingId = 2131231090;
-                        IconView icon = (IconView) z1.T_2.d(itemView, 2131231090);
+                        IconView icon = (IconView) ViewBindings.findChildViewById(itemView, 2131231090);
                         if (icon != null) {
                             missingId = 2131231327;
-                            PrimaryTextView thirdText = (PrimaryTextView) z1.T_2.d(itemView, 2131231327);
+                            PrimaryTextView thirdText = (PrimaryTextView) ViewBindings.findChildViewById(itemView, 2131231327);
                             if (thirdText != null) {
                                 missingId = 2131231329;
-                                TextCircleProgressView progress = (TextCircleProgressView) z1.T_2.d(itemView, 2131231329);
+                                TextCircleProgressView progress = (TextCircleProgressView) ViewBindings.findChildViewById(itemView, 2131231329);
                                 if (progress != null) {
                                     RalviLinHistoryItemBinding binding = new RalviLinHistoryItemBinding((LinearLayout) itemView, firstText, secondText, icon, thirdText, progress);
                                     a8.x_2 scopeRef = new a8.x_2<>();

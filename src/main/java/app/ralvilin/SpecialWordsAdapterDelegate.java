@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sets up one special-word row: it looks up the five child views, registers the recycle action,
@@ -33,19 +34,19 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
       // id always holds the view being looked up, so the exception at the end names the first one
       // that is missing.
       int id = 2131230897;
-      final AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) z1.T_2.d(itemView, 2131230897);
+      final AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, 2131230897);
       if (anyConfigurationVerticalView != null) {
          id = 2131230898;
-         final OutlineButton outlineButton = (OutlineButton) z1.T_2.d(itemView, 2131230898);
+         final OutlineButton outlineButton = (OutlineButton) ViewBindings.findChildViewById(itemView, 2131230898);
          if (outlineButton != null) {
             id = 2131231254;
-            final CheckBox checkBox = (CheckBox) z1.T_2.d(itemView, 2131231254);
+            final CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, 2131231254);
             if (checkBox != null) {
                id = 2131231255;
-               final CheckBox checkBox2 = (CheckBox) z1.T_2.d(itemView, 2131231255);
+               final CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(itemView, 2131231255);
                if (checkBox2 != null) {
                   id = 2131231397;
-                  final AnyConfigurationVerticalView anyConfigurationVerticalView2 = (AnyConfigurationVerticalView) z1.T_2.d(itemView, 2131231397);
+                  final AnyConfigurationVerticalView anyConfigurationVerticalView2 = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, 2131231397);
                   if (anyConfigurationVerticalView2 != null) {
                      // The item root must be a LinearLayout, or this cast throws.
                      final LinearLayout layout = (LinearLayout) itemView;

@@ -1,10 +1,6 @@
 package app.util;
 
-import C0.F_2;
-import C0.J0_2;
-import C0.K0_2;
-import C0.M0_2;
-import C0.N0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.actionsheet.ActivityEnterTransition;
 import app.actionsheet.ActivityExitTransition;
@@ -106,22 +102,10 @@ public final class AppWindowUtils {
             lightNavigationBar = true;
         }
         View decorView = window.getDecorView();
-        F_2 decorViewCompat = new F_2(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        N0_2 controller;
-        // Window.getInsetsController exists only from API 30; the lower levels use the other
-        // controller classes.
-        if (sdkInt >= 30) {
-            M0_2 controller30 = new M0_2(window.getInsetsController(), decorViewCompat);
-            controller30.b = window;
-            controller = controller30;
-        } else if (sdkInt >= 26) {
-            controller = new K0_2(window, decorViewCompat);
-        } else {
-            controller = new J0_2(window, decorViewCompat);
-        }
-        controller.n(lightStatusBar);
-        controller.o(lightNavigationBar);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.setAppearanceLightStatusBars(lightStatusBar);
+        controller.setAppearanceLightNavigationBars(lightNavigationBar);
         window.setStatusBarColor(statusBarColor);
         // Light navigation bar icons need API 26. Below that level, a light navigation bar color
         // is replaced by NAVIGATION_BAR_FALLBACK.

@@ -31,7 +31,7 @@ import app.languages.Languages.LocaleValidator;
 
 import app.preferences.ColorItemBinding;
 
-import z1.T_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.billing.Inventory;
 
@@ -239,10 +239,10 @@ public final class ActionFunction implements Function1 {
                 // viewId is updated before each lookup, so the exception below names whichever
                 // required view was missing.
                 int viewId = 2131230863;
-                ColorPickerView picker = (ColorPickerView) T_2.d(itemView, 2131230863);
+                ColorPickerView picker = (ColorPickerView) ViewBindings.findChildViewById(itemView, 2131230863);
                 if (picker != null) {
                     viewId = 2131231217;
-                    Button button = (Button) T_2.d(itemView, 2131231217);
+                    Button button = (Button) ViewBindings.findChildViewById(itemView, 2131231217);
                     if (button != null) {
                         LinearLayout layout = (LinearLayout) itemView;
                         ColorItemBinding binding = new ColorItemBinding(picker, button);

@@ -47,6 +47,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.theming.ThemingColorScheme;
 
 import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -61,13 +63,13 @@ import com.vanniktech.ui.ScrollView;
 
 import kotlin.text.StringsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog asking for one text value. Set the public fields before it is shown. The result or error
  * is delivered through inputSubject.
  */
-public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
+public final class EditTextDialogFragment extends DialogFragment {
     public String initialText;
     public String title;
     public String message;
@@ -92,33 +94,29 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
     }
 
     @Override
-    public final Dialog R(Bundle bundle) {
-        BaseActivity findActivity = ContextUtilsKt.findActivity(J());
-        LayoutInflater inflater = this.m0;
-        if (inflater == null) {
-            inflater = B(null);
-            this.m0 = inflater;
-        }
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BaseActivity findActivity = ContextUtilsKt.findActivity(requireContext());
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
         View inflate = inflater.inflate(2131427402, null, false);
         // viewId tracks the lookup in progress, so the exception at the end names the first
         // missing view.
         int viewId = 2131230926;
-        Divider divider = (Divider) ViewFinder.findChild(inflate, 2131230926);
+        Divider divider = (Divider) ViewBindings.findChildViewById(inflate, 2131230926);
         if (divider != null) {
             viewId = 2131230927;
-            PrimaryTextView textView = (PrimaryTextView) ViewFinder.findChild(inflate, 2131230927);
+            PrimaryTextView textView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131230927);
             if (textView != null) {
                 viewId = 2131230944;
-                EditText editText = (EditText) ViewFinder.findChild(inflate, 2131230944);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131230944);
                 if (editText != null) {
                     viewId = 2131231076;
-                    PrimaryTextView textView2 = (PrimaryTextView) ViewFinder.findChild(inflate, 2131231076);
+                    PrimaryTextView textView2 = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131231076);
                     if (textView2 != null) {
                         viewId = 2131231077;
-                        ScrollView scrollView = (ScrollView) ViewFinder.findChild(inflate, 2131231077);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131231077);
                         if (scrollView != null) {
                             viewId = 2131231348;
-                            PrimaryTextView primaryTextView = (PrimaryTextView) ViewFinder.findChild(inflate, 2131231348);
+                            PrimaryTextView primaryTextView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131231348);
                             if (primaryTextView != null) {
                                 // The layout root must be a LinearLayout. It becomes the dialog's
                                 // content view.
@@ -223,7 +221,7 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                     EditTexts.setTextAtEnd(editText, str);
                                     // With initial text the button label changes. A footer, when
                                     // set, overrides the label because it is applied afterwards.
-                                    textView.setText(n().getString(2131820979));
+                                    textView.setText(requireContext().getString(2131820979));
                                 }
                                 String str2 = this.footer;
                                 if (str2 != null) {
@@ -231,9 +229,9 @@ public final class EditTextDialogFragment extends androidx.fragment.app.j_2 {
                                 }
                                 // The ViewTask runs 300 ms later rather than immediately.
                                 editText.postDelayed(new PostOrInstallRunnable(0, binding), 300L);
-                                androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(findActivity, C0_3);
-                                dialogBuilder.a.q = linearLayout;
-                                Dialog dialog = dialogBuilder.a();
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(findActivity, getTheme());
+                                dialogBuilder.setView(linearLayout);
+                                Dialog dialog = dialogBuilder.create();
                                 dialog.show();
                                 return dialog;
                             }

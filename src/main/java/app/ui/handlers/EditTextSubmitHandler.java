@@ -28,7 +28,7 @@ public final class EditTextSubmitHandler implements Function1 {
         // Emits before hiding the keyboard and calling Q, so subscribers receive the text first.
         this.dialog.inputSubject.onNext(str);
         EditTexts.hideKeyboard((EditText) this.binding.editText);
-        this.dialog.Q(false, false);
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

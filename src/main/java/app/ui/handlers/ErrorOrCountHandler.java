@@ -45,7 +45,7 @@ public final class ErrorOrCountHandler implements Function1 {
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj3;
                 editTextDialogFragment.inputSubject.onError(th);
                 EditTexts.hideKeyboard((EditText) ((EditTextDialogBinding) obj2).editText);
-                editTextDialogFragment.Q(false, false);
+                editTextDialogFragment.dismiss();
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

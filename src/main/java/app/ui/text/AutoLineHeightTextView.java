@@ -5,21 +5,23 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import m.C_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * TextView that applies the line height of its text appearance when the theme enables it and no line height
  * attribute is set on the view.
  */
-public class AutoLineHeightTextView extends C_2 {
+public class AutoLineHeightTextView extends AppCompatTextView {
     public AutoLineHeightTextView(Context context, AttributeSet attrs) {
-        super(Y3.a_2.a(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
         Context context2 = getContext();
         // The theme flag defaults to true, so the lookup runs unless the theme turns it off.
-        boolean lineHeightStyleEnabled = O3.b_2.b(context2, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true);
+        boolean lineHeightStyleEnabled = MaterialAttributes.resolveBoolean(context2, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true);
         if(lineHeightStyleEnabled) {
-            TypedArray lineHeightAttr = context2.getTheme().obtainStyledAttributes(attrs, o3.a_2.x, android.R.attr.textViewStyle, 0);
+            TypedArray lineHeightAttr = context2.getTheme().obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
             // Indices 1 and 2 are tried in order. -1 means neither is set on the view or its
             // default style.
             int lineHeight = readDimensionPixelSize(context2, lineHeightAttr, 1, 2);
@@ -27,13 +29,13 @@ public class AutoLineHeightTextView extends C_2 {
             // The text appearance is consulted only when the view has no line height of its own,
             // so a view attribute always wins.
             if(lineHeight == -1) {
-                TypedArray textAppearanceAttr = context2.getTheme().obtainStyledAttributes(attrs, o3.a_2.x, android.R.attr.textViewStyle, 0);
+                TypedArray textAppearanceAttr = context2.getTheme().obtainStyledAttributes(attrs, com.google.android.material.R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
                 int textAppearance = textAppearanceAttr.getResourceId(0, -1);
                 textAppearanceAttr.recycle();
 
                 // Without a text appearance attribute, the line height is left untouched.
                 if(textAppearance != -1) {
-                    TypedArray tas = context2.getTheme().obtainStyledAttributes(textAppearance, o3.a_2.w);
+                    TypedArray tas = context2.getTheme().obtainStyledAttributes(textAppearance, com.google.android.material.R.styleable.MaterialTextAppearance);
                     int min = readDimensionPixelSize(getContext(), tas, 1, 2);
                     tas.recycle();
                     // A negative value means the appearance defines none. Zero is still applied.
@@ -75,8 +77,8 @@ public class AutoLineHeightTextView extends C_2 {
 
         // Unlike the constructor, this applies the appearance's line height even when the view set
         // its own.
-        if(O3.b_2.b(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray tas = context.getTheme().obtainStyledAttributes(resId, o3.a_2.w);
+        if(MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray tas = context.getTheme().obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
             int min = readDimensionPixelSize(getContext(), tas, 1, 2);
             tas.recycle();
 

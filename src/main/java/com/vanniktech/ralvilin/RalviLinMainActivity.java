@@ -110,7 +110,7 @@ import upsale.MappingFunction;
 import upsale.Products;
 import upsale.UpsaleDialogConsumer;
 
-import z1.T_2;
+import androidx.viewbinding.ViewBindings;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -235,28 +235,28 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // Updated before each lookup so that the exception below names the first view that was not
     // found.
     int _missingViewId = 2131230814;
-    BannerView _adsBannerView = (BannerView) T_2.d(_view, 2131230814);
+    BannerView _adsBannerView = (BannerView) ViewBindings.findChildViewById(_view, 2131230814);
     if (_adsBannerView != null) {
       _missingViewId = 2131230824;
-      BottomNavigationView _bottomNavigationView = (BottomNavigationView) T_2.d(_view, 2131230824);
+      BottomNavigationView _bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(_view, 2131230824);
       if (_bottomNavigationView != null) {
         _missingViewId = 2131231275;
-        RalviLinHistoryView _historyView = (RalviLinHistoryView) T_2.d(_view, 2131231275);
+        RalviLinHistoryView _historyView = (RalviLinHistoryView) ViewBindings.findChildViewById(_view, 2131231275);
         if (_historyView != null) {
           _missingViewId = 2131231276;
-          RalviLinInsertionView _insertionView = (RalviLinInsertionView) T_2.d(_view, 2131231276);
+          RalviLinInsertionView _insertionView = (RalviLinInsertionView) ViewBindings.findChildViewById(_view, 2131231276);
           if (_insertionView != null) {
             _missingViewId = 2131231277;
-            RalviLinLayoutView _layoutView = (RalviLinLayoutView) T_2.d(_view, 2131231277);
+            RalviLinLayoutView _layoutView = (RalviLinLayoutView) ViewBindings.findChildViewById(_view, 2131231277);
             if (_layoutView != null) {
               _missingViewId = 2131231278;
-              RalviLinSpecialWordsView _specialWordsView = (RalviLinSpecialWordsView) T_2.d(_view, 2131231278);
+              RalviLinSpecialWordsView _specialWordsView = (RalviLinSpecialWordsView) ViewBindings.findChildViewById(_view, 2131231278);
               if (_specialWordsView != null) {
                 _missingViewId = 2131231353;
-                Toolbar _toolbarView = (Toolbar) T_2.d(_view, 2131231353);
+                Toolbar _toolbarView = (Toolbar) ViewBindings.findChildViewById(_view, 2131231353);
                 if (_toolbarView != null) {
                   _missingViewId = 2131231380;
-                  ViewFlipper _flipperView = (ViewFlipper) T_2.d(_view, 2131231380);
+                  ViewFlipper _flipperView = (ViewFlipper) ViewBindings.findChildViewById(_view, 2131231380);
                   if (_flipperView != null) {
                     _inflated = new ActivitySpeedReadingMainBinding((LinearLayout) _view, _adsBannerView, _bottomNavigationView,
                         _historyView, _insertionView, _layoutView, _specialWordsView, _toolbarView, _flipperView);

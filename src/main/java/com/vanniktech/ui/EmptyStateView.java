@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import z1.T_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class EmptyStateView extends LinearLayout {
     public EmptyStateView(final Context context, final AttributeSet attrs) {
@@ -15,13 +15,13 @@ public final class EmptyStateView extends LinearLayout {
         // Required children are checked in order, and id tracks the first missing one so the
         // exception names it. The layout must contain all four.
         int id = 2131230886;
-        if ((Button) T_2.d(this, 2131230886) != null) {
+        if ((Button) ViewBindings.findChildViewById(this, 2131230886) != null) {
             id = 2131230949;
-            if ((PrimaryTextView) T_2.d(this, 2131230949) != null) {
+            if ((PrimaryTextView) ViewBindings.findChildViewById(this, 2131230949) != null) {
                 id = 2131231308;
-                if ((PrimaryTextView) T_2.d(this, 2131231308) != null) {
+                if ((PrimaryTextView) ViewBindings.findChildViewById(this, 2131231308) != null) {
                     id = 2131231348;
-                    if ((PrimaryTextView) T_2.d(this, 2131231348) != null) {
+                    if ((PrimaryTextView) ViewBindings.findChildViewById(this, 2131231348) != null) {
                         this.setOrientation(VERTICAL);
                         int distance = context.getResources().getDimensionPixelSize(2131100517);
                         // The same padding goes on the top and the bottom, with none at the sides.
