@@ -1,5 +1,8 @@
 package app.epub;
 
+import com.fleeksoft.ksoup.nodes.Element;
+import com.fleeksoft.ksoup.select.Elements;
+
 /** Reads one field of the OPF metadata. */
 public final class MetadataUtils {
     private MetadataUtils() {
@@ -9,19 +12,19 @@ public final class MetadataUtils {
      * The text of the first dc:name element, else the content of the first meta tag named name;
      * null when neither is there or it is empty.
      */
-    public static String text(Z1.h_2 metadata, c2.d_2 metaTags, String name) {
+    public static String text(Element metadata, Elements metaTags, String name) {
         if (metadata != null) {
-            for (Z1.h_2 element : metadata.V("dc:" + name)) {
-                String text = XmlUtils.emptyToNull(element.h0());
+            for (Element element : metadata.getElementsByTag("dc:" + name)) {
+                String text = XmlUtils.emptyToNull(element.text());
                 if (text != null) {
                     return text;
                 }
             }
         }
         if (metaTags != null) {
-            for (Z1.h_2 meta : metaTags) {
-                if (name.equals(meta.c("name"))) {
-                    return XmlUtils.emptyToNull(meta.c("content"));
+            for (Element meta : metaTags) {
+                if (name.equals(meta.attr("name"))) {
+                    return XmlUtils.emptyToNull(meta.attr("content"));
                 }
             }
         }

@@ -10,9 +10,9 @@ public final class TocParser {
     }
 
     /** Adds a NavPoint for each navPoint / pageTarget element and, depth first, for the ones nested in it. */
-    public static void collectNavPoints(List<NavPoint> points, List<Z1.h_2> elements) {
-        for (Z1.h_2 element : elements) {
-            collect(points, element.element);
+    public static void collectNavPoints(List<NavPoint> points, List<Element> elements) {
+        for (Element element : elements) {
+            collect(points, element);
         }
     }
 

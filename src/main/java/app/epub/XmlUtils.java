@@ -9,6 +9,7 @@ import okio.BufferedSource;
 import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
+import com.fleeksoft.ksoup.nodes.Element;
 
 /** XML helpers of the EPUB reader. */
 public final class XmlUtils {
@@ -16,9 +17,9 @@ public final class XmlUtils {
     }
 
     /** The XML document of an entry of the book. */
-    public static Z1.h_2 parse(FileSystem fileSystem, Path path) throws IOException {
+    public static Element parse(FileSystem fileSystem, Path path) throws IOException {
         try (BufferedSource source = Okio.buffer(fileSystem.source(path))) {
-            return new Z1.h_2(Ksoup.INSTANCE.parse(source.readUtf8(), Parser.Companion.xmlParser(), ""));
+            return Ksoup.INSTANCE.parse(source.readUtf8(), Parser.Companion.xmlParser(), "");
         }
     }
 

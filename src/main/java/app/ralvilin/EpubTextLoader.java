@@ -36,6 +36,9 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.fleeksoft.ksoup.nodes.Element;
+import com.fleeksoft.ksoup.nodes.Node;
+import com.fleeksoft.ksoup.select.Elements;
 
 /**
  * Runs one extraction: resolves the path, then pulls text from a plain file, a PDF or an EPUB
@@ -167,9 +170,9 @@ public final class EpubTextLoader implements Callable {
                 if (containerPath == null) {
                     throw new EpubException("opf file not found", null);
                 }
-                Z1.h_2 opf = XmlUtils.parse(dir, containerPath);
+                Element opf = XmlUtils.parse(dir, containerPath);
                 // An empty full-path is treated like a missing one.
-                String opfFilePath = XmlUtils.emptyToNull(opf.V("rootfile").h("full-path"));
+                String opfFilePath = XmlUtils.emptyToNull(opf.getElementsByTag("rootfile").attr("full-path"));
                 okio.Path declaredOpfPath;
                 if (opfFilePath != null) {
                     declaredOpfPath = okio.Path.Companion.get(opfFilePath, false);
@@ -195,27 +198,27 @@ public final class EpubTextLoader implements Callable {
                 if (opfPath == null) {
                     throw new EpubException(".opf file not found", null);
                 }
-                Z1.h_2 opf2 = XmlUtils.parse(dir, opfPath);
-                Z1.h_2 meta = CollectionsKt.firstOrNull(opf2.V("metadata"));
-                c2.d_2 metaTags = meta != null ? meta.V("meta") : null;
+                Element opf2 = XmlUtils.parse(dir, opfPath);
+                Element meta = CollectionsKt.firstOrNull(opf2.getElementsByTag("metadata"));
+                Elements metaTags = meta != null ? meta.getElementsByTag("meta") : null;
                 String coverContent;
                 if (metaTags != null) {
-                    b2.a_2 it8 = (b2.a_2) metaTags.iterator();
+                    Iterator it8 = metaTags.iterator();
                     Object coverMeta;
                     while (true) {
-                        if (!it8.D.hasNext()) {
+                        if (!it8.hasNext()) {
                             coverMeta = null;
                             break;
                         }
                         coverMeta = it8.next();
                         // Only the first meta tag named cover counts, and an empty content is
                         // treated as no cover.
-                        if (Intrinsics.areEqual(((Z1.h_2) coverMeta).c("name"), "cover")) {
+                        if (Intrinsics.areEqual(((Element) coverMeta).attr("name"), "cover")) {
                             break;
                         }
                     }
-                    Z1.n_2 coverNode = (Z1.h_2) coverMeta;
-                    coverContent = coverNode != null ? coverNode.c("content") : null;
+                    Node coverNode = (Element) coverMeta;
+                    coverContent = coverNode != null ? coverNode.attr("content") : null;
                 } else {
                     coverContent = null;
                 }
@@ -224,12 +227,12 @@ public final class EpubTextLoader implements Callable {
                 if (meta == null) {
                     arrayList = null;
                 } else {
-                    c2.d_2 children = meta.V("dc:subject");
+                    Elements children = meta.getElementsByTag("dc:subject");
                     ArrayList arrayList2 = new ArrayList();
-                    b2.a_2 it3 = (b2.a_2) children.iterator();
-                    while (it3.D.hasNext()) {
+                    Iterator it3 = children.iterator();
+                    while (it3.hasNext()) {
                         // Subjects with empty text are dropped.
-                        String emptyToNull = XmlUtils.emptyToNull(((Z1.h_2) it3.next()).h0());
+                        String emptyToNull = XmlUtils.emptyToNull(((Element) it3.next()).text());
                         if (emptyToNull != null) {
                             arrayList2.add(emptyToNull);
                         }
@@ -241,34 +244,34 @@ public final class EpubTextLoader implements Callable {
                 }
                 new EpubMetadata(MetadataUtils.text(meta, metaTags, "title"), MetadataUtils.text(meta, metaTags, "language"), MetadataUtils.text(meta, metaTags, "identifier"), MetadataUtils.text(meta, metaTags, "creator"), MetadataUtils.text(meta, metaTags, "contributor"), MetadataUtils.text(meta, metaTags, "publisher"), arrayList, MetadataUtils.text(meta, metaTags, "description"), MetadataUtils.text(meta, metaTags, "date"), MetadataUtils.text(meta, metaTags, "type"), MetadataUtils.text(meta, metaTags, "format"), MetadataUtils.text(meta, metaTags, "source"), MetadataUtils.text(meta, metaTags, "relation"), MetadataUtils.text(meta, metaTags, "coverage"), MetadataUtils.text(meta, metaTags, "rights"), cover);
                 List arrayList3;
-                Z1.h_2 manifest = CollectionsKt.firstOrNull(opf2.V("manifest"));
+                Element manifest = CollectionsKt.firstOrNull(opf2.getElementsByTag("manifest"));
                 // A missing manifest, spine or guide yields an empty list, never null.
                 if (manifest == null) {
                     arrayList3 = null;
                 } else {
-                    Iterable children2 = manifest.N();
+                    Iterable children2 = manifest.children();
                     arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children2, 10));
                     Iterator it4 = children2.iterator();
                     while (it4.hasNext()) {
-                        Z1.h_2 next = (Z1.h_2) it4.next();
-                        String id = next.c("id");
-                        arrayList3.add(new ManifestItem(id, okio.Path.Companion.get(next.c("href"), false), next.c("media-type"), next.c("properties")));
+                        Element next = (Element) it4.next();
+                        String id = next.attr("id");
+                        arrayList3.add(new ManifestItem(id, okio.Path.Companion.get(next.attr("href"), false), next.attr("media-type"), next.attr("properties")));
                     }
                 }
                 if (arrayList3 == null) {
                     arrayList3 = CollectionsKt.emptyList();
                 }
-                Z1.h_2 spine = CollectionsKt.firstOrNull(opf2.V("spine"));
+                Element spine = CollectionsKt.firstOrNull(opf2.getElementsByTag("spine"));
                 List objArrayList;
                 if (spine != null) {
-                    Iterable children3 = spine.N();
+                    Iterable children3 = spine.children();
                     objArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children3, 10));
                     Iterator it5 = children3.iterator();
                     while (it5.hasNext()) {
-                        Z1.h_2 next2 = (Z1.h_2) it5.next();
+                        Element next2 = (Element) it5.next();
                         // idref and linear are kept exactly as given, without checking that the
                         // idref exists in the manifest.
-                        objArrayList.add(new SpineItem(next2.c("idref"), next2.c("linear")));
+                        objArrayList.add(new SpineItem(next2.attr("idref"), next2.attr("linear")));
                     }
                 } else {
                     objArrayList = null;
@@ -276,15 +279,15 @@ public final class EpubTextLoader implements Callable {
                 if (objArrayList == null) {
                     objArrayList = CollectionsKt.emptyList();
                 }
-                Z1.h_2 guide = CollectionsKt.firstOrNull(opf2.V("guide"));
+                Element guide = CollectionsKt.firstOrNull(opf2.getElementsByTag("guide"));
                 List arrayList5;
                 if (guide != null) {
-                    Iterable children4 = guide.N();
+                    Iterable children4 = guide.children();
                     arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children4, 10));
                     Iterator it6 = children4.iterator();
                     while (it6.hasNext()) {
-                        Z1.h_2 next3 = (Z1.h_2) it6.next();
-                        arrayList5.add(new GuideItem(okio.Path.Companion.get(next3.c("href"), false), next3.c("type"), next3.c("title")));
+                        Element next3 = (Element) it6.next();
+                        arrayList5.add(new GuideItem(okio.Path.Companion.get(next3.attr("href"), false), next3.attr("type"), next3.attr("title")));
                     }
                 } else {
                     arrayList5 = null;
@@ -313,11 +316,11 @@ public final class EpubTextLoader implements Callable {
                 if (tocPath == null) {
                     throw new EpubException("ncx file not found.", null);
                 }
-                Z1.h_2 toc = XmlUtils.parse(dir, tocPath);
-                Z1.h_2 navMap = CollectionsKt.firstOrNull(toc.V("navMap"));
-                List<Z1.h_2> children5 = navMap != null ? navMap.N() : null;
-                Z1.h_2 pageList = CollectionsKt.firstOrNull(toc.V("pageList"));
-                List<Z1.h_2> children6 = pageList != null ? pageList.N() : null;
+                Element toc = XmlUtils.parse(dir, tocPath);
+                Element navMap = CollectionsKt.firstOrNull(toc.getElementsByTag("navMap"));
+                List<Element> children5 = navMap != null ? navMap.children() : null;
+                Element pageList = CollectionsKt.firstOrNull(toc.getElementsByTag("pageList"));
+                List<Element> children6 = pageList != null ? pageList.children() : null;
                 // Either navMap or pageList is enough; only when both are missing does loading
                 // fail.
                 if (children5 == null && children6 == null) {
