@@ -11,6 +11,7 @@ import java.util.UUID
 import kotlin.time.Duration
 import kotlinx.datetime.Instant
 import okio.Path.Companion.toPath
+import app.util.BoxedDuration
 
 // What the history page does with a stored text.
 
@@ -31,8 +32,8 @@ fun RalviLinText.timeLeft(dependencies: RalviLinDependencies, specialWords: List
     UUID.randomUUID().toString(), speedReaderText, settings.getWordsPerMinute(), numberOfWords,
     settings.isDisplayLongerWordsLonger(), numberOfWords == 1 && settings.isSpritz(), settings.isLoop(), specialWords,
   )
-  // remainingMillis() gives the stdlib's raw Duration encoding (j8.a_2), not milliseconds.
-  return j8.a_2.decode(reader.remainingMillis())
+  // remainingMillis() gives the stdlib's raw Duration encoding (BoxedDuration), not milliseconds.
+  return BoxedDuration.decode(reader.remainingMillis())
 }
 
 /** Deletes the text and its files. */

@@ -10,7 +10,7 @@ import textsize.TextSize;
 /** The main screen's view of the app dependencies. */
 public final class RalviLinComponent {
   public final RalviLinDependencies dependencies;
-  /** What the rating prompt reads (see G.k_2.i). */
+  /** What the rating prompt reads (see RatingPrompt.show). */
   public final Object settings;
   public final Preferences preferences;
   public final Texts ralviLinTexts;

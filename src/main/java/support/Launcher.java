@@ -1,9 +1,9 @@
 package support;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 

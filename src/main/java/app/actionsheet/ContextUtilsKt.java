@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 public final class ContextUtilsKt {
     /**
@@ -78,7 +79,7 @@ public final class ContextUtilsKt {
     }
 
     public static final Drawable getDrawableOrThrow(BaseActivity baseActivity, int i) {
-        Drawable drawable = B2.w_2.l(baseActivity, i);
+        Drawable drawable = ContextCompat.getDrawable(baseActivity, i);
         if (drawable != null) {
             return drawable;
         }

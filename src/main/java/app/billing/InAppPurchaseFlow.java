@@ -16,12 +16,13 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import com.vanniktech.feature.billing.QueryProductsFunction;
 
 public final class InAppPurchaseFlow implements Function1 {
-    public final L7.e_2 source;
+    public final QueryProductsFunction source;
     public final SkuRepository billingConfig;
 
-    public InAppPurchaseFlow(L7.e_2 source, SkuRepository billingConfig) {
+    public InAppPurchaseFlow(QueryProductsFunction source, SkuRepository billingConfig) {
         this.source = source;
         this.billingConfig = billingConfig;
     }

@@ -6,12 +6,13 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Supplier;
 import kotlin.collections.ArraysKt;
+import com.vanniktech.feature.billing.QueryProductsFunction;
 
 public final class ProductIdsSupplier implements Supplier {
-    public final L7.e_2 source;
+    public final QueryProductsFunction source;
     public final SkuRepository billingConfig;
 
-    public ProductIdsSupplier(L7.e_2 source, SkuRepository billingConfig) {
+    public ProductIdsSupplier(QueryProductsFunction source, SkuRepository billingConfig) {
         this.source = source;
         this.billingConfig = billingConfig;
     }

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import app.util.BoxedDuration;
 
 /**
  * Holds several unrelated callbacks in one class. caseId decides how the captured values are cast,
@@ -57,10 +62,10 @@ public final class PurchaseCallback implements Function1 {
             }
             case 1: {
                 app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) value;
-                j8.a_2 duration = (j8.a_2) captured1;
+                BoxedDuration duration = (BoxedDuration) captured1;
                 // Binds parameter 0 to the encoded duration, or to null when there is no duration.
                 statement.bindLong(0, duration != null
-                        ? Long.valueOf(j8.a_2.j(duration.D))
+                        ? Long.valueOf(BoxedDuration.inWholeMilliseconds(duration.rawValue))
                         : null);
                 // Binds the captured string to parameter 1.
                 statement.bindString(1, (String) captured2);
@@ -70,10 +75,9 @@ public final class PurchaseCallback implements Function1 {
             // checked state of the word.
             default: {
                 boolean checked = (Boolean) value;
-                B2.e_2.h(B2.w_2.m((BaseActivity) captured1), null, null,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((BaseActivity) captured1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RalviLinSpecialWordsView.SetWordBooleanCoroutine(
-                                (RalviLinDependencies) captured2, (RalviLinSpecialWord) captured3, checked, null),
-                        3);
+                                (RalviLinDependencies) captured2, (RalviLinSpecialWord) captured3, checked, null));
                 return Unit.INSTANCE;
             }
         }

@@ -97,12 +97,12 @@ public final class UiCallbackAdapter implements Function, Consumer, androidx.act
                                     }
                                 }
                             } catch (Throwable th) {
-                                // G.k_2.d gets the stream on both paths: with the throwable on
+                                // CloseableKt.closeFinally gets the stream on both paths: with the throwable on
                                 // failure, before it is rethrown, and with null on success.
-                                G.k_2.d(openOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(openOutputStream, th);
                                 throw th;
                             }
-                            G.k_2.d(openOutputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(openOutputStream, null);
                         }
                         // With f0 null the method ends by throwing instead of showing a toast,
                         // even though the copy already happened.

@@ -34,7 +34,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class PlayBillingRepository
-implements PurchaseRepository, z6.f_2 {
+implements PurchaseRepository, InAppBillingSupport {
     /**
      * Set to null by BillingConnectionStateHolder when a connection attempt fails.
      */
@@ -110,7 +110,7 @@ implements PurchaseRepository, z6.f_2 {
 
     /** Completes when one-time products can be bought: in-app billing needs only a connection. */
     @Override
-    public final Completable a() {
+    public final Completable isBillingForInAppSupported() {
         return this.connect().ignoreElement();
     }
 

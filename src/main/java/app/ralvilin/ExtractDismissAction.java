@@ -5,6 +5,10 @@ import app.actionsheet.ProgressDialog;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ExtractDismissAction implements Function0 {
    public final BaseActivity activity;
@@ -26,7 +30,7 @@ public final class ExtractDismissAction implements Function0 {
       // The progress dialog is dismissed before the editor coroutine is started.
       this.progressDialog.dismiss();
       BaseActivity baseActivity = this.activity;
-      B2.e_2.h(B2.w_2.m(baseActivity), null, null, new OpenEditorContinuation(this.dependencies, this.fileExtraction, this.extractedText, baseActivity, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenEditorContinuation(this.dependencies, this.fileExtraction, this.extractedText, baseActivity, null));
       // Unlike the other Function0 actions here, this one returns a Disposable built from Functions.EMPTY_RUNNABLE
       // instead of Unit.
       Runnable action = Functions.EMPTY_RUNNABLE;

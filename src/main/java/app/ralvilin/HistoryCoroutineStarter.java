@@ -6,9 +6,13 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Launches DeleteClickedCoroutine for one history item through B2.e_2.h, tied to the owner
+ * Launches DeleteClickedCoroutine for one history item through BuildersKt.launch, tied to the owner
  * activity.
  */
 public final class HistoryCoroutineStarter implements Function0<Object> {
@@ -29,7 +33,7 @@ public final class HistoryCoroutineStarter implements Function0<Object> {
 		final var activity = this.owner;
 		final var item = this.item;
 		final var owner = this.view;
-		B2.e_2.h(B2.w_2.m(activity), null, null, new DeleteClickedCoroutine(owner, item, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteClickedCoroutine(owner, item, null));
 		return unit;
 	}
 }

@@ -7,6 +7,10 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HistoryLaunchAction implements Function0 {
   public final RalviLinHistoryView $this_crashing;
@@ -24,7 +28,7 @@ public final class HistoryLaunchAction implements Function0 {
     // action is built.
     Context context = view.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-    B2.e_2.h(B2.w_2.m(ContextUtilsKt.findActivity(context)), null, null, new HistoryLaunchCoroutine(view, this.$ralviLinText, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ContextUtilsKt.findActivity(context)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLaunchCoroutine(view, this.$ralviLinText, null));
     return Unit.INSTANCE;
   }
 }

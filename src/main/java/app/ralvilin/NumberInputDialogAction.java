@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.RxUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.util.BoxedDuration;
 
 /**
  * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
@@ -55,10 +56,10 @@ public final class NumberInputDialogAction implements Function0 {
                 2131821000);
         Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
         okio.Path textsPath = RalviLinPaths.TEXTS_PATH;
-        j8.a_2 duration = textProgress.delay;
+        BoxedDuration duration = textProgress.delay;
         // Without a duration the field starts empty rather than showing null.
         String numberInput = duration != null
-                ? Long.valueOf(j8.a_2.j(duration.D)).toString() : null;
+                ? Long.valueOf(BoxedDuration.inWholeMilliseconds(duration.rawValue)).toString() : null;
         String defaultValue = numberInput == null ? "" : numberInput;
         TextInputType numberUnsigned = TextInputType.NUMBER_UNSIGNED;
         BaseActivity context = this.context;

@@ -8,6 +8,10 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives the chosen page range, shows a progress dialog, and launches ExtractAndFinishJob with
@@ -34,7 +38,7 @@ public final class PageRangeSelected implements Function1<Object, Object> {
 			final var activity = this.activity;
 			final var show = ProgressDialog.Companion.show(activity);
 			// The argument must be a RalviLinPageRange or the cast throws.
-			B2.e_2.h(B2.w_2.m(activity), null, null, new RalviLinSelectPagesActivity.ExtractAndFinishJob(activity, item, show, file, (RalviLinPageRange) range, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSelectPagesActivity.ExtractAndFinishJob(activity, item, show, file, (RalviLinPageRange) range, null));
 			unit = Unit.INSTANCE;
 		}
 		return unit;

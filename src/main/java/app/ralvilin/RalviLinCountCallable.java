@@ -2,6 +2,7 @@ package app.ralvilin;
 
 
 import java.util.concurrent.Callable;
+import app.util.BoxedDuration;
 
 public final class RalviLinCountCallable implements Callable {
 	public final SpeedReader countSource;
@@ -11,11 +12,11 @@ public final class RalviLinCountCallable implements Callable {
 	}
 
 	/**
-	 * Reads remainingMillis() on every call and wraps it in a new j8.a_2; nothing is cached.
+	 * Reads remainingMillis() on every call and wraps it in a new BoxedDuration; nothing is cached.
 	 */
 	@Override
 	public final Object call() {
 		final long remaining = this.countSource.remainingMillis();
-		return new j8.a_2(remaining);
+		return new BoxedDuration(remaining);
 	}
 }

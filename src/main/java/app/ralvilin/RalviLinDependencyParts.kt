@@ -43,6 +43,7 @@ import okio.buffer
 import java.util.UUID
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Clock
+import app.util.BoxedDuration
 
 /** SharedPreferences as the app's key-value settings. */
 class SharedPreferencesStore(private val preferences: SharedPreferences) : app.settings.Settings {
@@ -109,14 +110,14 @@ class SpecialWordDatabaseHolder(@JvmField val dispatcher: CoroutineDispatcher, @
     /** The delay in milliseconds as typed; anything that is not a positive number clears it. */
     suspend fun editSpecialWordDelay(specialWord: RalviLinSpecialWord, delay: String) = withContext(dispatcher) {
         val millis = delay.trim().toLongOrNull()?.takeIf { it > 0 }
-        database.specialWordDao.updateDelay(millis?.let { j8.a_2(j8.a_2.encode(it.milliseconds)) }, specialWord.id)
+        database.specialWordDao.updateDelay(millis?.let { BoxedDuration(BoxedDuration.encode(it.milliseconds)) }, specialWord.id)
     }
 }
 
 /** A special word's delay, stored in whole milliseconds. */
-internal object DelayAdapter : ColumnAdapter<j8.a_2, Long> {
-    override fun decode(databaseValue: Long) = j8.a_2(j8.a_2.encode(databaseValue.milliseconds))
-    override fun encode(value: j8.a_2) = value.duration.inWholeMilliseconds
+internal object DelayAdapter : ColumnAdapter<BoxedDuration, Long> {
+    override fun decode(databaseValue: Long) = BoxedDuration(BoxedDuration.encode(databaseValue.milliseconds))
+    override fun encode(value: BoxedDuration) = value.duration.inWholeMilliseconds
 }
 
 /** The log of calls that have no Logger at hand. */
@@ -126,7 +127,7 @@ internal object NightModeUpdater {
     fun update(nightMode: NightModeBehavior) = AppCompatDelegate.setDefaultNightMode(nightMode.mode)
 }
 
-/** The settings and clock of the rating prompt (see G.k_2.i). */
+/** The settings and clock of the rating prompt (see RatingPrompt.show). */
 class ReaderStore(@JvmField val settings: app.settings.Settings, @JvmField val clock: Clock)
 
 /** enabled joins every format with " &" in reverse order (see buildSupportedFormatsLabel). */

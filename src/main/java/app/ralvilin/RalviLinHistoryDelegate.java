@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.viewbinding.ViewBindings;
+import app.util.BoxedDuration;
 
 /**
  * One function with two behaviours selected by kind, and first and second mean different things in
@@ -94,13 +95,13 @@ public final class RalviLinHistoryDelegate implements Function1 {
                 String string2 = row.b(1);
                 Intrinsics.checkNotNull(string2);
                 Number getLong = row.c(2);
-                j8.a_2 delay;
+                BoxedDuration delay;
                 if (getLong != null) {
                     long longValue = getLong.longValue();
                     // The stored long is decoded by the delay adapter and then rewrapped from its
                     // raw value D.
-                    j8.a_2 decoded = (j8.a_2) ((RalviLinSpecialWordQueries) view).adapter.delayAdapter.a(longValue);
-                    delay = new j8.a_2(decoded.D);
+                    BoxedDuration decoded = (BoxedDuration) ((RalviLinSpecialWordQueries) view).adapter.delayAdapter.a(longValue);
+                    delay = new BoxedDuration(decoded.D);
                 } else {
                     delay = null;
                 }

@@ -1,6 +1,7 @@
 package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.util.BoxedDuration;
 
 /**
  * A word with its own display rules: an optional delay (null for none) and the shouldStop and
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RalviLinSpecialWord {
     public final String id;
     public final String word;
-    public final j8.a_2 delay;
+    public final BoxedDuration delay;
     public final boolean shouldStop;
     public final boolean shouldBreak;
 
-    public RalviLinSpecialWord(final String id, final String word, final j8.a_2 delay, final boolean shouldStop, final boolean shouldBreak) {
+    public RalviLinSpecialWord(final String id, final String word, final BoxedDuration delay, final boolean shouldStop, final boolean shouldBreak) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(word, "word");
 
@@ -65,7 +66,7 @@ public final class RalviLinSpecialWord {
         result = result * 31 + word.hashCode();
         // The delay's raw long is folded the way Long.hashCode does it, with 0 for null. Booleans
         // use Boolean.hashCode's 1231 and 1237, so equal objects always hash alike.
-        result = result * 31 + (delay == null ? 0 : (int) (delay.D >>> 32 ^ delay.D));
+        result = result * 31 + (delay == null ? 0 : (int) (delay.rawValue >>> 32 ^ delay.rawValue));
         result = result * 31 + (shouldStop ? 1231 : 1237);
         return result * 31 + (shouldBreak ? 1231 : 1237);
     }
@@ -75,9 +76,9 @@ public final class RalviLinSpecialWord {
     }
 
     public static final class Factory {
-        public final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter;
+        public final app.cash.sqldelight.ColumnAdapter<BoxedDuration, Long> delayAdapter;
 
-        public Factory(final app.cash.sqldelight.ColumnAdapter<j8.a_2, Long> delayAdapter) {
+        public Factory(final app.cash.sqldelight.ColumnAdapter<BoxedDuration, Long> delayAdapter) {
             Intrinsics.checkNotNullParameter(delayAdapter, "delayAdapter");
             this.delayAdapter = delayAdapter;
         }

@@ -5,6 +5,7 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import app.util.BoxedDuration
 
 /**
  * Each write below passes the same numeric identifier to both calls, then emits the table name
@@ -49,7 +50,7 @@ class RalviLinSpecialWordDao(driver: SqlDriver, val adapter: RalviLinSpecialWord
     )
   }
 
-  suspend fun updateDelay(delay: j8.a_2?, id: String): Unit {
+  suspend fun updateDelay(delay: BoxedDuration?, id: String): Unit {
     driver.execute(-497865523, """
       |UPDATE ralviLinSpecialWord
       |  SET delay = ?

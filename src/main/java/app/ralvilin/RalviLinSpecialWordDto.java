@@ -14,6 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
+import app.util.BoxedDuration;
 
 /**
  * One special word: id and word are required, delay may be null, and the two flags are plain
@@ -24,7 +25,7 @@ public final class RalviLinSpecialWordDto {
 
   public final String id;
   public final String word;
-  public final j8.a_2 delay;
+  public final BoxedDuration delay;
   public final boolean shouldStop;
   public final boolean shouldBreak;
 
@@ -37,7 +38,7 @@ public final class RalviLinSpecialWordDto {
   }
 
   // Used by the generated serializer; all five fields must have been read.
-  public RalviLinSpecialWordDto(int seenFlags, String id, String word, j8.a_2 delay, boolean shouldStop, boolean shouldBreak) {
+  public RalviLinSpecialWordDto(int seenFlags, String id, String word, BoxedDuration delay, boolean shouldStop, boolean shouldBreak) {
     // 31 is binary 11111, one bit per field. Flags 27 (binary 11011) lack bit 4, the delay, and
     // fail. Only a full set assigns the fields; otherwise this constructor never returns normally.
     if ((seenFlags & 31) != 31) {
@@ -52,7 +53,7 @@ public final class RalviLinSpecialWordDto {
     }
   }
 
-  public RalviLinSpecialWordDto(String id, String word, j8.a_2 delay, boolean shouldStop, boolean shouldBreak) {
+  public RalviLinSpecialWordDto(String id, String word, BoxedDuration delay, boolean shouldStop, boolean shouldBreak) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(word, "word");
     this.id = id;
@@ -98,12 +99,12 @@ public final class RalviLinSpecialWordDto {
     // Fields are folded in declaration order with multiplier 31. The flags add 1231 for true and
     // 1237 for false, the same values Boolean.hashCode uses.
     int result = (this.id.hashCode() * 31 + this.word.hashCode()) * 31;
-    j8.a_2 delay = this.delay;
+    BoxedDuration delay = this.delay;
     int delayHash;
     if (delay == null) {
       delayHash = 0;
     } else {
-      long rawValue = delay.D;
+      long rawValue = delay.rawValue;
       // Folds the long into an int as Long.hashCode does: 0x100000002 gives 1 ^ 2 = 3.
       delayHash = (int) (rawValue >>> 32 ^ rawValue);
     }
@@ -158,7 +159,7 @@ public final class RalviLinSpecialWordDto {
       int seen = 0;
       boolean shouldBreak2 = false;
       String id2 = null;
-      j8.a_2 delay2 = null;
+      BoxedDuration delay2 = null;
       boolean decoding = true;
       boolean shouldStop2 = false;
       String word2 = null;
@@ -182,7 +183,7 @@ public final class RalviLinSpecialWordDto {
                   seen |= 8;
                 }
               } else {
-                delay2 = (j8.a_2) input.decodeNullableSerializableElement(descriptor, 2, RalviLinDelaySerializer.INSTANCE, delay2);
+                delay2 = (BoxedDuration) input.decodeNullableSerializableElement(descriptor, 2, RalviLinDelaySerializer.INSTANCE, delay2);
                 seen |= 4;
               }
             } else {

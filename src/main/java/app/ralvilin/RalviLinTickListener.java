@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.time.DurationKt;
+import app.util.BoxedDuration;
+import kotlin.time.DurationUnit;
 
 /**
  * On each tick, moves the active request ahead by two seconds of words and refreshes the overlay
@@ -32,7 +35,7 @@ public final class RalviLinTickListener implements Function1 {
             // The step is the two-second span divided by baseDelayMillis, so a shorter delay skips
             // more words. The index is stored before the segment is read.
             int newIndex = MathKt.roundToInt(
-                    (float) j8.a_2.j(B2.w_2.w(2, j8.c_2.SECONDS))
+                    (float) BoxedDuration.inWholeMilliseconds(DurationKt.toDuration(2, DurationUnit.SECONDS))
                             / iterator.baseDelayMillis) + index;
             List<SpeedReaderTextSegment> segments = iterator.segments;
             SpeedReaderTextSegment updated = segments.get(

@@ -7,6 +7,10 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each call builds a new RalviLinInsertionButton from the activity, the view and the launcher.
@@ -27,12 +31,11 @@ public final class ReadingSessionStarter implements Function0 {
 
     @Override
     public Object invoke() {
-        B2.e_2.h(B2.w_2.m(this.context),
-                null, null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.context),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RalviLinInsertionView.Launcher.RalviLinInsertionButton(
                         this.insertionView, this.context,
-                        this.launcher, null),
-                3);
+                        this.launcher, null));
         return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 }

@@ -5,6 +5,10 @@ import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity.SaveTextCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SaveRalviLinTextLambda implements Function1 {
 	public final RalviLinText textDto;
@@ -19,14 +23,14 @@ public final class SaveRalviLinTextLambda implements Function1 {
 
 	/**
 	 * The incoming value is ignored. Every call hands a fresh SaveTextCoroutine for the same text
-	 * and launcher to B2.e_2.h, so repeated calls are not merged.
+	 * and launcher to BuildersKt.launch, so repeated calls are not merged.
 	 */
 	@Override
 	public final Object invoke(final Object obj) {
 		final Unit it = (Unit) obj;
 		final int instance = RalviLinEditTextActivity.INIT_MARKER;
 		final RalviLinEditTextActivity parent = this.activity;
-		B2.e_2.h(B2.w_2.m(parent), null, null, new SaveTextCoroutine(parent, this.textDto, this.launcher, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(parent), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTextCoroutine(parent, this.textDto, this.launcher, null));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,10 @@ import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click callback that receives the word to remove as a String and starts RemoveWordCoroutine with
@@ -23,7 +27,7 @@ public final class SpecialWordClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String wordToRemove = (String) obj;
-        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.RemoveWordCoroutine(this.repository, this.specialWord, wordToRemove, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.RemoveWordCoroutine(this.repository, this.specialWord, wordToRemove, null));
         return Unit.INSTANCE;
     }
 }

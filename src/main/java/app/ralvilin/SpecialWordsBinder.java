@@ -20,6 +20,8 @@ import com.jakewharton.rxbinding4.InitialValueObservable;
 import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.util.BoxedDuration;
+import kotlin.time.DurationUnit;
 
 /**
  * Runs on each bind. It fills the label and delay rows, sets both checkboxes and wires their
@@ -55,19 +57,19 @@ public final class SpecialWordsBinder implements Function1 {
       String labelTitle = context.getString(2131821049);
       specialWordsItemViewLabel.bind(labelTitle, word.word, new TextInputDialogAction(this.compositeDisposable, activity, context, oldWord, ralviLinDependencies, word));
       String breakTitle = context.getString(2131821000);
-      j8.a_2 delay = word.delay;
+      BoxedDuration delay = word.delay;
       String delayText;
       // A word with no delay shows "/".
       if (delay != null) {
-         j8.c_2 unit = j8.c_2.MILLISECONDS;
-         long infinite = j8.a_2.E;
-         long rawValue = delay.D;
+         DurationUnit unit = DurationUnit.MILLISECONDS;
+         long infinite = BoxedDuration.INFINITE;
+         long rawValue = delay.rawValue;
          double milliseconds;
          // Two reserved raw values stand for positive and negative infinity. These are shown
          // through String.valueOf, for example as "Infinity".
          if (rawValue == infinite) {
             milliseconds = Double.POSITIVE_INFINITY;
-         } else if (rawValue == j8.a_2.F) {
+         } else if (rawValue == BoxedDuration.NEG_INFINITE) {
             milliseconds = Double.NEGATIVE_INFINITY;
          } else {
             // The lowest bit of the raw value tells in which unit the rest of it is stored.
@@ -91,7 +93,7 @@ public final class SpecialWordsBinder implements Function1 {
                }
                format = (DecimalFormat) cached;
             } else {
-               // If j8.b_2.a is empty, a format is built for this call only.
+               // If FORMATS holds no format yet, one is built for this call only.
                format = new DecimalFormat("0");
                format.setRoundingMode(RoundingMode.HALF_UP);
             }

@@ -5,6 +5,10 @@ import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import app.actionsheet.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SpecialWordsLauncher implements Function0 {
    public final BaseActivity activity;
@@ -19,9 +23,9 @@ public final class SpecialWordsLauncher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Hands a ClearWordCoroutine for this word to B2.e_2.h, with a scope taken from the
+      // Hands a ClearWordCoroutine for this word to BuildersKt.launch, with a scope taken from the
       // activity. The call returns Unit without waiting for that work.
-      B2.e_2.h(B2.w_2.m(this.activity), null, null, new RalviLinSpecialWordsView.ClearWordCoroutine(this.dependencies, this.word, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.ClearWordCoroutine(this.dependencies, this.word, null));
       return Unit.INSTANCE;
    }
 }

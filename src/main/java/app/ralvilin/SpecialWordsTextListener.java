@@ -4,6 +4,10 @@ import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives the new text as a String and starts UpdateWordSpecialCoroutine for this word with it.
@@ -23,7 +27,7 @@ public final class SpecialWordsTextListener implements Function1 {
     public final Object invoke(Object obj) {
         String text = (String) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
-        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null));
         return Unit.INSTANCE;
     }
 }

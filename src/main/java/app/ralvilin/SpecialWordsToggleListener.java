@@ -4,6 +4,10 @@ import app.actionsheet.BaseActivity;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives a Boolean checked state and starts SetWordFlagCoroutine for this word with it; a null
@@ -24,7 +28,7 @@ public final class SpecialWordsToggleListener implements Function1 {
     public final Object invoke(Object obj) {
         boolean isChecked = (Boolean) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
-        B2.e_2.h(B2.w_2.m(this.host), null, null, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null));
         return Unit.INSTANCE;
     }
 }

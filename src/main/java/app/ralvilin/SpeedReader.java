@@ -9,6 +9,9 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import app.util.BoxedDuration;
+import kotlin.time.DurationUnit;
 
 /**
  * Cuts the text into segments of numberOfWords words, each with a display time and a stop flag.
@@ -38,7 +41,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
         this.loop = loop;
         this.ralviLinSpecialWords = ralviLinSpecialWords;
         // Time for one word at the given speed, times the words shown at once.
-        this.baseDelayMillis = j8.a_2.j(B2.w_2.w(1, j8.c_2.MINUTES)) / wordsPerMinute * numberOfWords;
+        this.baseDelayMillis = BoxedDuration.inWholeMilliseconds(DurationKt.toDuration(1, DurationUnit.MINUTES)) / wordsPerMinute * numberOfWords;
         List<RalviLinSpecialWord> breakWords = new ArrayList<>();
         for (RalviLinSpecialWord specialWord : ralviLinSpecialWords) {
             if (specialWord.shouldBreak) {
@@ -161,16 +164,16 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
                     occurrences++;
                 }
                 long occurrenceCount = occurrences;
-                j8.a_2 delay = specialWord.delay;
+                BoxedDuration delay = specialWord.delay;
                 long rawDelay;
                 if (delay != null) {
-                    rawDelay = delay.D;
+                    rawDelay = delay.rawValue;
                 } else {
                     rawDelay = 0L;
                 }
                 // Each occurrence adds the word's delay again, so a 500 ms delay found twice adds
                 // 1000.
-                extraDelay += j8.a_2.j(rawDelay) * occurrenceCount;
+                extraDelay += BoxedDuration.inWholeMilliseconds(rawDelay) * occurrenceCount;
             }
             long delayMillis;
             if (this.displayLongerWordsLonger) {
@@ -224,7 +227,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
             total += this.segments.get(i).time;
         }
         long withMargin = total + 1000;
-        return B2.w_2.x(withMargin, j8.c_2.MILLISECONDS);
+        return DurationKt.toDuration(withMargin, DurationUnit.MILLISECONDS);
     }
 
     // pivotIndex, under the name the reader binding uses.

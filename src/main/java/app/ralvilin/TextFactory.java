@@ -2,7 +2,7 @@ package app.ralvilin;
 
 
 import kotlin.jvm.functions.Function5;
-import j8.a_2;
+import app.util.BoxedDuration;
 
 public final class TextFactory implements Function5 {
    /**
@@ -13,7 +13,7 @@ public final class TextFactory implements Function5 {
    public final Object invoke(Object idValue, Object textValue, Object delayValue, Object shouldStopValue, Object shouldBreakValue) {
       String id = (String) idValue;
       String text = (String) textValue;
-      a_2 delay = (a_2) delayValue;
+      BoxedDuration delay = (BoxedDuration) delayValue;
       // Unboxing throws NullPointerException when either flag is null.
       boolean shouldStop = (Boolean) shouldStopValue;
       boolean shouldBreak = (Boolean) shouldBreakValue;

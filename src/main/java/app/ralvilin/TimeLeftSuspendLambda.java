@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.BoxedDuration;
 
 /**
  * Estimates the reading time left for a text from the current settings and the given special
@@ -76,6 +77,6 @@ public final class TimeLeftSuspendLambda extends SuspendLambda implements Functi
         boolean toDuration = readingSettings.isLoop();
         List<SpecialWordRecord> words = this.words;
         long remaining = new RalviLinRequest(text2, currentText, wordsPerMinute, numberOfWords, word, highlight, toDuration, words).remainingMillis();
-        return new j8.a_2(remaining);
+        return new BoxedDuration(remaining);
     }
 }

@@ -31,6 +31,7 @@ import com.vanniktech.ui.Button;
 
 import java.util.List;
 import app.rx.RxUtils;
+import app.util.BoxedDuration;
 
 /**
  * arg1 and arg2 depend on kind: 0 takes RalviLinMainActivity and RalviLinRequest, 1
@@ -92,13 +93,13 @@ public final class ActionCallback implements Function1 {
                 String value = cursor.getString(1);
                 Intrinsics.checkNotNull(value);
                 Number delay = cursor.getLong(2);
-                j8.a_2 duration;
+                BoxedDuration duration;
                 // Only the delay column is treated as nullable; a null delay gives a null
                 // duration.
                 if (delay != null) {
                     long longValue = delay.longValue();
-                    j8.a_2 stored = (j8.a_2) ((RalviLinSpecialWordDao) arg2).getAdapter().delayAdapter.decode(longValue);
-                    duration = new j8.a_2(stored.D);
+                    BoxedDuration stored = (BoxedDuration) ((RalviLinSpecialWordDao) arg2).getAdapter().delayAdapter.decode(longValue);
+                    duration = new BoxedDuration(stored.rawValue);
                 } else {
                     duration = null;
                 }

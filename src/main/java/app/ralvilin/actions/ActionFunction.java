@@ -1,7 +1,5 @@
 package app.ralvilin.actions;
 
-import B2.w_2;
-
 import kotlin.collections.CollectionsKt;
 
 import app.actionsheet.ActivityHelpers;
@@ -60,6 +58,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.time.DurationKt;
+import app.util.BoxedDuration;
+import kotlin.time.DurationUnit;
 
 /**
  * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 I8.h_2, 2
@@ -88,8 +89,7 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(proceed, "it");
                 if (!proceed) {
                     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom((RalviLinMainActivity) target);
-                    int unit = j8.a_2.G;
-                    long delay = w_2.w(30, j8.c_2.SECONDS);
+                    long delay = DurationKt.toDuration(30, DurationUnit.SECONDS);
                     RalviLinSettings settings = dependencies.preferencesStore;
                     Intrinsics.checkNotNullParameter(settings, "$this$shouldShowInterstitialAd");
                     kotlinx.datetime.Clock clock = dependencies.dispatchers;
@@ -102,7 +102,7 @@ public final class ActionFunction implements Function1 {
                     int count = settings.getInterstitialAdCount();
                     settings.setInterstitialAdCount(count + 1);
                     int showAd;
-                    if (count % 2 == 0 && now - settings.getInterstitialAdTimestamp() >= j8.a_2.j(delay)) {
+                    if (count % 2 == 0 && now - settings.getInterstitialAdTimestamp() >= BoxedDuration.inWholeMilliseconds(delay)) {
                         showAd = 1;
                     } else {
                         showAd = 0;

@@ -11,6 +11,7 @@ import android.os.LocaleList;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import m.d0_2;
+import app.util.RatingPrompt;
 
 /**
  * Kind 0 expects a RalviLinMainActivity, kind 1 expects a Context, and any other kind expects
@@ -30,7 +31,7 @@ public final class DeferredTask implements Runnable {
           case 0:
     {
       int idx = RalviLinMainActivity.defaultIndex;  RalviLinMainActivity activity = (RalviLinMainActivity) target;
-      G.k_2.i(UnlimitedProductsKt.settingsFrom(activity).readerStore, activity, null);
+      RatingPrompt.show(UnlimitedProductsKt.settingsFrom(activity).readerStore, activity, null);
       return;
     }
       case 1:

@@ -2,6 +2,7 @@ package app.ralvilin.actions;
 
 import app.ralvilin.UnlimitedProductsKt;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
+import app.util.RatingPrompt;
 
 /**
  * Runs a second after a reading ends: the rating-prompt step on the rating store (kind 0 of the
@@ -16,6 +17,6 @@ public final class RatingPromptTask implements Runnable {
 
   @Override
   public void run() {
-    G.k_2.i(UnlimitedProductsKt.settingsFrom(activity), activity, null);
+    RatingPrompt.show(UnlimitedProductsKt.settingsFrom(activity), activity, null);
   }
 }

@@ -1,7 +1,5 @@
 package app.ralvilin.actions;
 
-import B2.w_2;
-
 import android.content.Context;
 
 import app.actionsheet.BaseActivity;
@@ -27,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.rx.RxUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -77,7 +79,7 @@ public final class ReaderBindingAction implements Function0 {
     baseActivity.getOnBackPressedDispatcher().addCallback(baseActivity, backCallback);
 
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(baseActivity);
-    B2.e_2.h(w_2.m(baseActivity), null, null, new StartRalviLinCoroutine(dependencies, speedReader, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRalviLinCoroutine(dependencies, speedReader, null));
     // A fresh subject is created for each binding. It must exist before the completion
     // subscription below reads it.
     layoutView.completionSubject = io.reactivex.rxjava3.subjects.CompletableSubject.create();

@@ -1,7 +1,5 @@
 package app.ralvilin.backup;
 
-import B2.w_2;
-
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ProgressDialog;
 
@@ -9,6 +7,10 @@ import kotlin.Unit;
 
 import com.vanniktech.feature.ralvilin.preferences.RalviLinDeletePreference.DeleteConfirmJob;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DeletePreferenceAction implements Function0 {
   public final BaseActivity scope;
@@ -24,12 +26,11 @@ public final class DeletePreferenceAction implements Function0 {
     // The progress dialog is shown before the job starts, and that same dialog is handed to
     // DeleteConfirmJob together with the activity.
     ProgressDialog progressDialog = ProgressDialog.ProgressDialogFactory.show(basePreference);
-    B2.e_2.h(
-        w_2.m(basePreference),
-        null,
-        null,
-        new DeleteConfirmJob(basePreference, progressDialog, null),
-        3);
+    BuildersKt.launch(
+        LifecycleOwnerKt.getLifecycleScope(basePreference),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new DeleteConfirmJob(basePreference, progressDialog, null));
     return Unit.INSTANCE;
   }
 }

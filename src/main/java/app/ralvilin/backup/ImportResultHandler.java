@@ -1,7 +1,5 @@
 package app.ralvilin.backup;
 
-import B2.w_2;
-
 import app.actionsheet.ProgressDialog;
 
 import kotlin.Unit;
@@ -12,6 +10,10 @@ import com.vanniktech.speedreading.RalviLinSettingsActivity;
 
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinExport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives the RalviLinExport produced by RalviLinImportTask. It starts ImportJob with the
@@ -34,12 +36,11 @@ public final class ImportResultHandler implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     RalviLinExport export = (RalviLinExport) obj;
-    B2.e_2.h(
-        w_2.m(activity),
-        null,
-        null,
-        new ImportJob(repository, export, scope, activity, null),
-        3);
+    BuildersKt.launch(
+        LifecycleOwnerKt.getLifecycleScope(activity),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new ImportJob(repository, export, scope, activity, null));
     return Unit.INSTANCE;
   }
 }

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 expects an EditTextDialogFragment target, kind 1 a BaseActivity. Any other kind expects
@@ -44,7 +48,7 @@ public final class WordFilterHandler implements Function1 {
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 // Starts loading words for the term in the activity's lifecycle scope and returns
                 // without waiting.
-                B2.e_2.h(B2.w_2.m(baseActivity), null, null, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null));
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;

@@ -2,8 +2,6 @@ package com.vanniktech.ralvilin;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import B2.w_2;
-
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
@@ -116,6 +114,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.rx.RxUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.time.DurationKt;
+import app.util.BoxedDuration;
+import kotlin.time.DurationUnit;
+import app.util.RatingPrompt;
 
 
 /**
@@ -400,22 +402,21 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
     Products _products = RalviLinComponents.products;
     Intrinsics.checkNotNullParameter(_pi, "purchaseInteractor");
-    int _durationCompanion = j8.a_2.G;
-    j8.c_2 _days = j8.c_2.DAYS;
+    DurationUnit _days = DurationUnit.DAYS;
     // Thresholds in ascending order: 2, 14, 30, 60 and 120 days.
-    List _thresholds = CollectionsKt.listOf(new j8.a_2[]{
-        new j8.a_2(w_2.w(2, _days)),
-        new j8.a_2(w_2.w(14, _days)),
-        new j8.a_2(w_2.w(30, _days)),
-        new j8.a_2(w_2.w(60, _days)),
-        new j8.a_2(w_2.w(120, _days))});
+    List _thresholds = CollectionsKt.listOf(new BoxedDuration[]{
+        new BoxedDuration(DurationKt.toDuration(2, _days)),
+        new BoxedDuration(DurationKt.toDuration(14, _days)),
+        new BoxedDuration(DurationKt.toDuration(30, _days)),
+        new BoxedDuration(DurationKt.toDuration(60, _days)),
+        new BoxedDuration(DurationKt.toDuration(120, _days))});
 
     kotlinx.datetime.Instant _now = AppDependencies.from(this).clock().now();
     kotlinx.datetime.Instant.Companion _instantCompanion = kotlinx.datetime.Instant.Companion;
     long _firstInstallTime = AndroidExtensions.packageInfo(this).firstInstallTime;
     _instantCompanion.getClass();
     // Elapsed time from the first install time to now, compared against the thresholds below.
-    long _sinceInstall = w_2.x(_now.toEpochMilliseconds() - _firstInstallTime, j8.c_2.MILLISECONDS);
+    long _sinceInstall = DurationKt.toDuration(_now.toEpochMilliseconds() - _firstInstallTime, DurationUnit.MILLISECONDS);
 
     // Index (from the end) of the latest threshold that the time since installation has reached, or -1.
     Iterator _iterator = kotlin.collections.CollectionsKt.reversed(_thresholds).iterator();
@@ -425,7 +426,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         _index = -1;
         break;
       }
-      if (j8.a_2.g(_sinceInstall, ((j8.a_2) _iterator.next()).D) >= 0) {
+      if (BoxedDuration.compare(_sinceInstall, ((BoxedDuration) _iterator.next()).rawValue) >= 0) {
         break;
       }
       _index++;
@@ -563,7 +564,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     if (clickedMenuId == 2131231074) {
       RalviLinComponent _component = RalviLinComponents.from(this);
       OpenSettingsAction _callback = new OpenSettingsAction(this);
-      G.k_2.i(_component.settings, this, _callback);
+      RatingPrompt.show(_component.settings, this, _callback);
     } else if (clickedMenuId == 2131231075) {
       ActivitySpeedReadingMainBinding _binding = this.binding;
       if (_binding == null) {

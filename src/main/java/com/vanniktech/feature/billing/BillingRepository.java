@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import app.purchase.InAppBillingSupport;
 
 public final class BillingRepository implements BillingClient {
     public final Application application;
@@ -46,8 +47,8 @@ public final class BillingRepository implements BillingClient {
     @Override
     public final Single<BillingClient.ProductPrices> observeSupport() {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
-        PurchaseStateCheck supportCheck = new PurchaseStateCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
-        L7.e_2 mapper = new L7.e_2(1, this);
+        PurchaseStateCheck supportCheck = new PurchaseStateCheck(0, this.billing, InAppBillingSupport.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        QueryProductsFunction mapper = new QueryProductsFunction(1, this);
         SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         InAppPurchaseFlow inAppPurchaseFlow = new InAppPurchaseFlow(mapper, skuRepository);
         PurchaseAdapter purchaseAdapter = new PurchaseAdapter(3, inAppPurchaseFlow);
@@ -57,7 +58,7 @@ public final class BillingRepository implements BillingClient {
     @Override
     public final Single<Boolean> observeInAppSupport() {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
-        InAppSupportCheck supportCheck = new InAppSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        InAppSupportCheck supportCheck = new InAppSupportCheck(0, this.billing, InAppBillingSupport.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         SupportLookup supportLookup = new SupportLookup(this);
         SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         BillingSupportCheck billingSupportCheck = new BillingSupportCheck(supportLookup, skuRepository);
@@ -73,7 +74,7 @@ public final class BillingRepository implements BillingClient {
     @Override
     public final Single<BillingOutcome.PurchaseStatus> observePurchaseState(boolean refresh) {
         SkuRepository skuRepository = (SkuRepository) this.lazyState.getValue();
-        SubscriptionSupportCheck supportCheck = new SubscriptionSupportCheck(0, this.billing, z6.f_2.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
+        SubscriptionSupportCheck supportCheck = new SubscriptionSupportCheck(0, this.billing, InAppBillingSupport.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         PurchaseStateSource purchaseStateSource = new PurchaseStateSource(0, this);
         SingleOnErrorReturn productsObservable = skuRepository.observeProducts(supportCheck);
         SubscriptionPurchaseFlow subscriptionPurchaseFlow = new SubscriptionPurchaseFlow(skuRepository, purchaseStateSource, refresh);

@@ -2,9 +2,10 @@ package com.vanniktech.feature.billing;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import app.purchase.InAppBillingSupport;
 
 public final class PurchaseStateCheck implements Function0 {
-    /** The bound receiver (a z6.f_2). */
+    /** The bound receiver (a InAppBillingSupport). */
     public final Object E;
 
     public PurchaseStateCheck(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -13,6 +14,6 @@ public final class PurchaseStateCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((z6.f_2) this.E).a();
+        return ((InAppBillingSupport) this.E).isBillingForInAppSupported();
     }
 }

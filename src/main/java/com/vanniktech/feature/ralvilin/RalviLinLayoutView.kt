@@ -28,6 +28,7 @@ import app.ralvilin.SpeedReader
 import app.ralvilin.RalviLinBackCallback
 import ralvilin.RalviLinContextHolder
 import app.ralvilin.RalviLinCountCallable
+import app.util.BoxedDuration
 
 /**
  * Shows a text one segment at a time and is itself the Runnable posted to the main looper. Each
@@ -172,7 +173,7 @@ class RalviLinLayoutView(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
-              binding.fabCounter.text = formatting.DurationFormatter.format(context, (it as j8.a_2).duration)
+              binding.fabCounter.text = formatting.DurationFormatter.format(context, (it as BoxedDuration).duration)
             }
       }
 

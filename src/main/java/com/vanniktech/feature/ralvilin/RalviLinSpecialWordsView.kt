@@ -133,7 +133,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
     const val DEFAULT_STATE = 0
   }
 
-  // The coroutines the Java row handlers launch (B2.e_2.h) for the functions above.
+  // The coroutines the Java row handlers launch (BuildersKt.launch) for the functions above.
 
   /** Adds a word (loadWords). */
   class LoadWordsCoroutine(private val activity: BaseActivity, private val word: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -1,16 +1,14 @@
-package L7;
-
-import com.vanniktech.feature.billing.BillingRepository;
+package com.vanniktech.feature.billing;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Function1 lambda group; kind 1: the product query of a BillingRepository (ids -> Observable of Inventory). */
-public final class e_2 implements Function1 {
+public final class QueryProductsFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public QueryProductsFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

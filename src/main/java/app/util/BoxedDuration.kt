@@ -1,38 +1,37 @@
-package j8
+package app.util
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.nanoseconds
 
 /**
- * Shim for the obfuscated name of the boxed kotlin.time.Duration, whose members Java cannot reach.
- * D is the raw value in the stdlib's encoding: nanoseconds shl 1, or milliseconds shl 1 plus 1.
+ * A kotlin.time.Duration as Java code holds it: Java cannot reach the members of the value class,
+ * so this boxes its raw value (nanoseconds shl 1, or milliseconds shl 1 plus 1, as the stdlib
+ * stores it) and reads it.
  */
-class a_2(@JvmField val D: Long) : Comparable<a_2> {
+class BoxedDuration(@JvmField val rawValue: Long) : Comparable<BoxedDuration> {
 
-  val duration: Duration get() = decode(D)
+  val duration: Duration get() = decode(rawValue)
 
-  override fun compareTo(other: a_2): Int = g(D, other.D)
+  override fun compareTo(other: BoxedDuration): Int = compare(rawValue, other.rawValue)
 
-  override fun equals(other: Any?): Boolean = other is a_2 && other.D == D
+  override fun equals(other: Any?): Boolean = other is BoxedDuration && other.rawValue == rawValue
 
-  override fun hashCode(): Int = D.hashCode()
+  override fun hashCode(): Int = rawValue.hashCode()
 
   override fun toString(): String = duration.toString()
 
   companion object {
     /** Raw value of Duration.INFINITE. */
-    @JvmField val E: Long = encode(Duration.INFINITE)
+    @JvmField val INFINITE: Long = encode(Duration.INFINITE)
     /** Raw value of -Duration.INFINITE. */
-    @JvmField val F: Long = encode(-Duration.INFINITE)
-    /** Read (and unused) where the decompiled code touched Duration.Companion. */
-    @JvmField val G: Int = 0
+    @JvmField val NEG_INFINITE: Long = encode(-Duration.INFINITE)
 
     /** inWholeMilliseconds of a raw value. */
-    @JvmStatic fun j(raw: Long): Long = decode(raw).inWholeMilliseconds
+    @JvmStatic fun inWholeMilliseconds(raw: Long): Long = decode(raw).inWholeMilliseconds
 
     /** compareTo of two raw values. */
-    @JvmStatic fun g(raw: Long, other: Long): Int = decode(raw).compareTo(decode(other))
+    @JvmStatic fun compare(raw: Long, other: Long): Int = decode(raw).compareTo(decode(other))
 
     @JvmStatic fun decode(raw: Long): Duration = if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
 
