@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import app.util.BoxedDuration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /** The special-words page as the main screen shows it, and what the reader does with the words. */
@@ -66,7 +67,7 @@ public class RalviLinSpecialWordsViewTest {
     waitUntil(() -> "500ms".equals(valueOf(rowOf("gamma"), R.id.special_word_delay)) && word("delta").shouldStop);
     assertTrue(checked(rowOf("delta"), R.id.special_word_stop));
     assertFalse(checked(rowOf("delta"), R.id.special_word_pause));
-    assertEquals(500, BoxedDuration.inWholeMilliseconds(word("gamma").delay.D));
+    assertEquals(500, BoxedDuration.inWholeMilliseconds(word("gamma").delay.rawValue));
     assertFalse(word("delta").shouldBreak);
 
     // Read a text: 300 words per minute is 200 ms a word, and the delayed word gets 500 ms more.
@@ -139,7 +140,7 @@ public class RalviLinSpecialWordsViewTest {
   public void theReaderSplitsAtPauseWordsAndAddsTheDelayForEachOccurrence() {
     List<RalviLinSpecialWord> special = Arrays.asList(
         new RalviLinSpecialWord("1", ",", null, false, true),
-        new RalviLinSpecialWord("2", "la", new BoxedDuration(B2.w_2.x(100L, DurationUnit.MILLISECONDS)), false, false),
+        new RalviLinSpecialWord("2", "la", new BoxedDuration(DurationKt.toDuration(100L, DurationUnit.MILLISECONDS)), false, false),
         new RalviLinSpecialWord("3", "stop", null, true, false));
     SpeedReader reader = new SpeedReader("id", new SpeedReaderText("alpha,beta lala stop end", 0), 300, 1, false, false, false, special);
     List<String> texts = new ArrayList<>();
