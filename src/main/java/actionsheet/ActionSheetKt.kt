@@ -10,8 +10,6 @@ import java.io.File
 
 // Kotlin names of the app.actionsheet helpers (ContextUtilsKt, ActivityHelpers).
 
-typealias TransitionType = AnimationType
-
 fun Context.findActivity(): BaseActivity = ContextUtilsKt.findActivity(this)
 
 fun Context.showToastResource(resId: Int) = ContextUtilsKt.showToastResource(this, resId)
@@ -19,7 +17,7 @@ fun Context.showToastResource(resId: Int) = ContextUtilsKt.showToastResource(thi
 /** A content URI (FileProvider) for a file of the app. */
 fun Context.toFileUri(file: File): Uri = ContextUtilsKt.toFileUri(this, file)
 
-fun BaseActivity.applyActivityTransition(type: TransitionType) = ActivityHelpers.applyActivityTransition(this, type)
+fun BaseActivity.applyActivityTransition(type: AnimationType) = ActivityHelpers.applyActivityTransition(this, type)
 
 /** Shows a themed dialog with a positive and a negative button. */
 fun BaseActivity.showAlertDialog(

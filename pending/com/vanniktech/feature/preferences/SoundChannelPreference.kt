@@ -7,7 +7,7 @@ import core.PreferencesSoundChannel
 import app.preferences.SoundChannelAction
 import sound.SoundChannel
 import texts.SoundChannelTexts
-import uikit.ActionOrientation
+import app.actionsheet.BottomSheetLayout
 import app.actionsheet.BottomSheetAction
 
 class SoundChannelPreference(
@@ -33,7 +33,7 @@ class SoundChannelPreference(
   }
 
   override fun updateLayout() {
-    val orientation = ActionOrientation.VERTICAL
+    val orientation = BottomSheetLayout.VERTICAL
   }
 
   override fun handle(action: BottomSheetAction) {

@@ -6,7 +6,7 @@ import helpers.FontSizeTexts
 import prefs.FontSize
 import app.preferences.FontSizeAction
 import prefs.FontSizePreferenceProvider
-import uikit.ActionOrientation
+import app.actionsheet.BottomSheetLayout
 import app.actionsheet.BottomSheetAction
 
 class VanniktechFontSizePreference(
@@ -28,7 +28,7 @@ class VanniktechFontSizePreference(
   }
 
   override fun updateLayout() {
-    val orientation = ActionOrientation.VERTICAL
+    val orientation = BottomSheetLayout.VERTICAL
   }
 
   override fun handle(action: BottomSheetAction) {

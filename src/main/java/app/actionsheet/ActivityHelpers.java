@@ -16,8 +16,10 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ShareCompat;
 
-import alertdialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import appcore.AppComponent;
 import buttons.ButtonStyling;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import mime.MimeType;
-import share.ShareSupport;
 import theming.Theme;
 
 import java.io.File;
@@ -96,7 +97,7 @@ public final class ActivityHelpers {
 
         Theme themeFromActivity = AppComponent.from(activity).theme(activity);
         int textViewColor = themeFromActivity.textColor();
-        DialogBuilder materialAlertDialogBuilder = new DialogBuilder(activity);
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity);
         // Title and message get the theme text color as spans before they are placed in the
         // builder params.
         SpannableString coloredTitle = ColorStyling.colored(textViewColor, title);
@@ -110,7 +111,7 @@ public final class ActivityHelpers {
         int overlay = themeFromActivity.palette.dialogBackground.resolve(themeFromActivity.variant);
         int textColorDialog = themeFromActivity.buttonTextColor();
         int accent = themeFromActivity.accentColor();
-        materialAlertDialogBuilder.background = new ColorDrawable(overlay);
+        materialAlertDialogBuilder.setBackground(new ColorDrawable(overlay));
         AlertDialog create = materialAlertDialogBuilder.create();
         // show() must come first, because AlertDialog creates its buttons only when shown. Calling
         // getButton earlier would return null.
@@ -228,8 +229,8 @@ public final class ActivityHelpers {
     ) {
         // Shares the text plus at most the one file. With a null file there are no attachments and
         // the type stays TXT.
-        ShareSupport.IntentBuilder shareIntent = new ShareSupport.IntentBuilder(activity);
-        Intent intent = shareIntent.intent;
+        ShareCompat.IntentBuilder shareIntent = new ShareCompat.IntentBuilder(activity);
+        Intent intent = shareIntent.getIntent();
         intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
         Iterable files =
             file != null ? CollectionsKt.listOf(file) : CollectionsKt.emptyList();
@@ -274,7 +275,7 @@ public final class ActivityHelpers {
             }
         }
         intent.setType(resolvedMimeType == null ? mimeType.value : resolvedMimeType);
-        shareIntent.chooserTitle = title;
+        shareIntent.setChooserTitle(title);
         shareIntent.startChooser();
     }
 
@@ -311,14 +312,14 @@ public final class ActivityHelpers {
                 );
                 return;
             }
-            ShareSupport.IntentBuilder builder = new ShareSupport.IntentBuilder(activity);
-            Intent intent = builder.intent;
+            ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(activity);
+            Intent intent = builder.getIntent();
             intent.setType("message/rfc822");
             addAttachments(builder, attachments);
             intent.putExtra("android.intent.extra.SUBJECT", text);
             intent.putExtra("android.intent.extra.EMAIL", new String[]{emailDeveloper});
             intent.putExtra("android.intent.extra.TEXT", (CharSequence) body);
-            builder.chooserTitle = string;
+            builder.setChooserTitle(string);
             builder.startChooser();
         } catch (ActivityNotFoundException e) {
             ContextUtilsKt.showToastResource(activity, R.string.no_email_app);
@@ -326,19 +327,16 @@ public final class ActivityHelpers {
     }
 
     /**
-     * The streams list is created lazily, so an empty list leaves it null. Entries are appended to
-     * any already present. Every element must be a Uri, or the loop throws ClassCastException.
+     * The builder creates its streams list lazily, so an empty list leaves it null. Entries are
+     * appended to any already present. Every element must be a Uri, or the loop throws ClassCastException.
      */
     public static final void addAttachments(
-        ShareSupport.IntentBuilder shareIntent,
+        ShareCompat.IntentBuilder shareIntent,
         List logFileUris
     ) {
         Intrinsics.checkNotNullParameter(logFileUris, "logFileUris");
         for (Uri logFileUri : (List<Uri>) logFileUris) {
-            if (shareIntent.streams == null) {
-                shareIntent.streams = new ArrayList();
-            }
-            shareIntent.streams.add(logFileUri);
+            shareIntent.addStream(logFileUri);
         }
     }
 

@@ -2,11 +2,11 @@ package app.billing;
 
 import android.content.Context;
 
-import actionsheet.ActionSheetLayout;
+import app.actionsheet.BottomSheetLayout;
+import app.util.JoinStyle;
 import app.actionsheet.ActionSheetsKt;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
-import util.BracketStyle;
 import app.util.Logger;
 import app.util.TextJoiner;
 
@@ -60,9 +60,9 @@ public final class PurchaseListHandler implements Function1<List<? extends Produ
                 TextJoiner billingClient = Logger.textJoiner(context);
                 // The label is built from the description and the price. Nulls are filtered out
                 // first, so a product with no price gets a label from its description alone.
-                arrayList.add(new SupportMePreference.ActionSupportMe(skuValue, TextJoiner.joinFormatted(billingClient, BracketStyle.PARENTHESIS, CollectionsKt.filterNotNull(CollectionsKt.listOf(purchase.getDescription(), purchase.getPrice())))));
+                arrayList.add(new SupportMePreference.ActionSupportMe(skuValue, TextJoiner.joinFormatted(billingClient, JoinStyle.SPACE, CollectionsKt.filterNotNull(CollectionsKt.listOf(purchase.getDescription(), purchase.getPrice())))));
             }
-            ActionSheetsKt.show(activity, displayText, arrayList, supportMePreference, ActionSheetLayout.VERTICAL);
+            ActionSheetsKt.show(activity, displayText, arrayList, supportMePreference, BottomSheetLayout.VERTICAL);
         } else {
             // No products means nothing to offer, so only a toast is shown.
             Context context2 = supportMePreference.getContext();

@@ -50,7 +50,7 @@ public final class TextJoiner {
         }
         String str2 = "";
         // SPACE folds the items from last to first, wrapping the accumulated text in " (" and ")".
-        // All other styles pass joinStyle.separator to CollectionsKt.I.
+        // All other styles join with joinStyle.separator.
         switch (joinStyle) {
             case SPACE:
                 if (!arrayList.isEmpty()) {

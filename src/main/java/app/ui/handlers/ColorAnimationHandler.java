@@ -14,7 +14,7 @@ import app.actionsheet.TextInputType;
 
 import databinding.EditTextDialogBinding;
 
-import dialogs.InputDialogs;
+import app.dialogs.InputDialogs;
 
 
 import kotlin.jvm.functions.Function1;

@@ -21,7 +21,7 @@ import app.ralvilin.allProducts
 import app.ralvilin.removeAdsInApp
 import app.util.AppWindowUtils
 import app.util.Logger
-import tasks.register
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class RalviLinSettingsActivity : BaseActivity() {
 
@@ -47,7 +47,7 @@ class RalviLinSettingsActivity : BaseActivity() {
       // pick out its own request codes.
       BasePreferenceFragment.flattenPreferences(preferenceScreen)
           .filterIsInstance<RalviLinResultHandler>()
-          .forEach { jobs.register(it.onActivityResult(this@RalviLinSettingsActivity, requestCode, resultCode, data)) }
+          .forEach { jobs += it.onActivityResult(this@RalviLinSettingsActivity, requestCode, resultCode, data) }
     }
   }
 

@@ -2,12 +2,12 @@ package com.vanniktech.feature.preferences
 
 import android.content.Context
 import android.util.AttributeSet
-import helpers.RxSubscriptions
-import helpers.ToolbarColorTexts
+import app.preferences.ThemeColorProvider
+import app.common.ThemeLabels
+import app.actionsheet.BottomSheetLayout
+import app.rx.RxUtils
+import app.theming.ToolbarColor
 import app.preferences.ToolbarColorAction
-import prefs.ToolbarColorPreferenceDelegate
-import theming.ToolbarColor
-import uikit.ActionOrientation
 import app.actionsheet.BottomSheetAction
 import app.actionsheet.ContextUtilsKt as ContextActivities
 
@@ -20,20 +20,20 @@ class ToolbarColorPreference @JvmOverloads constructor(
     key = "ToolbarColorPreference"
     isPersistent = false
     title = context.getString(R.string.title_preference_action_bar_color)
-    // The application context must implement ToolbarColorPreferenceDelegate, or this cast throws a
+    // The application context must implement ThemeColorProvider, or this cast throws a
     // ClassCastException.
-    val themeColor = (getContext().applicationContext as ToolbarColorPreferenceDelegate).themeColor()
-    summary = ToolbarColorTexts.summary(themeColor, getContext())
+    val themeColor = (getContext().applicationContext as ThemeColorProvider).themeColor()
+    summary = ThemeLabels.summary(themeColor, getContext())
   }
 
   override fun getOptions(): ArrayList<Any> {
-    val themeColor = (context.applicationContext as ToolbarColorPreferenceDelegate).themeColor()
+    val themeColor = (context.applicationContext as ThemeColorProvider).themeColor()
     // Options follow enum order, and only the entry identical to the current color is checked.
     return ToolbarColor.entries.mapTo(ArrayList(ToolbarColor.entries.size)) { ToolbarColorAction(it, it === themeColor) }
   }
 
   override fun updateLayout() {
-    val orientation = ActionOrientation.VERTICAL
+    val orientation = BottomSheetLayout.VERTICAL
   }
 
   override fun handle(action: BottomSheetAction) {
@@ -44,8 +44,8 @@ class ToolbarColorPreference @JvmOverloads constructor(
     val preferenceContext = context
     // Changing the color needs the activity that hosts this preference. The returned subscription
     // is kept in disposables with the preference's other subscriptions.
-    val disposable = (preferenceContext.applicationContext as ToolbarColorPreferenceDelegate)
+    val disposable = (preferenceContext.applicationContext as ThemeColorProvider)
       .changeToolbarColor(ContextActivities.findActivity(preferenceContext), toolbarColorAction.toolbarColor)
-    RxSubscriptions.add(disposables, disposable)
+    RxUtils.add(disposables, disposable)
   }
 }

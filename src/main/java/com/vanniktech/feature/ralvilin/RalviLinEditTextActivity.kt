@@ -15,7 +15,7 @@ import com.vanniktech.ui.TextInputLayout
 import com.vanniktech.ui.Toolbar
 import core.AndroidExtensions
 import core.AppComponents
-import helpers.RxSubscriptions
+import app.rx.RxUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import reading.SpeedReadingContextHolder
 import app.ralvilin.RalviLinExtractedText
 import app.ralvilin.RalviLinText as SpeedReadingText
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import textchanges.TextChangesObservable
+import com.jakewharton.rxbinding4.widget.textChanges
 import uikit.ActionBarExtensions
 import app.actionsheet.BaseActivity
 import uikit.ClickObservables
@@ -82,13 +82,13 @@ class RalviLinEditTextActivity : BaseActivity() {
 
             // Save stays enabled only while the text is not blank. Changes are observed on the
             // main thread because the handler touches the button.
-            val textChanges = RxSubscriptions.subscribe(
-              TextChangesObservable(editText).observeOn(MainThreadSchedulers.mainThread())
+            val textChanges = RxUtils.subscribe(
+              editText.textChanges().observeOn(MainThreadSchedulers.mainThread())
             ) { button.isEnabled = it.isNotBlank() }
-            RxSubscriptions.add(disposables, textChanges)
-            RxSubscriptions.add(
+            RxUtils.add(disposables, textChanges)
+            RxUtils.add(
               disposables,
-              RxSubscriptions.subscribe(ClickObservables.clicks(button)) {
+              RxUtils.subscribe(ClickObservables.clicks(button)) {
                 // The save runs in lifecycleScope, so it is cancelled if the activity is destroyed
                 // first.
                 lifecycleScope.launch { saveRalviLinText(binding, item) }

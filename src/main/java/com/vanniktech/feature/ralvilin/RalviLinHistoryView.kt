@@ -3,7 +3,7 @@ package com.vanniktech.feature.ralvilin
 import app.actionsheet.ActionHandler
 import app.actionsheet.BottomSheetAction
 import app.actionsheet.DisposableFrameLayout
-import actionsheet.TransitionType
+import app.actionsheet.AnimationType
 import actionsheet.applyActivityTransition
 import actionsheet.findActivity
 import actionsheet.showAlertDialog
@@ -212,7 +212,7 @@ internal class RalviLinHistoryView(
           .putExtra("arg-title", action.fileName)
         activity.startActivity(intent, null)
         // Applied right after startActivity so the new screen opens with the modal transition.
-        activity.applyActivityTransition(TransitionType.MODALLY)
+        activity.applyActivityTransition(AnimationType.MODALLY)
       }
 
       is ActionEditText -> showPaywall(

@@ -15,8 +15,8 @@ import common.debounceClicks
 import common.findActivity
 import common.showTextSizeDialog
 import databinding.SpeedReadingLayoutBinding
-import helpers.plusAssign
-import helpers.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -22,8 +22,8 @@ import core.getIntentExtra
 import edit.applyText
 import filetype.FileType
 import helpers.extractText
-import helpers.plusAssign
-import helpers.subscribeBy
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import kotlinx.coroutines.Dispatchers

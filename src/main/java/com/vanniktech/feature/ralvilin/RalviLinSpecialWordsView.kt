@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import rx.plusAssign
-import rx.subscribe
+import app.rx.RxUtils
+import io.reactivex.rxjava3.kotlin.plusAssign
 
 class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : DisposableFrameLayout(context, attrs) {
 
@@ -99,7 +99,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
 
     // Kept in compositeDisposable so the click subscription is disposed along with the view's
     // other subscriptions.
-    compositeDisposable += subscribe(clicks(binding.b as ExtendedFab), SpecialWordsDialogShower(this, activityBase))
+    compositeDisposable += RxUtils.subscribeEvents(clicks(binding.b as ExtendedFab), SpecialWordsDialogShower(this, activityBase))
   }
 
   internal suspend fun loadWords(activity: BaseActivity, word: String?) {

@@ -1,4 +1,0 @@
-package theming
-
-/** The toolbar color setting. */
-typealias ToolbarColor = app.theming.ToolbarColor
