@@ -10,8 +10,6 @@ import java.io.File
 
 // Kotlin names of the app.actionsheet helpers (ContextUtilsKt, ActivityHelpers).
 
-fun Context.findActivity(): BaseActivity = ContextUtilsKt.findActivity(this)
-
 fun Context.showToastResource(resId: Int) = ContextUtilsKt.showToastResource(this, resId)
 
 /** A content URI (FileProvider) for a file of the app. */

@@ -8,7 +8,7 @@ import com.vanniktech.feature.PreferencesDoNotDisturb
 import com.vanniktech.feature.packageInfoCompat
 import app.actionsheet.BottomSheetAction
 import core.Orientation
-import core.findActivity
+import common.findActivity
 import dialogs.getDialogText
 
 class DoNotDisturbPreference(

@@ -32,7 +32,7 @@ public final class ActionRowBinder implements Function1<AdapterDelegateViewHolde
             PrimaryTextView textView = ViewBindings.findChildViewById(view, R.id.ran_text_view);
             if (textView != null) {
                 ActionItemBinding binding = new ActionItemBinding((LinearLayout) view, iconView, textView);
-                holder.bind(new ItemBinder(new delegates.DelegateViewHolder(holder), binding, handler::handle));
+                holder.bind(new ItemBinder(holder, binding, handler::handle));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import com.vanniktech.ui.TextIconView;
 import appcore.AppComponent;
 import bindings.ActionItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import theming.Theme;
@@ -22,12 +22,12 @@ import java.util.List;
  */
 public final class ItemBinder implements Function1 {
 
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewHolder holder;
     public final ActionItemBinding binding;
     public final ActionCallback callback;
 
     public ItemBinder(
-        DelegateViewHolder holder,
+        AdapterDelegateViewHolder holder,
         ActionItemBinding binding,
         ActionCallback callback) {
         this.holder = holder;
@@ -41,10 +41,10 @@ public final class ItemBinder implements Function1 {
     {
         Intrinsics.checkNotNullParameter((List) it, "it");
 
-        DelegateViewHolder viewHolder = this.holder;
+        AdapterDelegateViewHolder viewHolder = this.holder;
 
         BottomSheetAction action = (BottomSheetAction)
-            viewHolder.item();
+            viewHolder.getItem();
 
         ActionItemBinding itemBinding = this.binding;
 
@@ -61,7 +61,7 @@ public final class ItemBinder implements Function1 {
         Views.setVisible(textIconView_, iconRes > 0);
         textIconView_.setImageResource(iconRes);
 
-        Context context = viewHolder.context;
+        Context context = viewHolder.getContext();
 
         Theme theme = AppComponent.from(context)
             .theme(ContextUtilsKt.findActivity(context));

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import app.theming.ThemingColorScheme;
 
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 
@@ -25,9 +25,9 @@ public final class BottomNavigationView extends com.google.android.material.bott
             int rippleColor = style.getRipple();
             // Checked items use the text color and all others the secondary text color. Icons and
             // labels share this list.
-            ColorStateList itemTint = TintLists.stateList(android.R.attr.state_checked, textColor, secondaryTextColor);
+            ColorStateList itemTint = ColorStates.stateList(android.R.attr.state_checked, textColor, secondaryTextColor);
             setItemIconTintList(itemTint);
-            setItemRippleColor(TintLists.solid(rippleColor));
+            setItemRippleColor(ColorStates.solid(rippleColor));
             setItemTextColor(itemTint);
             setBackgroundColor(backgroundColor);
         }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import app.theming.ThemingColorScheme;
 
 import app.actionsheet.ColorMath;
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 
@@ -29,12 +29,12 @@ public final class Button extends MaterialButton {
       int rippleColor = colorScheme.getRipple();
       // The background switches on the enabled state: surface color versus the dimmed surface
       // color.
-      ColorStateList backgroundTint = TintLists.stateList(android.R.attr.state_enabled, surfaceColor, pressedBackgroundColor);
+      ColorStateList backgroundTint = ColorStates.stateList(android.R.attr.state_enabled, surfaceColor, pressedBackgroundColor);
       ViewCompat.setBackgroundTintList(this, backgroundTint);
-      ColorStateList contentTint = TintLists.stateList(android.R.attr.state_enabled, contrastColor, darkVariant);
+      ColorStateList contentTint = ColorStates.stateList(android.R.attr.state_enabled, contrastColor, darkVariant);
       setTextColor(contentTint);
       setIconTint(contentTint);
-      setRippleColor(TintLists.solid(rippleColor));
+      setRippleColor(ColorStates.solid(rippleColor));
     }
   }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import app.theming.ThemingColorScheme;
 
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 
@@ -23,12 +23,12 @@ public final class Chip extends com.google.android.material.chip.Chip {
             int rippleColor = colorScheme.getRipple();
             // Icons and text switch on the selected state: contrast color versus text color. The
             // background switches between surface and chip color on the same state.
-            ColorStateList iconTint = TintLists.stateList(android.R.attr.state_selected, contrastColor, textColor);
+            ColorStateList iconTint = ColorStates.stateList(android.R.attr.state_selected, contrastColor, textColor);
             setCloseIconTint(iconTint);
             setChipIconTint(iconTint);
             setTextColor(iconTint);
-            setRippleColor(TintLists.solid(rippleColor));
-            setChipBackgroundColor(TintLists.stateList(android.R.attr.state_selected, onSurfaceColor, chipColor));
+            setRippleColor(ColorStates.solid(rippleColor));
+            setChipBackgroundColor(ColorStates.stateList(android.R.attr.state_selected, onSurfaceColor, chipColor));
         }
     }
 }

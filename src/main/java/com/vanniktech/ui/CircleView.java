@@ -12,7 +12,7 @@ import app.theming.ThemingColorScheme;
 
 import app.actionsheet.ColorMath;
 import app.actionsheet.ContextUtilsKt;
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 
@@ -38,7 +38,7 @@ public final class CircleView extends View {
         ThemingColorScheme colorScheme = Logger.schemeOf(this);
         if (colorScheme != null) {
             int surfaceColor = colorScheme.getSurface();
-            TintLists.setPaintColor(this.strokePaint, surfaceColor);
+            ColorStates.setPaintColor(this.strokePaint, surfaceColor);
         }
     }
 
@@ -73,6 +73,6 @@ public final class CircleView extends View {
      * No invalidate here; the new color shows on the next draw.
      */
     public final void setColor_XxRhnUA(final int color) {
-        TintLists.setPaintColor(this.strokePaint, color);
+        ColorStates.setPaintColor(this.strokePaint, color);
     }
 }

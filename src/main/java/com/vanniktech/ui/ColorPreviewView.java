@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.theming.ThemingColorScheme;
 
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 
@@ -35,7 +35,7 @@ public final class ColorPreviewView extends View {
         ThemingColorScheme colorScheme = Logger.schemeOf(this);
         if (colorScheme != null) {
             int textColor = colorScheme.getText();
-            TintLists.setPaintColor(borderPaint, textColor);
+            ColorStates.setPaintColor(borderPaint, textColor);
         }
     }
 
@@ -57,7 +57,7 @@ public final class ColorPreviewView extends View {
      * postInvalidate may be called from any thread and redraws with the new fill.
      */
     public final void setColor_XxRhnUA(final int color) {
-        TintLists.setPaintColor(this.fillPaint, color);
+        ColorStates.setPaintColor(this.fillPaint, color);
         this.postInvalidate();
     }
 }

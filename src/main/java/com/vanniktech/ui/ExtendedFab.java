@@ -18,7 +18,7 @@ import app.actionsheet.EdgeToEdgeKt;
 import uikit.FabPlacement;
 import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.InsetsHandler;
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 import util.Styleables;
@@ -32,10 +32,10 @@ public final class ExtendedFab extends ExtendedFloatingActionButton {
             int surfaceColor = colorScheme.getSurface();
             int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
             int rippleColor = colorScheme.getRipple();
-            ViewCompat.setBackgroundTintList(this, TintLists.solid(surfaceColor));
-            setRippleColor(TintLists.solid(rippleColor));
+            ViewCompat.setBackgroundTintList(this, ColorStates.solid(surfaceColor));
+            setRippleColor(ColorStates.solid(rippleColor));
             setTextColor(contrastColor);
-            setIconTint(TintLists.solid(contrastColor));
+            setIconTint(ColorStates.solid(contrastColor));
         }
 
         // SIDE is the default when there are no attributes or the attribute is absent.

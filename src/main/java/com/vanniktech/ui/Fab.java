@@ -18,7 +18,7 @@ import app.actionsheet.EdgeToEdgeKt;
 import uikit.FabStyle;
 import app.actionsheet.EdgeToEdgeStyle;
 import app.actionsheet.InsetsHandler;
-import uikit.TintLists;
+import app.actionsheet.ColorStates;
 
 import app.util.Logger;
 import util.Styleables;
@@ -32,9 +32,9 @@ public final class Fab extends FloatingActionButton {
             int surfaceColor = colorScheme.getSurface();
             int contrastColor = colorScheme.getContrastColor().forMode(colorScheme.isNight);
             int rippleColor = colorScheme.getRipple();
-            ViewCompat.setBackgroundTintList(this, TintLists.solid(surfaceColor));
-            setRippleColor(TintLists.solid(rippleColor));
-            setImageTintList(TintLists.solid(contrastColor));
+            ViewCompat.setBackgroundTintList(this, ColorStates.solid(surfaceColor));
+            setRippleColor(ColorStates.solid(rippleColor));
+            setImageTintList(ColorStates.solid(contrastColor));
         }
 
         // NONE is the default when there are no attributes or the attribute is absent.

@@ -7,13 +7,13 @@ import app.util.Logger;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widgets.ThemeImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view whose icon is tinted with the scheme's surface color. Without a scheme, the icon
  * keeps its own tint.
  */
-public final class IconView extends ThemeImageView {
+public final class IconView extends AppCompatImageView {
 
     public IconView(Context context, AttributeSet attrs) {
         super(context, attrs);

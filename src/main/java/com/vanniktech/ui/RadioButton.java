@@ -5,7 +5,7 @@ import app.actionsheet.ViewTinter;
 import app.theming.ThemingColorScheme;
 import app.util.Logger;
 
-import radio.BaseRadioButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import android.util.AttributeSet;
  * Radio button with a solid surface button tint. Surface, text and secondary text colors are
  * passed to ViewTinter.
  */
-public final class RadioButton extends BaseRadioButton {
+public final class RadioButton extends AppCompatRadioButton {
 
     public RadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);

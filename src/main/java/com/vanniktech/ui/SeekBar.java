@@ -7,12 +7,12 @@ import app.util.Logger;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widgets.ThemeSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * Seek bar whose progress and thumb are both tinted with the scheme's surface color.
  */
-public class SeekBar extends ThemeSeekBar {
+public class SeekBar extends AppCompatSeekBar {
 
     public SeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,12 +3,12 @@ package com.vanniktech.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widgets.ThemeImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Adds nothing over ThemeImageView beyond its own type name.
+ * Adds nothing over AppCompatImageView beyond its own type name.
  */
-public final class TerritoryImageView extends ThemeImageView {
+public final class TerritoryImageView extends AppCompatImageView {
     public TerritoryImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

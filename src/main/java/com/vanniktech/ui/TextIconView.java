@@ -7,12 +7,12 @@ import app.util.Logger;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widgets.ThemeImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view tinted with the scheme's text color rather than the surface color.
  */
-public final class TextIconView extends ThemeImageView {
+public final class TextIconView extends AppCompatImageView {
 
   public TextIconView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -8,7 +8,7 @@ import com.vanniktech.feature.packageInfoCompat
 import com.vanniktech.feature.preferences.VanniktechPreference
 import app.actionsheet.ActionHandler
 import app.actionsheet.BottomSheetAction
-import core.findActivity
+import common.findActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.parcelize.Parcelize
 import app.billing.BillingLogger

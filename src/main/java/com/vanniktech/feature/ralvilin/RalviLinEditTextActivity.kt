@@ -28,7 +28,7 @@ import uikit.ActionBarExtensions
 import app.actionsheet.BaseActivity
 import uikit.ClickObservables
 import uikit.HomeAsUp
-import widgets.EditTexts
+import edit.applyText
 
 class RalviLinEditTextActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class RalviLinEditTextActivity : BaseActivity() {
             AndroidExtensions.applySystemBars(this, null, 3)
 
             // The editor starts with the stored content of the found text.
-            EditTexts.setContent(editText, SpeedReadingContextHolder.get(this).readStoredText(item))
+            editText.applyText(SpeedReadingContextHolder.get(this).readStoredText(item))
 
             // Save stays enabled only while the text is not blank. Changes are observed on the
             // main thread because the handler touches the button.

@@ -5,7 +5,7 @@ import app.actionsheet.BottomSheetAction
 import app.actionsheet.DisposableFrameLayout
 import app.actionsheet.AnimationType
 import actionsheet.applyActivityTransition
-import actionsheet.findActivity
+import common.findActivity
 import actionsheet.showAlertDialog
 import actionsheet.showToastResource
 import actionsheet.toFileUri
