@@ -19,7 +19,7 @@ public final class AsciiSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return CharsetLookup.forName2("US-ASCII");
+                return CharsetLookup.forName("US-ASCII");
             default:
                 Runnable decoder = Functions.EMPTY_RUNNABLE;
                 return Disposable.fromRunnable(decoder);

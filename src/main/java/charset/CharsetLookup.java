@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import app.actionsheet.CharsetSupplier;
 import app.actionsheet.SupplierFactory;
 
-
 import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
@@ -29,7 +28,7 @@ public final class CharsetLookup {
      * Looks up the normalized name in two maps, and the first map wins. If neither map matches,
      * the name as given goes to Charset.forName, which throws for unknown or illegal names.
      */
-    public static Charset forName2(String charsetName) {
+    public static Charset forName(String charsetName) {
         Intrinsics.checkNotNullParameter(charsetName, "name");
         com.fleeksoft.charset.internal.CharsetLookup.INSTANCE.getClass();
         String lookupName = normalizeName(charsetName);
@@ -48,7 +47,7 @@ public final class CharsetLookup {
     }
 
     /**
-     * Builds the key used for both maps in forName2.
+     * Builds the key used for both maps in forName.
      */
     public static String normalizeName(String str) {
         Intrinsics.checkNotNullParameter(str, "name");

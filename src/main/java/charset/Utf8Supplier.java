@@ -20,7 +20,7 @@ public final class Utf8Supplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return CharsetLookup.forName2("UTF-8");
+                return CharsetLookup.forName("UTF-8");
             case 1:
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 
 import com.fleeksoft.ksoup.nodes.Element;
 
-
 import com.fleeksoft.ksoup.nodes.Node;
 import com.fleeksoft.ksoup.nodes.TextNode;
 

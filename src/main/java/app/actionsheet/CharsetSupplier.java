@@ -18,7 +18,7 @@ public final class CharsetSupplier implements Function0 {
     public final Object invoke() {
         int i10 = this.index;
         if (i10 != 0) {
-            return CharsetLookup.forName2("UTF-16");
+            return CharsetLookup.forName("UTF-16");
         }
         return Unit.INSTANCE;
     }

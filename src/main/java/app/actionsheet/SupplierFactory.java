@@ -21,7 +21,7 @@ public final class SupplierFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return CharsetLookup.forName2("UTF-32");
+                return CharsetLookup.forName("UTF-32");
             default:
                 // Each call allocates a new 8192-byte (8 KiB) buffer, so callers never share one.
                 return new byte[8192];

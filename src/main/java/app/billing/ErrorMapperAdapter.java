@@ -4,7 +4,6 @@ import app.reader.TextMapper;
 import app.selection.PurchaseLauncher;
 import app.ralvilin.RalviLinText;
 
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;

@@ -8,7 +8,6 @@ import okhttp3.internal.http2.StreamResetException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;

@@ -7,13 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import androidx.core.graphics.Insets;
-
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;

@@ -2,8 +2,6 @@ package app.purchase;
 
 import android.view.View;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;

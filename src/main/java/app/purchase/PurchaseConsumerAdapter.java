@@ -6,7 +6,6 @@ import com.vanniktech.feature.billing.BillingOutcome;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 

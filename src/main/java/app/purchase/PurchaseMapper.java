@@ -20,8 +20,6 @@ import app.ralvilin.SpeedReader;
 import app.ralvilin.RalviLinSettings;
 import app.ralvilin.UnlimitedProductsKt;
 
-
-
 import charset.AsciiSupplier;
 
 import java.util.ArrayList;

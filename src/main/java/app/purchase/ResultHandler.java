@@ -22,8 +22,6 @@ import app.store.Purchase;
 import app.util.Logger;
 import app.ralvilin.UnlimitedProductsKt;
 
-
-
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 

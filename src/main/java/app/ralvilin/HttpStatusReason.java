@@ -2,7 +2,6 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Failure reason for an HTTP status; equality covers url, status code, report flag and cause.
  */

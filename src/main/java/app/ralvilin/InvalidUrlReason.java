@@ -2,7 +2,6 @@ package app.ralvilin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Failure reason for an invalid URL; equality and hash depend on the cause alone, so reasons with
  * equal causes are equal.

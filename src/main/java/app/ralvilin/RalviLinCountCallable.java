@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-
 import java.util.concurrent.Callable;
 import app.util.BoxedDuration;
 

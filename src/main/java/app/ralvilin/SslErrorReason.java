@@ -3,7 +3,6 @@ package app.ralvilin;
 import javax.net.ssl.SSLException;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Failure reason for an SSL error; it holds the exception and an error string, and equality
  * compares both.

@@ -1,6 +1,5 @@
 package app.ralvilin;
 
-
 import kotlin.jvm.functions.Function5;
 import app.util.BoxedDuration;
 

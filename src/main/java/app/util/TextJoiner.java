@@ -4,7 +4,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.ralvilin.actions;
 
-
 import kotlin.jvm.functions.Function1;
 
 import app.cash.sqldelight.db.SqlCursor;

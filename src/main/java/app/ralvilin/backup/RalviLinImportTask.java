@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.io.ByteStreamsKt;
 
-
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -17,7 +16,6 @@ import com.vanniktech.speedreading.RalviLinSettingsActivity;
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.RalviLinExport;
 import app.ralvilin.RalviLinPaths;
-
 
 import files.FileExporter;
 

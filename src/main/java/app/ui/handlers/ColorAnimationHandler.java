@@ -16,11 +16,9 @@ import databinding.EditTextDialogBinding;
 
 import app.dialogs.InputDialogs;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-
 
 import ranges.IntSpan;
 

@@ -37,12 +37,10 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import lambdas.PredicateAdapter;
 
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
-
 
 import app.theming.ThemingColorScheme;
 

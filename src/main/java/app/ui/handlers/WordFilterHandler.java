@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.actionsheet.BaseActivity;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -4,7 +4,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-
 import kotlin.collections.CollectionsKt;
 
 import app.ralvilin.actions.DispatchFunction;

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.util.Collections;
@@ -118,7 +117,6 @@ import kotlin.time.DurationKt;
 import app.util.BoxedDuration;
 import kotlin.time.DurationUnit;
 import app.util.RatingPrompt;
-
 
 /**
  * This is our main activity.

@@ -16,7 +16,6 @@ import app.purchase.PurchaseAdapter;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
