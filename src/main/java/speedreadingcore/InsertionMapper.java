@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the text to read into a SpeedReader with the insertion page's reading settings and the
- * special words: the tree's RalviLinStateMapper does it.
+ * special words: RalviLinStateMapper does it.
  */
 public final class InsertionMapper implements Function1 {
   public final RalviLinInsertionView view;
