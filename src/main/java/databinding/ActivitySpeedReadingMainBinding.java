@@ -11,11 +11,12 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import com.vanniktech.feature.ralvilin.RalviLinLayoutView;
 import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
+import com.vanniktech.speedreading.R;
 import com.vanniktech.ui.BottomNavigationView;
 import com.vanniktech.ui.Toolbar;
 import com.vanniktech.ui.ViewFlipper;
 
-/** View binding of layout activity_speed_reading_main (2131427361). */
+/** View binding of layout activity_speed_reading_main. */
 public final class ActivitySpeedReadingMainBinding implements ViewBinding {
   public final LinearLayout root;
   public final BannerView adsBanner;
@@ -51,7 +52,7 @@ public final class ActivitySpeedReadingMainBinding implements ViewBinding {
   }
 
   public static ActivitySpeedReadingMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427361, parent, false);
+    View root = inflater.inflate(R.layout.activity_speed_reading_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +60,8 @@ public final class ActivitySpeedReadingMainBinding implements ViewBinding {
   }
 
   public static ActivitySpeedReadingMainBinding bind(View rootView) {
-    int[] ids = {2131230814, 2131230824, 2131231275, 2131231276, 2131231277, 2131231278, 2131231353, 2131231380};
+    int[] ids = {R.id.ads_banner, R.id.bottom_navigation, R.id.ralvilin_history, R.id.ralvilin_insertion, R.id.ralvilin_layout,
+        R.id.ralvilin_special_words, R.id.toolbar, R.id.view_flipper};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
