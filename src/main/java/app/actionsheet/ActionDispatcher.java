@@ -32,12 +32,12 @@ public final class ActionDispatcher implements ActionHandler {
             // A custom size asks the user for a number in an input dialog and forwards the entered
             // text.
             BaseActivity baseActivity = (BaseActivity) this.activity;
-            String string = baseActivity.getString(2131821072);
+            String string = baseActivity.getString(R.string.text_size);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = baseActivity.getString(2131821072);
+            String string2 = baseActivity.getString(R.string.text_size);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             TextInputType numberStyle = TextInputType.DECIMAL_UNSIGNED;
-            String string3 = baseActivity.getString(2131820979);
+            String string3 = baseActivity.getString(R.string.ok);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             io.reactivex.rxjava3.core.Single input = InputDialogs.showInput(baseActivity, string, null, string2, null, 10, numberStyle, string3, 2);
             io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

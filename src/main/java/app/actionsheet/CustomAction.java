@@ -45,7 +45,7 @@ public final class CustomAction implements BottomSheetAction {
     @Override
     public final String getLabel(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(2131820655);
+        String string = context.getString(R.string.custom);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

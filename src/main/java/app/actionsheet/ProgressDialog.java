@@ -35,14 +35,14 @@ public final class ProgressDialog extends Dialog {
          */
         public static ProgressDialog show(BaseActivity baseActivity) {
             Intrinsics.checkNotNullParameter(baseActivity, "activity");
-            ProgressDialog progressDialog = new ProgressDialog(baseActivity, 2131886376);
+            ProgressDialog progressDialog = new ProgressDialog(baseActivity, R.style.ProgressDialogTheme);
             progressDialog.setCancelable(false);
             progressDialog.setOnCancelListener(null);
-            View inflate = baseActivity.getLayoutInflater().inflate(2131427400, (ViewGroup) null, false);
+            View inflate = baseActivity.getLayoutInflater().inflate(R.layout.dialog_progress, (ViewGroup) null, false);
             if (inflate != null) {
                 // The layout's root must be a ProgressBar, or this cast fails.
                 ProgressBar progressBar = (ProgressBar) inflate;
-                int size = baseActivity.getResources().getDimensionPixelSize(2131099803);
+                int size = baseActivity.getResources().getDimensionPixelSize(R.dimen.progress_dialog_size);
                 // The content is square because width and height use the same dimension.
                 progressDialog.addContentView(progressBar, new ViewGroup.LayoutParams(size, size));
                 progressDialog.show();

@@ -52,7 +52,7 @@ public final class TextSizeAction implements SelectableAction {
     public final int getIconRes() {
         int i10 = 0;
         if (this.isSelected) {
-            i10 = 2131165478;
+            i10 = R.drawable.ic_check;
         } else {
             if (this.isSelected) {
                 throw new NoWhenBranchMatchedException();

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.vanniktech.speedreading.R;
 
 /**
  * Serializable value holding a title, a description and the list of features offered with it.
@@ -52,8 +53,8 @@ public final class Premium {
    * Title and description are fixed values; only the feature list varies between instances.
    */
   public Premium(List<PremiumFeature> premiumFeatures) {
-    this.title = 2131821013;
-    this.description = 2131821012;
+    this.title = R.string.speed_reading_premium_title;
+    this.description = R.string.speed_reading_premium_description;
     this.features = premiumFeatures;
   }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import app.util.BoxedDuration;
+import com.vanniktech.speedreading.R;
 
 /**
  * Holds several unrelated callbacks in one class. caseId decides how the captured values are cast,
@@ -47,7 +48,7 @@ public final class PurchaseCallback implements Function1 {
                 BaseActivity activity = (BaseActivity) captured1;
                 // Already premium: only a toast is shown, and prices are never loaded.
                 if (hasPremium) {
-                    ContextUtilsKt.showToast(activity, 2131820955);
+                    ContextUtilsKt.showToast(activity, R.string.already_premium);
                 } else {
                     PremiumPreference preference = (PremiumPreference) captured2;
                     CompositeDisposable disposables = preference.disposables;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import com.vanniktech.speedreading.R;
 
 public final class PurchaseDialogCallback implements Function1 {
     public final BaseActivity activity;
@@ -37,10 +38,10 @@ public final class PurchaseDialogCallback implements Function1 {
         Context context = preference.getContext();
         String formatFeatureList = PriceFormatter.formatFeatureList(features, context, prices);
         BaseActivity activity = this.activity;
-        String confirmLabel = activity.getString(2131821107);
+        String confirmLabel = activity.getString(R.string.yes);
         // Confirming runs PurchaseAction with the same preference, billing client and activity.
         ActivityHelpers.showAlertDialog(activity, subject, formatFeatureList,
-                confirmLabel, activity.getString(2131820891),
+                confirmLabel, activity.getString(R.string.no),
                 new PurchaseAction(preference, this.billingManager, activity, 1),
                 new CharsetSupplier(0));
         return Unit.INSTANCE;

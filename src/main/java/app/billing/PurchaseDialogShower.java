@@ -19,6 +19,7 @@ import java.util.List;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import com.vanniktech.speedreading.R;
 
 /**
  * Shows the purchase choice once prices have arrived: buy this feature, or buy premium when a
@@ -69,7 +70,7 @@ public final class PurchaseDialogShower implements Function1 {
         BaseActivity activity = this.activity;
         TextJoiner textJoiner = Logger.textJoiner(activity);
         PremiumFeature premiumFeature = this.premiumFeature;
-        featureParts[0] = activity.getString(2131821098, activity.getString(premiumFeature.title));
+        featureParts[0] = activity.getString(R.string.unlock_feature_for, activity.getString(premiumFeature.title));
         featureParts[1] = prices.featurePrice;
         List featureList = ArraysKt.filterNotNull(featureParts);
         JoinStyle separator = JoinStyle.SPACE;
@@ -80,15 +81,15 @@ public final class PurchaseDialogShower implements Function1 {
         String message = textJoiner.joinWithBlankLines(featureText,
                 premium != null
                 ? TextJoiner.joinFormatted(textJoiner, separator, CollectionsKt.toList(ArraysKt.filterNotNull(new String[]{
-                        activity.getString(2131821099, activity.getString(premium.description)), prices.premiumPrice})))
+                        activity.getString(R.string.unlock_premium_for, activity.getString(premium.description)), prices.premiumPrice})))
                 : null);
-        String title = activity.getString(2131821100);
-        String premiumLabel = activity.getString(2131820764);
+        String title = activity.getString(R.string.upgrade);
+        String premiumLabel = activity.getString(R.string.premium);
         // Without a Premium there is no premium button label, matching the missing premium
         // section.
         String premiumButton = premium != null ? premiumLabel : null;
-        String featureButton = activity.getString(2131821097);
-        String dismissButton = activity.getString(2131820607);
+        String featureButton = activity.getString(R.string.unlock_feature);
+        String dismissButton = activity.getString(R.string.cancel);
         CompositeDisposable subscription = this.subscription;
         Function0 onSuccess = this.onSuccess;
         Function0 onFailure = this.onFailure;

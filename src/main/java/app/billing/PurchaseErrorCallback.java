@@ -6,6 +6,7 @@ import app.util.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.vanniktech.speedreading.R;
 
 /**
  * Error path of a feature purchase: it informs the user and logs the failure, then hands control
@@ -25,7 +26,7 @@ public final class PurchaseErrorCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
-        ContextUtilsKt.showToastResource(this.activity, 2131820736);
+        ContextUtilsKt.showToastResource(this.activity, R.string.purchase_failed);
         // The sku in the log message identifies which feature failed.
         Logger.dependencies(this.activity).errorLogger().log("InAppPurchase", "Failed to buy " + this.premiumFeature.sku, throwable);
         // Runs last, after the toast and the log.

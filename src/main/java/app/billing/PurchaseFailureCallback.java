@@ -6,6 +6,7 @@ import app.util.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.vanniktech.speedreading.R;
 
 /**
  * Bundles two failure handlers. caseId decides how captured1 and captured2 are cast.
@@ -29,7 +30,7 @@ public final class PurchaseFailureCallback implements Function1 {
         switch (caseId) {
             case 0: {
                 BaseActivity activity = (BaseActivity) captured1;
-                ContextUtilsKt.showToastResource(activity, 2131820736);
+                ContextUtilsKt.showToastResource(activity, R.string.purchase_failed);
                 // Unlike the feature path, this log message names no sku.
                 Logger.dependencies(activity).errorLogger().log("InAppPurchase", "Failed to buy premium", throwable);
                 ((Function0) captured2).invoke();

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import products.ProductDetails;
 import kotlin.jvm.internal.Intrinsics;
+import com.vanniktech.speedreading.R;
 
 /**
  * Callback for a loaded product list: opens an action sheet with one entry per product, or shows a
@@ -45,7 +46,7 @@ public final class PurchaseListHandler implements Function1<List<? extends Produ
         boolean empty = item.isEmpty();
         SupportMePreference supportMePreference = this.preference;
         if (!empty) {
-            String displayText = supportMePreference.getContext().getString(2131821057);
+            String displayText = supportMePreference.getContext().getString(R.string.support_me);
             Intrinsics.checkNotNullExpressionValue(displayText, "getString(...)");
             BaseActivity activity = this.context;
             List<? extends ProductDetails> purchaseList = item;
@@ -67,7 +68,7 @@ public final class PurchaseListHandler implements Function1<List<? extends Produ
             // No products means nothing to offer, so only a toast is shown.
             Context context2 = supportMePreference.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            ContextUtilsKt.showToastResource(context2, 2131820736);
+            ContextUtilsKt.showToastResource(context2, R.string.purchase_failed);
         }
         return Unit.INSTANCE;
     }

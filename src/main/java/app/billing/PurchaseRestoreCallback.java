@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.vanniktech.speedreading.R;
 
 /**
  * Maps a purchase result to onSuccess or onFailure, then keeps the returned disposable.
@@ -49,7 +50,7 @@ public final class PurchaseRestoreCallback implements Function1 {
                     selected = this.onFailure;
                 } else {
                     // Only branch 2 shows a toast; success shows none.
-                    ContextUtilsKt.showToast(this.activity, 2131820592);
+                    ContextUtilsKt.showToast(this.activity, R.string.purchase_pending_thank_you);
                     selected = this.onFailure;
                 }
             } else {

@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.vanniktech.speedreading.R;
 
 public final class PurchaseResultCallback implements Function1 {
     public final BaseActivity activity;
@@ -42,12 +43,12 @@ public final class PurchaseResultCallback implements Function1 {
                     onCancelled.invoke();
                 } else {
                     // Branch 2 shows a toast before the cancel path; branch 3 cancels silently.
-                    ContextUtilsKt.showToast(activity, 2131820592);
+                    ContextUtilsKt.showToast(activity, R.string.purchase_pending_thank_you);
                     onCancelled.invoke();
                 }
             } else {
                 // Only branch 1 reports success.
-                ContextUtilsKt.showToast(activity, 2131820956);
+                ContextUtilsKt.showToast(activity, R.string.premium_thank_you);
                 onSuccess.invoke();
             }
         } else {

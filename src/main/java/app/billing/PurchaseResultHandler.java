@@ -7,6 +7,7 @@ import com.vanniktech.ralvilin.ResumeAdsBannerCallback;
 import app.actionsheet.ContextUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.vanniktech.speedreading.R;
 
 /**
  * Reacts to the final purchase state. Only PURCHASED has an effect.
@@ -27,7 +28,7 @@ public final class PurchaseResultHandler implements Function1<BillingOutcome.Pur
         BillingOutcome.PurchaseStatus obj = purchaseState;
         // Cancelled and failed states are ignored here. Errors travel through a separate path.
         if (obj == BillingOutcome.PurchaseStatus.PURCHASED) {
-            int e = this.offerPremium ? 2131820956 : 2131820582;
+            int e = this.offerPremium ? R.string.premium_thank_you : R.string.ads_removed_thank_you;
             RalviLinMainActivity context = this.activity;
             ContextUtilsKt.showShortToastResource(context, e);
             // The listener runs after the toast, and only after a successful purchase.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.rx.RxUtils;
+import com.vanniktech.speedreading.R;
 
 /**
  * Click on "Remove ads": when the feature is owned, a toast says so; otherwise the purchase dialog
@@ -35,7 +36,7 @@ public final class RemoveAdsPreferenceListener implements Preference.OnPreferenc
     public boolean onPreferenceClick(Preference clicked) {
         BaseActivity activity = this.activity;
         Function0<Disposable> owned = () -> {
-            ContextUtilsKt.showToastResource(activity, 2131820582);
+            ContextUtilsKt.showToastResource(activity, R.string.ads_removed_thank_you);
             return Disposable.empty();
         };
         Function0<Disposable> notBought = Disposable::empty;

@@ -17,6 +17,7 @@ import com.vanniktech.feature.billing.SkuRepository;
 import com.vanniktech.feature.preferences.VanniktechSelectionPreference;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
+import com.vanniktech.speedreading.R;
 
 /**
  * Two unrelated roles. As a click listener, first is a Context and second the preference; as an
@@ -37,9 +38,9 @@ public final class SelectionPreferenceListener implements Function, Preference.O
         VanniktechSelectionPreference selectionPreference = (VanniktechSelectionPreference) this.second;
         String s = selectionPreference.getTitle().toString();
         Object selectionType = selectionPreference.actionFlag;
-        String string = activity.getString(2131820979);
+        String string = activity.getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = activity.getString(2131820607);
+        String string2 = activity.getString(R.string.cancel);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         SelectionDialogArguments arguments = new SelectionDialogArguments(s, string, string2, selectionType);
         SelectionEditTextDialog dialog = new SelectionEditTextDialog();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Logger;
+import com.vanniktech.speedreading.R;
 
 /**
  * Dispatches on kind. Kind 0 reports a failed upsell, kind 1 URL-encodes one byte into a
@@ -43,7 +44,7 @@ public final class UpsellActionHandler implements Function1<Object, Unit> {
             case 0:
                 Throwable it = (Throwable) obj;
                 RalviLinMainActivity ralviLinMainActivity = (RalviLinMainActivity) this.target;
-                ContextUtilsKt.showToastResource(ralviLinMainActivity, 2131820736);
+                ContextUtilsKt.showToastResource(ralviLinMainActivity, R.string.purchase_failed);
                 Logger logger = Logger.component(ralviLinMainActivity).getLogger();
                 boolean z = this.flag;
                 Intrinsics.checkNotNull(it);

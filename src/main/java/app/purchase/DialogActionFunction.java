@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.vanniktech.speedreading.R;
 
 /**
  * Kind 0 builds the billing flow source for an Inventory and repository. Any other kind takes a
@@ -60,11 +61,11 @@ public final class DialogActionFunction implements Function1 {
                 File file = (File) object;
                 ((ProgressDialog) this.owner).dismiss();
                 BaseActivity baseActivity = (BaseActivity) this.captured;
-                String title = baseActivity.getString(2131820658);
+                String title = baseActivity.getString(R.string.backup_share_title);
                 AppConfiguration appConfiguration = Logger.appComponent(baseActivity).appConfig();
-                String subject = baseActivity.getString(2131820998);
+                String subject = baseActivity.getString(R.string.speed_reading_title);
                 Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
-                String message = baseActivity.getString(2131820659);
+                String message = baseActivity.getString(R.string.backup_share_message);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // getClass() acts only as a null check on the configuration.
                 appConfiguration.getClass();

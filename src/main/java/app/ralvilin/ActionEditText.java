@@ -24,13 +24,13 @@ public final class ActionEditText implements BottomSheetAction {
 
 	@Override
 	public int getIconRes() {
-		return 2131165389;
+		return R.drawable.ic_edit;
 	}
 
 	@Override
 	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
-		final var string = context.getString(2131821003);
+		final var string = context.getString(R.string.speed_reading_edit_text);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}

@@ -22,13 +22,13 @@ public final class ActionMarkAsRead implements BottomSheetAction {
 
 	@Override
 	public int getIconRes() {
-		return 2131165366;
+		return R.drawable.ic_mark_as_read;
 	}
 
 	@Override
 	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
-		final var string = context.getString(2131821035);
+		final var string = context.getString(R.string.speed_reading_mark_as_read);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}

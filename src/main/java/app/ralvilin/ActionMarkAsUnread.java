@@ -21,13 +21,13 @@ public final class ActionMarkAsUnread implements BottomSheetAction {
 
 	@Override
 	public int getIconRes() {
-		return 2131165494;
+		return R.drawable.ic_mark_as_unread;
 	}
 
 	@Override
 	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
-		final var string = context.getString(2131821036);
+		final var string = context.getString(R.string.speed_reading_mark_as_unread);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}

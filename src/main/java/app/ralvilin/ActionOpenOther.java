@@ -27,13 +27,13 @@ public final class ActionOpenOther implements BottomSheetAction {
 
 	@Override
 	public int getIconRes() {
-		return 2131165432;
+		return R.drawable.ic_open_in_other_app;
 	}
 
 	@Override
 	public String getLabel(final Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
-		final var string = context.getString(2131820909);
+		final var string = context.getString(R.string.open_in_other_app);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}

@@ -24,13 +24,13 @@ public final class ActionSelectPages implements BottomSheetAction {
 
   @Override
   public int getIconRes() {
-    return 2131165389;
+    return R.drawable.ic_edit;
   }
 
   @Override
   public String getLabel(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    String string = context.getString(2131821040);
+    String string = context.getString(R.string.speed_reading_select_pages);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }

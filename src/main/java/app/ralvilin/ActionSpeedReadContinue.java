@@ -25,13 +25,13 @@ public final class ActionSpeedReadContinue implements BottomSheetAction {
   @Override
   public int getIconRes() {
     // Same icon id as ActionSpeedReadFromBeginning; only the label tells the two apart.
-    return 2131165468;
+    return R.drawable.ic_play;
   }
 
   @Override
   public String getLabel(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    String string = context.getString(2131821038);
+    String string = context.getString(R.string.speed_reading_continue);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }

@@ -23,13 +23,13 @@ public final class ActionSpeedReadDelete implements BottomSheetAction {
   @Override
   public int getIconRes() {
     // This icon differs from the continue and from-beginning actions, which share one.
-    return 2131165378;
+    return R.drawable.ic_delete;
   }
 
   @Override
   public String getLabel(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    String label = context.getString(2131820666);
+    String label = context.getString(R.string.delete);
     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
     return label;
   }

@@ -20,13 +20,13 @@ public final class ActionSpeedReadFromBeginning implements BottomSheetAction {
 
   @Override
   public int getIconRes() {
-    return 2131165468;
+    return R.drawable.ic_play;
   }
 
   @Override
   public String getLabel(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    String string = context.getString(2131821009);
+    String string = context.getString(R.string.speed_reading_read_from_beginning);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }

@@ -39,7 +39,7 @@ public final class ExtractCountAction implements Function1 {
       String hint = ralviLinInsertionView.binding.numberOfWordsText.getText().toString();
       String prefill = String.valueOf(this.settings.getNumberOfWords2());
       TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
-      String positiveText = this.activity.getString(2131820979);
+      String positiveText = this.activity.getString(R.string.ok);
       // Passes 2 where the words-per-minute dialog passes 4. The dialog is wrapped in SingleObserveOn with
       // AndroidSchedulers.mainThread() before the subscription is made.
       RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(new SingleObserveOn<>(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 2, inputType, positiveText, 2), AndroidSchedulers.mainThread()), new InputResultHandler(ralviLinInsertionView, 1, this.dependencies)));

@@ -20,7 +20,7 @@ public final class InsertionCountListener implements Function1 {
       Integer value = (Integer) obj;
       // The settings are updated before the label shows the same value through a format string.
       this.settings.setWordsPerMinute2(value.intValue());
-      this.view.binding.wordsPerMinuteText.setText(this.view.getContext().getString(2131821051, value));
+      this.view.binding.wordsPerMinuteText.setText(this.view.getContext().getString(R.string.speed_reading_words_per_minute, value));
       return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,7 @@ public final class InsertionSaveAction implements Function1 {
       String hint = insertionView.binding.wordsPerMinuteText.getText().toString();
       String prefill = String.valueOf(this.settings.getWordsPerMinute2());
       TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
-      String positiveText = this.activity.getString(2131820979);
+      String positiveText = this.activity.getString(R.string.ok);
       // Unlike ExtractCountAction, this dialog is subscribed without a SingleObserveOn wrapper. The
       // subscription is tied to the view's composite disposable.
       RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 4, inputType, positiveText, 2), new InsertionProgressListener(insertionView, this.dependencies)));

@@ -41,7 +41,7 @@ public final class InsertionTextWatcher implements Function1 {
             tracker.setSelectedRalviLinTextId(null);
             RalviLinInsertionView view = insertionView;
             SpeedReadingInsertionBinding binding = view.binding;
-            binding.nextButton.setText(view.getContext().getString(2131821037));
+            binding.nextButton.setText(view.getContext().getString(R.string.speed_reading_read));
         }
         SpeedReadingInsertionBinding binding2 = insertionView.binding;
         // Runs whether or not the text matches, so the button state always follows the current

@@ -48,12 +48,12 @@ public final class NumberInputDialogAction implements Function0 {
     public Object invoke() {
         Context appContext = this.appContext;
         String displayTitle = appContext.getString(
-                2131821000);
+                R.string.speed_reading_delay);
         Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
         String stringResource = appContext.getString(
-                2131821001);
+                R.string.speed_reading_delay_hint);
         String stringResource2 = appContext.getString(
-                2131821000);
+                R.string.speed_reading_delay);
         Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
         okio.Path textsPath = RalviLinPaths.TEXTS_PATH;
         BoxedDuration duration = textProgress.delay;
@@ -64,7 +64,7 @@ public final class NumberInputDialogAction implements Function0 {
         TextInputType numberUnsigned = TextInputType.NUMBER_UNSIGNED;
         BaseActivity context = this.context;
         String stringResource3 = context.getString(
-                2131820979);
+                R.string.ok);
         Intrinsics.checkNotNullExpressionValue(stringResource3, "getString(...)");
         // The title resource is passed again as the third text argument. The other values go to
         // the dialog unchanged.

@@ -33,20 +33,20 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
       final View itemView = adapterScope.itemView;
       // id always holds the view being looked up, so the exception at the end names the first one
       // that is missing.
-      int id = 2131230897;
-      final AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, 2131230897);
+      int id = R.id.special_word_delay;
+      final AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, R.id.special_word_delay);
       if (anyConfigurationVerticalView != null) {
-         id = 2131230898;
-         final OutlineButton outlineButton = (OutlineButton) ViewBindings.findChildViewById(itemView, 2131230898);
+         id = R.id.special_word_delete;
+         final OutlineButton outlineButton = (OutlineButton) ViewBindings.findChildViewById(itemView, R.id.special_word_delete);
          if (outlineButton != null) {
-            id = 2131231254;
-            final CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, 2131231254);
+            id = R.id.special_word_pause;
+            final CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.special_word_pause);
             if (checkBox != null) {
-               id = 2131231255;
-               final CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(itemView, 2131231255);
+               id = R.id.special_word_stop;
+               final CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.special_word_stop);
                if (checkBox2 != null) {
-                  id = 2131231397;
-                  final AnyConfigurationVerticalView anyConfigurationVerticalView2 = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, 2131231397);
+                  id = R.id.special_word_text;
+                  final AnyConfigurationVerticalView anyConfigurationVerticalView2 = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(itemView, R.id.special_word_text);
                   if (anyConfigurationVerticalView2 != null) {
                      // The item root must be a LinearLayout, or this cast throws.
                      final LinearLayout layout = (LinearLayout) itemView;

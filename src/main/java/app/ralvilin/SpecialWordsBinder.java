@@ -54,9 +54,9 @@ public final class SpecialWordsBinder implements Function1 {
       final String oldWord = ((RalviLinSpecialWord) adapterScope.getItem()).word;
       final SpecialWordsItemBinding binding = this.binding;
       AnyConfigurationVerticalView specialWordsItemViewLabel = (AnyConfigurationVerticalView) binding.labelView;
-      String labelTitle = context.getString(2131821049);
+      String labelTitle = context.getString(R.string.speed_reading_word);
       specialWordsItemViewLabel.bind(labelTitle, word.word, new TextInputDialogAction(this.compositeDisposable, activity, context, oldWord, ralviLinDependencies, word));
-      String breakTitle = context.getString(2131821000);
+      String breakTitle = context.getString(R.string.speed_reading_delay);
       BoxedDuration delay = word.delay;
       String delayText;
       // A word with no delay shows "/".

@@ -34,14 +34,14 @@ public final class SpecialWordsClickListener implements View.OnClickListener {
         Context context = this.resources.getContext();
         // The first two strings are formatted with the word; Arrays.copyOf passes it as a
         // one-element varargs array.
-        final String string = context.getString(2131820671, Arrays.copyOf(new Object[]{this.word}, 1));
+        final String string = context.getString(R.string.delete_special_word_title, Arrays.copyOf(new Object[]{this.word}, 1));
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId, *formatArgs)");
-        final String string2 = context.getString(2131820670, Arrays.copyOf(new Object[]{this.word}, 1));
+        final String string2 = context.getString(R.string.delete_special_word_message, Arrays.copyOf(new Object[]{this.word}, 1));
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(resId, *formatArgs)");
         // These two strings take no format arguments.
-        final String string3 = context.getString(2131821107);
+        final String string3 = context.getString(R.string.yes);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(resId)");
-        final String string4 = context.getString(2131820891);
+        final String string4 = context.getString(R.string.no);
         Intrinsics.checkNotNullExpressionValue(string4, "context.getString(resId)");
         final BaseActivity host = this.host;
         final RalviLinDependencies context2 = this.state;

@@ -29,7 +29,7 @@ public final class SpecialWordsDialogShower implements Function1 {
       BaseActivity baseActivity = this.activity;
       // The subscription joins the view's composite disposable, so it is disposed together with
       // the view's other subscriptions.
-      RxUtils.addDisposable(ralviLinSpecialWordsView.getCompositeDisposable(), RxUtils.subscribeResult(new SingleObserveOn<>(InputDialogs.showInputDialog(baseActivity, baseActivity.getString(2131821049), baseActivity.getString(2131821050), baseActivity.getString(2131821049), null, 0, null, baseActivity.getString(2131820651), 48), AndroidSchedulers.mainThread()), new WordFilterHandler(1, baseActivity)));
+      RxUtils.addDisposable(ralviLinSpecialWordsView.getCompositeDisposable(), RxUtils.subscribeResult(new SingleObserveOn<>(InputDialogs.showInputDialog(baseActivity, baseActivity.getString(R.string.speed_reading_word), baseActivity.getString(R.string.speed_reading_word_add_message), baseActivity.getString(R.string.speed_reading_word), null, 0, null, baseActivity.getString(R.string.add), 48), AndroidSchedulers.mainThread()), new WordFilterHandler(1, baseActivity)));
       return Unit.INSTANCE;
    }
 }

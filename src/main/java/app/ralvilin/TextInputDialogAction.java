@@ -49,14 +49,14 @@ public final class TextInputDialogAction implements Function0 {
     @Override
     public Object invoke() {
         Context appContext = this.appContext;
-        String displayTitle = appContext.getString(2131821049);
+        String displayTitle = appContext.getString(R.string.speed_reading_word);
         Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
         // Same resource as the title, passed again as the dialog's third text argument.
-        String stringResource = appContext.getString(2131821049);
+        String stringResource = appContext.getString(R.string.speed_reading_word);
         Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
         TextInputType numberInput = TextInputType.TEXT_CAP_WORDS;
         BaseActivity context = this.context;
-        String stringResource2 = context.getString(2131820979);
+        String stringResource2 = context.getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
         io.reactivex.rxjava3.core.Single<String> inputDialog = InputDialogs
                 .inputDialog(context, displayTitle, null,

@@ -27,12 +27,12 @@ public final class UnlimitedProductsKt {
   static {
     // Each feature takes two string resource ids and a key. allProducts below lists all six, so a
     // new feature must be added there too.
-    unlimitedFiles = new PremiumFeature(2131821025, 2131821024, "unlimited_files");
-    unlimitedLinks = new PremiumFeature(2131821029, 2131821028, "unlimited_links");
-    unlimitedHistory = new PremiumFeature(2131821027, 2131821026, "unlimited_history");
-    unlimitedSpritzing = new PremiumFeature(2131821031, 2131821030, "unlimited_spritzing");
-    unlimitedColors = new PremiumFeature(2131821023, 2131821022, "unlimited_colors");
-    removeAdsInApp = new PremiumFeature(2131821015, 2131821014, "remove_ads_in_app");
+    unlimitedFiles = new PremiumFeature(R.string.speed_reading_unlimited_files_title, R.string.speed_reading_unlimited_files_description, "unlimited_files");
+    unlimitedLinks = new PremiumFeature(R.string.speed_reading_unlimited_links_title, R.string.speed_reading_unlimited_links_description, "unlimited_links");
+    unlimitedHistory = new PremiumFeature(R.string.speed_reading_unlimited_history_title, R.string.speed_reading_unlimited_history_description, "unlimited_history");
+    unlimitedSpritzing = new PremiumFeature(R.string.speed_reading_unlimited_spritzing_title, R.string.speed_reading_unlimited_spritzing_description, "unlimited_spritzing");
+    unlimitedColors = new PremiumFeature(R.string.speed_reading_unlimited_colors_title, R.string.speed_reading_unlimited_colors_description, "unlimited_colors");
+    removeAdsInApp = new PremiumFeature(R.string.speed_reading_remove_ads_title, R.string.speed_reading_remove_ads_description, "remove_ads_in_app");
     allProducts = new Premium(CollectionsKt.listOf(new PremiumFeature[]{removeAdsInApp, unlimitedColors, unlimitedLinks, unlimitedFiles, unlimitedHistory, unlimitedSpritzing}));
   }
 }

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationKt;
 import app.util.BoxedDuration;
 import kotlin.time.DurationUnit;
+import com.vanniktech.speedreading.R;
 
 /**
  * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 I8.h_2, 2
@@ -238,11 +239,11 @@ public final class ActionFunction implements Function1 {
                 View itemView = scope.itemView;
                 // viewId is updated before each lookup, so the exception below names whichever
                 // required view was missing.
-                int viewId = 2131230863;
-                ColorPickerView picker = (ColorPickerView) ViewBindings.findChildViewById(itemView, 2131230863);
+                int viewId = R.id.color_picker;
+                ColorPickerView picker = (ColorPickerView) ViewBindings.findChildViewById(itemView, R.id.color_picker);
                 if (picker != null) {
-                    viewId = 2131231217;
-                    Button button = (Button) ViewBindings.findChildViewById(itemView, 2131231217);
+                    viewId = R.id.color_picker_button;
+                    Button button = (Button) ViewBindings.findChildViewById(itemView, R.id.color_picker_button);
                     if (button != null) {
                         LinearLayout layout = (LinearLayout) itemView;
                         ColorItemBinding binding = new ColorItemBinding(picker, button);
@@ -262,24 +263,24 @@ public final class ActionFunction implements Function1 {
                         picker.setColor(ColorMath.withAlpha(seedColor, maxChannel / maxChannel), true);
                         PickerViews pickers = picker.binding;
                         ThemeUpdater.setVisible(pickers.alphaSlider, picker.alphaEnabled);
-                        String firstLabel = picker.getContext().getString(2131820625);
+                        String firstLabel = picker.getContext().getString(R.string.color_red);
                         Intrinsics.checkNotNullExpressionValue(firstLabel, "getString(...)");
                         int firstValue = ColorMath.red(picker.color);
                         ColorPickerView.ChannelListener firstListener = new ColorPickerView.ChannelListener(picker);
                         pickers.redSlider.bind(firstLabel, firstValue, theming, firstListener);
-                        String secondLabel = picker.getContext().getString(2131820623);
+                        String secondLabel = picker.getContext().getString(R.string.color_green);
                         Intrinsics.checkNotNullExpressionValue(secondLabel, "getString(...)");
                         int secondValue = ColorMath.green(picker.color);
                         ColorPickerView.ChannelListener secondListener = new ColorPickerView.ChannelListener(picker);
                         pickers.greenSlider.bind(secondLabel, secondValue, theming, secondListener);
-                        String thirdLabel = picker.getContext().getString(2131820622);
+                        String thirdLabel = picker.getContext().getString(R.string.color_blue);
                         Intrinsics.checkNotNullExpressionValue(thirdLabel, "getString(...)");
                         // The lowest 8 bits of a packed ARGB int hold blue; for example 0xFF336699
                         // gives 0x99.
                         int thirdValue = picker.color & 0xff;
                         ColorPickerView.ChannelListener thirdListener = new ColorPickerView.ChannelListener(picker);
                         pickers.blueSlider.bind(thirdLabel, thirdValue, theming, thirdListener);
-                        String fourthLabel = picker.getContext().getString(2131820624);
+                        String fourthLabel = picker.getContext().getString(R.string.color_hex);
                         Intrinsics.checkNotNullExpressionValue(fourthLabel, "getString(...)");
                         TextView titleView = pickers.hexLabel;
                         titleView.setText(fourthLabel);

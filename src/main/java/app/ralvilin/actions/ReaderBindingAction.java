@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import com.vanniktech.speedreading.R;
 
 /**
  * Flips to the reader, wires up back handling and settings, and starts reading. When reading
@@ -93,7 +94,7 @@ public final class ReaderBindingAction implements Function0 {
     if (settings.isHintShown()) {
       PrimaryTextView hint = viewBinding.hint;
       hint.setVisibility(0);
-      hint.setText(baseActivity.getString(2131821047));
+      hint.setText(baseActivity.getString(R.string.speed_reading_hint));
     }
     // 4 hides the indicator but keeps its layout space, and 0 shows it.
     viewBinding.indicator.setVisibility(settings.isIndicatorHidden() ? 4 : 0);

@@ -33,6 +33,7 @@ import android.graphics.drawable.Drawable;
 
 import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.speedreading.R;
 
 /**
  * Kind 0 restyles the dialog button for a validity flag. Any other kind opens a URL input dialog
@@ -112,12 +113,12 @@ public final class ColorAnimationHandler implements Function1 {
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
                 CompositeDisposable compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
                 BaseActivity baseActivity = (BaseActivity) obj2;
-                String string = baseActivity.getString(2131820781);
+                String string = baseActivity.getString(R.string.load_from_web_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = baseActivity.getString(2131820781);
+                String string2 = baseActivity.getString(R.string.load_from_web_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 TextInputType inputType = TextInputType.URL;
-                String string3 = baseActivity.getString(2131821032);
+                String string3 = baseActivity.getString(R.string.speed_reading_load);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The subscription joins the view's disposable bag, so it ends when that bag is
                 // disposed. The entered value goes to ActionFunction kind 2.

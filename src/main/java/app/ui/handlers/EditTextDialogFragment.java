@@ -62,6 +62,7 @@ import com.vanniktech.ui.ScrollView;
 import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
+import com.vanniktech.speedreading.R;
 
 /**
  * Dialog asking for one text value. Set the public fields before it is shown. The result or error
@@ -95,26 +96,26 @@ public final class EditTextDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         BaseActivity findActivity = ContextUtilsKt.findActivity(requireContext());
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        View inflate = inflater.inflate(2131427402, null, false);
+        View inflate = inflater.inflate(R.layout.edit_text_dialog, null, false);
         // viewId tracks the lookup in progress, so the exception at the end names the first
         // missing view.
-        int viewId = 2131230926;
-        Divider divider = (Divider) ViewBindings.findChildViewById(inflate, 2131230926);
+        int viewId = R.id.edit_text_dialog_divider;
+        Divider divider = (Divider) ViewBindings.findChildViewById(inflate, R.id.edit_text_dialog_divider);
         if (divider != null) {
-            viewId = 2131230927;
-            PrimaryTextView textView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131230927);
+            viewId = R.id.edit_text_dialog_hint;
+            PrimaryTextView textView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, R.id.edit_text_dialog_hint);
             if (textView != null) {
-                viewId = 2131230944;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131230944);
+                viewId = R.id.edit_text_dialog_input;
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_dialog_input);
                 if (editText != null) {
-                    viewId = 2131231076;
-                    PrimaryTextView textView2 = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131231076);
+                    viewId = R.id.edit_text_dialog_message;
+                    PrimaryTextView textView2 = (PrimaryTextView) ViewBindings.findChildViewById(inflate, R.id.edit_text_dialog_message);
                     if (textView2 != null) {
-                        viewId = 2131231077;
-                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131231077);
+                        viewId = R.id.edit_text_dialog_scroll;
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.edit_text_dialog_scroll);
                         if (scrollView != null) {
-                            viewId = 2131231348;
-                            PrimaryTextView primaryTextView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, 2131231348);
+                            viewId = R.id.title;
+                            PrimaryTextView primaryTextView = (PrimaryTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                             if (primaryTextView != null) {
                                 // The layout root must be a LinearLayout. It becomes the dialog's
                                 // content view.
@@ -219,7 +220,7 @@ public final class EditTextDialogFragment extends DialogFragment {
                                     EditTexts.setTextAtEnd(editText, str);
                                     // With initial text the button label changes. A footer, when
                                     // set, overrides the label because it is applied afterwards.
-                                    textView.setText(requireContext().getString(2131820979));
+                                    textView.setText(requireContext().getString(R.string.ok));
                                 }
                                 String str2 = this.footer;
                                 if (str2 != null) {

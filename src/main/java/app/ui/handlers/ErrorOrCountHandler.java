@@ -16,6 +16,7 @@ import com.vanniktech.feature.ralvilin.RalviLinInsertionView;
 import com.vanniktech.ui.EditText;
 
 import app.ralvilin.RalviLinSettings;
+import com.vanniktech.speedreading.R;
 
 public final class ErrorOrCountHandler implements Function1 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class ErrorOrCountHandler implements Function1 {
                 ralviLinSettings.setNumberOfWords(num.intValue());
                 // The plural form is chosen by the count, which is also passed as the format
                 // argument.
-                insertionBinding.countText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(2131689473, num.intValue(), num));
+                insertionBinding.countText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(R.plurals.speed_reading_number_of_words, num.intValue(), num));
                 return Unit.INSTANCE;
         }
     }

@@ -139,7 +139,7 @@ public final class RalviLinApplication extends Application implements ColorPicke
 
     // This local shadows the field of the same name; from here on it holds the settings object.
     final var dependencies = UnlimitedProductsKt.settingsFrom(this);
-    final var sampleText = this.getString(2131821039);
+    final var sampleText = this.getString(R.string.speed_reading_sample_text);
     final RalviLinSettings settings = dependencies.preferencesStore;
     // The sample text is offered only on a start with no selected text that has not offered it
     // before. The flag is saved before the launch, so later starts skip it even if the launch does

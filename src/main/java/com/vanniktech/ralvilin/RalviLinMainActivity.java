@@ -188,7 +188,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       if (_isRalviLinTextVisible) {
         // This is the same string resource as bottom navigation item 1 added in onCreate, so keep
         // the two in sync.
-        int _menuItemName = 2131821037;
+        int _menuItemName = R.string.speed_reading_read;
         _title = this.getString(_menuItemName);
       } else {
         boolean _isLayoutVisible;
@@ -202,7 +202,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         _isLayoutVisible = _binding2.ralviLinHistory.getVisibility() == 0;
         if (_isLayoutVisible) {
           // This is the same string resource as bottom navigation item 2.
-          int _menuItemLayout = 2131821011;
+          int _menuItemLayout = R.string.speed_reading_history;
           _title = this.getString(_menuItemLayout);
         } else {
           ActivitySpeedReadingMainBinding _binding3 = this.binding;
@@ -214,7 +214,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
           _isLayoutVisible = _binding3.ralviLinSpecialWords.getVisibility() == 0;
           if (_isLayoutVisible) {
             // This is the same string resource as bottom navigation item 3.
-            int _menuItemSpecialWords = 2131821042;
+            int _menuItemSpecialWords = R.string.speed_reading_special_words;
             _title = this.getString(_menuItemSpecialWords);
           }
         }
@@ -230,33 +230,33 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     // Initializes the Mobile Ads SDK (the stand-in shows no ad).
     com.google.android.gms.ads.MobileAds.initialize(this);
 
-    View _view = this.getLayoutInflater().inflate(2131427361, null, false);
+    View _view = this.getLayoutInflater().inflate(R.layout.activity_speed_reading_main, null, false);
     ActivitySpeedReadingMainBinding _inflated = null;
     // Updated before each lookup so that the exception below names the first view that was not
     // found.
-    int _missingViewId = 2131230814;
-    BannerView _adsBannerView = (BannerView) ViewBindings.findChildViewById(_view, 2131230814);
+    int _missingViewId = R.id.ads_banner;
+    BannerView _adsBannerView = (BannerView) ViewBindings.findChildViewById(_view, R.id.ads_banner);
     if (_adsBannerView != null) {
-      _missingViewId = 2131230824;
-      BottomNavigationView _bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(_view, 2131230824);
+      _missingViewId = R.id.bottom_navigation;
+      BottomNavigationView _bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(_view, R.id.bottom_navigation);
       if (_bottomNavigationView != null) {
-        _missingViewId = 2131231275;
-        RalviLinHistoryView _historyView = (RalviLinHistoryView) ViewBindings.findChildViewById(_view, 2131231275);
+        _missingViewId = R.id.ralvilin_history;
+        RalviLinHistoryView _historyView = (RalviLinHistoryView) ViewBindings.findChildViewById(_view, R.id.ralvilin_history);
         if (_historyView != null) {
-          _missingViewId = 2131231276;
-          RalviLinInsertionView _insertionView = (RalviLinInsertionView) ViewBindings.findChildViewById(_view, 2131231276);
+          _missingViewId = R.id.ralvilin_insertion;
+          RalviLinInsertionView _insertionView = (RalviLinInsertionView) ViewBindings.findChildViewById(_view, R.id.ralvilin_insertion);
           if (_insertionView != null) {
-            _missingViewId = 2131231277;
-            RalviLinLayoutView _layoutView = (RalviLinLayoutView) ViewBindings.findChildViewById(_view, 2131231277);
+            _missingViewId = R.id.ralvilin_layout;
+            RalviLinLayoutView _layoutView = (RalviLinLayoutView) ViewBindings.findChildViewById(_view, R.id.ralvilin_layout);
             if (_layoutView != null) {
-              _missingViewId = 2131231278;
-              RalviLinSpecialWordsView _specialWordsView = (RalviLinSpecialWordsView) ViewBindings.findChildViewById(_view, 2131231278);
+              _missingViewId = R.id.ralvilin_special_words;
+              RalviLinSpecialWordsView _specialWordsView = (RalviLinSpecialWordsView) ViewBindings.findChildViewById(_view, R.id.ralvilin_special_words);
               if (_specialWordsView != null) {
-                _missingViewId = 2131231353;
-                Toolbar _toolbarView = (Toolbar) ViewBindings.findChildViewById(_view, 2131231353);
+                _missingViewId = R.id.toolbar;
+                Toolbar _toolbarView = (Toolbar) ViewBindings.findChildViewById(_view, R.id.toolbar);
                 if (_toolbarView != null) {
-                  _missingViewId = 2131231380;
-                  ViewFlipper _flipperView = (ViewFlipper) ViewBindings.findChildViewById(_view, 2131231380);
+                  _missingViewId = R.id.view_flipper;
+                  ViewFlipper _flipperView = (ViewFlipper) ViewBindings.findChildViewById(_view, R.id.view_flipper);
                   if (_flipperView != null) {
                     _inflated = new ActivitySpeedReadingMainBinding((LinearLayout) _view, _adsBannerView, _bottomNavigationView,
                         _historyView, _insertionView, _layoutView, _specialWordsView, _toolbarView, _flipperView);
@@ -305,7 +305,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     androidx.appcompat.app.ActionBar _actionBar;
     _actionBar = super.getSupportActionBar();
     if (_actionBar != null) {
-      int _titleResId = 2131820998;
+      int _titleResId = R.string.speed_reading_title;
       String _title = this.getString(_titleResId);
       ThemeUpdater.setTitle(_actionBar, _title);
     }
@@ -331,8 +331,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       throw null;
     }
 
-    int _menuItemName = 2131821037;
-    int _menuItemIcon = 2131165468;
+    int _menuItemName = R.string.speed_reading_read;
+    int _menuItemIcon = R.drawable.ic_play;
     _binding6.ralviLinBottomNavigation.getMenu().add(0, 1, 0, _menuItemName).setIcon(_menuItemIcon);
 
     ActivitySpeedReadingMainBinding _binding7 = this.binding;
@@ -341,8 +341,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       throw null;
     }
 
-    _menuItemName = 2131821011;
-    int _menuItemIcon2 = 2131165414;
+    _menuItemName = R.string.speed_reading_history;
+    int _menuItemIcon2 = R.drawable.ic_history;
     _binding7.ralviLinBottomNavigation.getMenu().add(0, 2, 0, _menuItemName).setIcon(_menuItemIcon2);
 
     ActivitySpeedReadingMainBinding _binding8 = this.binding;
@@ -351,8 +351,8 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       throw null;
     }
 
-    _menuItemName = 2131821042;
-    int _menuItemIcon3 = 2131165498;
+    _menuItemName = R.string.speed_reading_special_words;
+    int _menuItemIcon3 = R.drawable.ic_special_words;
     _binding8.ralviLinBottomNavigation.getMenu().add(0, 3, 0, _menuItemName).setIcon(_menuItemIcon3);
 
     ActivitySpeedReadingMainBinding _binding9 = this.binding;
@@ -538,7 +538,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     Intrinsics.checkNotNullParameter(menu, "menu");
 
     MenuInflater _aMenuInflater = this.getMenuInflater();
-    int _menuResource = 2131558402;
+    int _menuResource = R.menu.menu_speed_reading_main;
     _aMenuInflater.inflate(_menuResource, menu);
 
     CommonUtils.updateMenuColors(menu, this);
@@ -559,11 +559,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     int clickedMenuId = item.getItemId();
     boolean itemSelected = true;
     // Opens settings. SettingsResultCallback receives the result.
-    if (clickedMenuId == 2131231074) {
+    if (clickedMenuId == R.id.action_settings) {
       RalviLinComponent _component = RalviLinComponents.from(this);
       OpenSettingsAction _callback = new OpenSettingsAction(this);
       RatingPrompt.show(_component.settings, this, _callback);
-    } else if (clickedMenuId == 2131231075) {
+    } else if (clickedMenuId == R.id.action_text_size) {
       ActivitySpeedReadingMainBinding _binding = this.binding;
       if (_binding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -610,7 +610,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
 
       RalviLinTextFunction _setTextSize = new RalviLinTextFunction(1, _ralviLinLayout, RalviLinLayoutView.class, "setTextSize", "setTextSize(Ljava/lang/String;)V", 0);
 
-      String _defaultLabel = activity.getString(2131821072);
+      String _defaultLabel = activity.getString(R.string.text_size);
       Intrinsics.checkNotNullExpressionValue(_defaultLabel, "getString(...)");
 
       ArrayList ralviLinTextSizesMapCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_unique, 10));
@@ -667,7 +667,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
   public final boolean onPrepareOptionsMenu(Menu menu) {
     Intrinsics.checkNotNullParameter(menu, "menu");
 
-    int _menuItemStyleId = 2131231075;
+    int _menuItemStyleId = R.id.action_text_size;
     // The second page means any displayed child index above 0.
     menu.findItem(_menuItemStyleId).setVisible(this.isShowingSecondPage());
 

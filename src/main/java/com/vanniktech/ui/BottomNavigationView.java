@@ -15,7 +15,7 @@ public final class BottomNavigationView extends com.google.android.material.bott
         super(context, attrs);
 
         setLabelVisibilityMode(1);
-        setElevation(context.getResources().getDimension(2131099808));
+        setElevation(context.getResources().getDimension(R.dimen.bottom_navigation_elevation));
         // Without a color scheme the view keeps its default colors.
         ThemingColorScheme style = Logger.schemeOf(this);
         if (style != null) {

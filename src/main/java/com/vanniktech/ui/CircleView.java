@@ -32,7 +32,7 @@ public final class CircleView extends View {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(getResources().getDimension(2131099740));
+        paint.setStrokeWidth(getResources().getDimension(R.dimen.circle_view_stroke_width));
         this.strokePaint = paint;
         this.bounds = new RectF();
         ThemingColorScheme colorScheme = Logger.schemeOf(this);

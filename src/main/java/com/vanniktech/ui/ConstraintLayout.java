@@ -53,7 +53,7 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
                 EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.ROOT, InsetsHandler.NO_INSETS);
                 break;
             case 2:
-                int spacing = context.getResources().getDimensionPixelSize(2131100270);
+                int spacing = context.getResources().getDimensionPixelSize(R.dimen.edge_to_edge_spacing);
                 EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, new InsetsHandler(spacing, spacing, spacing, spacing));
                 break;
             default:

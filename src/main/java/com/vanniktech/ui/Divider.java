@@ -23,6 +23,6 @@ public final class Divider extends View {
     public final void onMeasure(final int widthSpec, final int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);
         // The height is always the fixed dimension, whatever heightSpec asks for.
-        this.setMeasuredDimension(widthSpec, this.getResources().getDimensionPixelSize(2131099807));
+        this.setMeasuredDimension(widthSpec, this.getResources().getDimensionPixelSize(R.dimen.divider_height));
     }
 }

@@ -68,7 +68,7 @@ public final class ExtendedFab extends ExtendedFloatingActionButton {
                 break;
             case 1:
                 EdgeToEdgeStyle insets = EdgeToEdgeStyle.FAB;
-                int spacing = context.getResources().getDimensionPixelSize(2131100270);
+                int spacing = context.getResources().getDimensionPixelSize(R.dimen.edge_to_edge_spacing);
                 EdgeToEdgeKt.setEdgeToEdgeStyle(this, insets, new InsetsHandler(spacing, 0, spacing, spacing, 2));
                 break;
             default:

@@ -25,6 +25,6 @@ public final class PriceFormatter {
         for (PremiumFeature premiumFeature : list) {
             lines.add(TextJoiner.joinFormatted(textJoiner, JoinStyle.COLON, CollectionsKt.toList(ArraysKt.filterNotNull(new String[]{context.getString(premiumFeature.title), context.getString(premiumFeature.description)}))));
         }
-        return textJoiner.joinWithBlankLines(TextJoiner.joinFormatted(textJoiner, JoinStyle.NEW_LINE, lines), textJoiner.joinWithDash(context.getString(2131820908), purchasePrice.featurePrice));
+        return textJoiner.joinWithBlankLines(TextJoiner.joinFormatted(textJoiner, JoinStyle.NEW_LINE, lines), textJoiner.joinWithDash(context.getString(R.string.price), purchasePrice.featurePrice));
     }
 }

@@ -22,7 +22,7 @@ public final class RemoveAdsPreference extends VanniktechPreference {
         Intrinsics.checkNotNullParameter(context, "context");
         setKey("preferenceRemoveAds");
         setPersistent(false);
-        setTitle(context.getString(2131820583));
+        setTitle(context.getString(R.string.remove_ads));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyPreference;
 import com.vanniktech.feature.legal.termsandconditions.TermsAndConditionsPreference;
 import com.vanniktech.feature.preferences.VanniktechPreferenceCategory;
+import com.vanniktech.speedreading.R;
 
 public final class LegalPreferenceCategory extends VanniktechPreferenceCategory {
     public final AttributeSet attributes;
@@ -22,7 +23,7 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
         // Kept so both child preferences built in t get the same attributes as this category; null
         // when the one-argument constructor is used.
         this.attributes = attributeSet;
-        setTitle(getContext().getString(2131820753));
+        setTitle(getContext().getString(R.string.legal));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ColorPreference extends VanniktechPreference {
         this.colors = colors;
 
         setPersistent(false);
-        setTitle(context.getString(2131820618));
+        setTitle(context.getString(R.string.accent_color));
         setKey("color");
         ColorMath selected = Logger.get(context).settings().getColor();
         // A stored color is passed as its hex string. With no color stored, null is passed.

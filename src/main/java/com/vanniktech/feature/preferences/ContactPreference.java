@@ -17,7 +17,7 @@ public final class ContactPreference extends VanniktechPreference {
 
         setKey("preferenceContact");
         setPersistent(false);
-        setTitle(context.getString(2131820945));
+        setTitle(context.getString(R.string.contact));
         // The activity found here feeds both the configuration lookup and the click listener.
         BaseActivity activity = ContextUtilsKt.findActivity(context);
         AppConfiguration configuration = Logger.get(activity).configuration();

@@ -11,7 +11,7 @@ public final class MoreAppsByVanniktechPreference extends VanniktechPreference {
 
         setKey("preferenceMoreAppsByDeveloper");
         setPersistent(false);
-        setTitle(context.getString(2131820948));
+        setTitle(context.getString(R.string.more_apps));
         // Shares OpenClickListener with PrivacyPolicyPreference, which passes 0 where this passes
         // 1.
         setOnPreferenceClickListener(new OpenClickListener(context, 1));

@@ -28,7 +28,7 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
 
         setKey("preferenceNightMode2");
         setPersistent(false);
-        setTitle(context.getString(2131820949));
+        setTitle(context.getString(R.string.night_mode));
         Context context2 = getContext();
         // The summary shows the stored behavior at construction; handle keeps it in step
         // afterwards.

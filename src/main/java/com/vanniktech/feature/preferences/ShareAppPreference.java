@@ -11,7 +11,7 @@ public final class ShareAppPreference extends VanniktechPreference {
 
         setKey("preferenceShareTheApp");
         setPersistent(false);
-        setTitle(context.getString(2131820946));
+        setTitle(context.getString(R.string.share_app));
         setOnPreferenceClickListener(new ShareAppClickListener(context, 0));
     }
 

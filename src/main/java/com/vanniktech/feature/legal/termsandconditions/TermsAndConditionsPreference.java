@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.vanniktech.feature.preferences.VanniktechPreference;
+import com.vanniktech.speedreading.R;
 
 public final class TermsAndConditionsPreference extends VanniktechPreference {
     public TermsAndConditionsPreference(Context context, AttributeSet attributeSet) {
@@ -15,7 +16,7 @@ public final class TermsAndConditionsPreference extends VanniktechPreference {
         setPersistent(false);
         // Same string resource as the TermsAndConditionsActivity title, so the entry and the
         // screen show matching text.
-        setTitle(context.getString(2131820752));
+        setTitle(context.getString(R.string.terms_and_conditions));
         setOnPreferenceClickListener(new TermsAndConditionsClickListener(context));
     }
 }
