@@ -15,58 +15,35 @@ import com.vanniktech.feature.ralvilin.R;
 
 /**
  * View binding of layout/speed_reading_insertion.xml (a merge layout inflated into the insertion
- * page). The second group of fields names the same views under the names the Java callers use.
+ * page).
  */
 public final class SpeedReadingInsertionBinding implements ViewBinding {
   private final ViewGroup rootView;
   public final TextView addFile;
   public final TextView addLink;
-  public final com.vanniktech.ui.Button century;
-  public final SeekBar count;
-  public final TextView countText;
-  public final TextInputLayout inputLayout;
-  public final SeekBar insertionCount;
-  public final TextView insertionCountText;
-  public final CheckBox loop;
-  public final CheckBox spritz;
-  public final android.widget.EditText text;
-
-  public final android.widget.EditText textField;
-  public final android.widget.EditText textInput;
-  public final com.vanniktech.ui.Button nextButton;
-  public final SeekBar wordsPerMinuteSeekBar;
-  public final TextView wordsPerMinuteText;
+  public final com.vanniktech.ui.Button startButton;
   public final SeekBar numberOfWordsSeekBar;
   public final TextView numberOfWordsText;
-  public final CheckBox singleWordCheckBox;
-  public final View singleWordView;
-  public final CheckBox restartCheckBox;
-  public final com.vanniktech.ui.Button ralviLinButton;
+  public final TextInputLayout inputLayout;
+  public final SeekBar wordsPerMinuteSeekBar;
+  public final TextView wordsPerMinuteText;
+  public final CheckBox loopCheckBox;
+  public final CheckBox spritzCheckBox;
+  public final android.widget.EditText textInput;
 
   private SpeedReadingInsertionBinding(ViewGroup rootView, TextView addFile, TextView addLink, com.vanniktech.ui.Button century, SeekBar count, TextView countText, TextInputLayout inputLayout, SeekBar insertionCount, TextView insertionCountText, CheckBox loop, CheckBox spritz, android.widget.EditText text) {
     this.rootView = rootView;
     this.addFile = addFile;
     this.addLink = addLink;
-    this.century = century;
-    this.count = count;
-    this.countText = countText;
-    this.inputLayout = inputLayout;
-    this.insertionCount = insertionCount;
-    this.insertionCountText = insertionCountText;
-    this.loop = loop;
-    this.spritz = spritz;
-    this.text = text;
-    this.textField = text;
-    this.textInput = text;
-    this.nextButton = century;
-    this.wordsPerMinuteSeekBar = insertionCount;
-    this.wordsPerMinuteText = insertionCountText;
+    this.startButton = century;
     this.numberOfWordsSeekBar = count;
     this.numberOfWordsText = countText;
-    this.singleWordCheckBox = spritz;
-    this.singleWordView = spritz;
-    this.restartCheckBox = loop;
-    this.ralviLinButton = century;
+    this.inputLayout = inputLayout;
+    this.wordsPerMinuteSeekBar = insertionCount;
+    this.wordsPerMinuteText = insertionCountText;
+    this.loopCheckBox = loop;
+    this.spritzCheckBox = spritz;
+    this.textInput = text;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class InsertionFunction implements Function1 {
   @Override
   public Object invoke(Object click) {
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(view.getContext());
-    String typed = view.binding.text.getText().toString();
+    String typed = view.binding.textInput.getText().toString();
     RalviLinText selected = dependencies.currentText();
     if (selected != null && typed.equals(dependencies.readStoredText(selected))) {
       return selected;

@@ -56,7 +56,7 @@ public final class PurchaseErrorMapper implements Function1 {
             // Every other source focuses the edit text; obj is not read.
             default: {
                 RalviLinInsertionView view = (RalviLinInsertionView) this.target;
-                android.widget.EditText editText = view.binding.text;
+                android.widget.EditText editText = view.binding.textInput;
                 Intrinsics.checkNotNullExpressionValue(editText, "editText");
                 EditTextUtils.focus(editText);
                 return Unit.INSTANCE;

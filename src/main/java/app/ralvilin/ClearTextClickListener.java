@@ -16,6 +16,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View it) {
-      this.view.binding.textField.setText(null);
+      this.view.binding.textInput.setText(null);
    }
 }

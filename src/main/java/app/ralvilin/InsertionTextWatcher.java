@@ -41,12 +41,12 @@ public final class InsertionTextWatcher implements Function1 {
             tracker.setSelectedRalviLinTextId(null);
             RalviLinInsertionView view = insertionView;
             SpeedReadingInsertionBinding binding = view.binding;
-            binding.nextButton.setText(view.getContext().getString(R.string.speed_reading_read));
+            binding.startButton.setText(view.getContext().getString(R.string.speed_reading_read));
         }
         SpeedReadingInsertionBinding binding2 = insertionView.binding;
         // Runs whether or not the text matches, so the button state always follows the current
         // input.
-        binding2.nextButton.setEnabled(!StringsKt.isBlank(insertionText));
+        binding2.startButton.setEnabled(!StringsKt.isBlank(insertionText));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RalviLinStateMapper implements Function1 {
       // Seek bar progress p maps to p + 1, so progress 0 means one word. Words per minute uses the
       // same offset below.
       int numberOfWords = progress + 1;
-      boolean isChecked = ralviLinInsertionView.binding.restartCheckBox.isChecked();
+      boolean isChecked = ralviLinInsertionView.binding.loopCheckBox.isChecked();
       Context context2 = ralviLinInsertionView.getContext();
       RalviLinDependencies dependencies = RalviLinContextHolder.get(context2);
       String textId = ralviLinText.textId;
@@ -53,7 +53,7 @@ public final class RalviLinStateMapper implements Function1 {
       boolean enabled = RalviLinContextHolder.get(context4).preferencesStore.isDisplayLongerWordsLonger();
       // Single-word mode applies only at exactly one word per step. With more words the checkbox
       // is ignored.
-      boolean singleWord = numberOfWords == 1 && ralviLinInsertionView.binding.singleWordCheckBox.isChecked();
+      boolean singleWord = numberOfWords == 1 && ralviLinInsertionView.binding.spritzCheckBox.isChecked();
       Context context5 = ralviLinInsertionView.getContext();
       // All special words are loaded from the database and carried in the request.
       List specialWords = RalviLinContextHolder.get(context5).database.getSpecialWordDao().selectAll().executeAsList();

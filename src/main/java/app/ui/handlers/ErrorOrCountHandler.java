@@ -54,12 +54,12 @@ public final class ErrorOrCountHandler implements Function1 {
                 SpeedReadingInsertionBinding insertionBinding = ralviLinInsertionView.binding;
                 // The single-word view is shown only for a count of exactly 1. A null count hides
                 // it.
-                ThemeUpdater.setVisible(insertionBinding.singleWordView, num != null && num.intValue() == 1);
+                ThemeUpdater.setVisible(insertionBinding.spritzCheckBox, num != null && num.intValue() == 1);
                 RalviLinSettings ralviLinSettings = (RalviLinSettings) obj2;
                 ralviLinSettings.setNumberOfWords(num.intValue());
                 // The plural form is chosen by the count, which is also passed as the format
                 // argument.
-                insertionBinding.countText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(R.plurals.speed_reading_number_of_words, num.intValue(), num));
+                insertionBinding.numberOfWordsText.setText(ralviLinInsertionView.getContext().getResources().getQuantityString(R.plurals.speed_reading_number_of_words, num.intValue(), num));
                 return Unit.INSTANCE;
         }
     }

@@ -475,7 +475,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     RalviLinInsertionView _ralviLinInsertion = _binding12.ralviLinInsertion;
     // Texts from textSubject and texts produced on debounced button clicks are merged, so both go
     // through the same mapping and callback.
-    Observable _debounceClicks = CommonUtils.debounceClicks(_ralviLinInsertion.binding.ralviLinButton);
+    Observable _debounceClicks = CommonUtils.debounceClicks(_ralviLinInsertion.binding.startButton);
     InsertionFunction _insertionFunction = new InsertionFunction(1, _ralviLinInsertion);
     MappingFunction _mappingFunction = new MappingFunction(1, _insertionFunction);
     Observable _clickedTexts = _debounceClicks.map(_mappingFunction);
@@ -526,7 +526,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         throw null;
       }
 
-      Button _ralviLinButton = _binding15.ralviLinInsertion.binding.ralviLinButton;
+      Button _ralviLinButton = _binding15.ralviLinInsertion.binding.startButton;
       boolean _cEnabled = _ralviLinButton.isEnabled();
       if (_cEnabled) {
         _ralviLinButton.performClick();

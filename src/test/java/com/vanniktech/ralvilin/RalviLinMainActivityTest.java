@@ -128,7 +128,7 @@ public class RalviLinMainActivityTest {
     installedDaysAgo(0);
     RalviLinMainActivity activity = start();
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
-    TextView field = activity.binding.ralviLinInsertion.binding.text;
+    TextView field = activity.binding.ralviLinInsertion.binding.textInput;
 
     String shared = "A shared text of a few words.";
     activity.onNewIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared));
@@ -158,9 +158,9 @@ public class RalviLinMainActivityTest {
     RalviLinMainActivity activity = controller.get();
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
     String text = "one two three four five six seven eight nine ten";
-    activity.binding.ralviLinInsertion.binding.text.setText(text);
+    activity.binding.ralviLinInsertion.binding.textInput.setText(text);
     shadowOf(Looper.getMainLooper()).idle();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the reading page", () -> activity.binding.ralviLinViewFlipper.getDisplayedChild() == 1);
     java.util.List<String> words = java.util.Arrays.asList(text.split(" "));
     for (int i = 0; i < 10; i++) {

@@ -348,10 +348,10 @@ public class RalviLinInsertionView : ScrollView {
     ralviLinText: RalviLinText?,
   ) {
     val settings = context.ralviLinDependencies()
-    binding.text.setTextIfChanged(settings.readStoredText(ralviLinText))
+    binding.textInput.setTextIfChanged(settings.readStoredText(ralviLinText))
     // The resume label is used only for a text that exists, is not marked read and has a position
     // past 0. A null text, an unread text at 0, or a read text gets the plain play label.
-    binding.century.setText(
+    binding.startButton.setText(
       if (ralviLinText != null && !ralviLinText.read && ralviLinText.textIndex > 0) {
         R.string.speed_reading_play_resume
       } else {
@@ -370,33 +370,33 @@ public class RalviLinInsertionView : ScrollView {
     val preferences = settings.preferencesStore
 
     // The count handlers update views, so their results are moved to the main thread.
-    compositeDisposable += settings.lazyTextSource.value.progressOf(binding.insertionCount)
+    compositeDisposable += settings.lazyTextSource.value.progressOf(binding.wordsPerMinuteSeekBar)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(InsertionCountListener(preferences, this))
 
     val activity = context.findActivity()
 
-    compositeDisposable += binding.insertionCountText.debounceClicks()
+    compositeDisposable += binding.wordsPerMinuteText.debounceClicks()
       .subscribe(InsertionSaveAction(this, activity, preferences, settings))
 
-    compositeDisposable += settings.lazyUrlResolver.value.progressOf(binding.count)
+    compositeDisposable += settings.lazyUrlResolver.value.progressOf(binding.numberOfWordsSeekBar)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(ErrorOrCountHandler(this, 1, preferences))
 
-    compositeDisposable += binding.countText.debounceClicks()
+    compositeDisposable += binding.numberOfWordsText.debounceClicks()
       .subscribe(ExtractCountAction(this, activity, preferences, settings))
 
     // The switch is set from preferences before subscribing, and skipInitialValue drops the
     // emission of that current state. Only user toggles are written back.
-    binding.spritz.isChecked = preferences.spritz
-    compositeDisposable += binding.spritz.checkedChanges()
+    binding.spritzCheckBox.isChecked = preferences.spritz
+    compositeDisposable += binding.spritzCheckBox.checkedChanges()
       .skipInitialValue()
       .subscribe { preferences.spritz = it }
 
     // Same ordering as spritz, so attaching never rewrites the stored loop flag with its own
     // value.
-    binding.loop.isChecked = preferences.loop
-    compositeDisposable += binding.loop.checkedChanges()
+    binding.loopCheckBox.isChecked = preferences.loop
+    compositeDisposable += binding.loopCheckBox.checkedChanges()
       .skipInitialValue()
       .subscribe { preferences.loop = it }
 
@@ -405,7 +405,7 @@ public class RalviLinInsertionView : ScrollView {
     // empty field.
     updateTextFields(settings.loadRalviLinState())
 
-    compositeDisposable += binding.text.textChanges()
+    compositeDisposable += binding.textInput.textChanges()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(InsertionTextWatcher(settings, preferences, this))
 

@@ -78,7 +78,7 @@ public class RalviLinInsertionViewFileTest {
     shadowOf(activity).receiveResult(editorIntent, Activity.RESULT_OK, result);
     idle();
 
-    assertEquals("An edited text of three lines.", view.binding.text.getText().toString());
+    assertEquals("An edited text of three lines.", view.binding.textInput.getText().toString());
     RalviLinText saved = dependencies.currentText();
     assertEquals(imported.textId, saved.textId);
     // The edit goes into the text file; the copied original stays as it was.
@@ -128,7 +128,7 @@ public class RalviLinInsertionViewFileTest {
     shadowOf(activity).receiveResult(pagesIntent, Activity.RESULT_OK, result);
     idle();
 
-    assertEquals("Page two words\nPage three words", view.binding.text.getText().toString().trim());
+    assertEquals("Page two words\nPage three words", view.binding.textInput.getText().toString().trim());
     RalviLinText saved = dependencies.currentText();
     assertEquals(Integer.valueOf(2), saved.sourceStartPage);
     assertEquals(Integer.valueOf(3), saved.sourceEndPage);

@@ -104,7 +104,7 @@ public class RalviLinInsertionViewLinkTest {
 
   @Test public void pastTheFreeLinksAnUnpaidUserDoesNotGetTheText() throws Exception {
     dependencies.preferencesStore.setShouldPayForRalviLinLinksInvocations(6);
-    String before = view.binding.text.getText().toString();
+    String before = view.binding.textInput.getText().toString();
     server.enqueue(new MockResponse().setHeader("Content-Type", "text/html").setBody(ARTICLE));
     enterLink(server.url("/story").toString());
     for (int i = 0; i < 40 && dependencies.preferencesStore.getShouldPayForRalviLinLinksInvocations() == 6; i++) {
@@ -114,7 +114,7 @@ public class RalviLinInsertionViewLinkTest {
     Thread.sleep(300);
     idle();
     assertEquals(7, dependencies.preferencesStore.getShouldPayForRalviLinLinksInvocations());
-    assertEquals(before, view.binding.text.getText().toString());
+    assertEquals(before, view.binding.textInput.getText().toString());
     assertEquals(1, countTexts());
   }
 
@@ -143,11 +143,11 @@ public class RalviLinInsertionViewLinkTest {
   }
 
   private String awaitTextChange() throws InterruptedException {
-    String before = view.binding.text.getText().toString();
+    String before = view.binding.textInput.getText().toString();
     for (int i = 0; i < 100; i++) {
       Thread.sleep(50);
       idle();
-      String now = view.binding.text.getText().toString();
+      String now = view.binding.textInput.getText().toString();
       if (!now.equals(before)) {
         return now;
       }
@@ -161,7 +161,7 @@ public class RalviLinInsertionViewLinkTest {
       idle();
     }
     idle();
-    assertTrue(view.binding.text.getText().length() > 0);
+    assertTrue(view.binding.textInput.getText().length() > 0);
   }
 
   private int countTexts() {

@@ -57,19 +57,19 @@ public class RalviLinInsertionViewTest {
     assertTrue(view.binding.wordsPerMinuteText.getText().toString().contains("450"));
 
     boolean spritz = settings.isSpritz();
-    view.binding.spritz.performClick();
+    view.binding.spritzCheckBox.performClick();
     assertEquals(!spritz, settings.isSpritz());
     boolean loop = settings.isLoop();
-    view.binding.loop.performClick();
+    view.binding.loopCheckBox.performClick();
     assertEquals(!loop, settings.isLoop());
 
     // Start is enabled only with text; the clear icon empties the field.
-    view.binding.text.setText("Some words");
+    view.binding.textInput.setText("Some words");
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(view.binding.ralviLinButton.isEnabled());
+    assertTrue(view.binding.startButton.isEnabled());
     view.binding.inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("", view.binding.text.getText().toString());
-    assertFalse(view.binding.ralviLinButton.isEnabled());
+    assertEquals("", view.binding.textInput.getText().toString());
+    assertFalse(view.binding.startButton.isEnabled());
   }
 }

@@ -60,20 +60,20 @@ public class RalviLinLayoutViewTest {
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
     shadowOf(Looper.getMainLooper()).idle();
 
-    insertion.binding.text.setText("   ");
+    insertion.binding.textInput.setText("   ");
     shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(insertion.binding.ralviLinButton.isEnabled());
+    assertFalse(insertion.binding.startButton.isEnabled());
 
     String text = "One two three four five six seven";
-    insertion.binding.text.setText(text);
+    insertion.binding.textInput.setText(text);
     insertion.binding.wordsPerMinuteSeekBar.setProgress(599); // 600 words per minute
     insertion.binding.numberOfWordsSeekBar.setProgress(1); // 2 words per flash
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(insertion.binding.ralviLinButton.isEnabled());
+    assertTrue(insertion.binding.startButton.isEnabled());
     assertEquals(600, dependencies.preferencesStore.getWordsPerMinute());
     assertEquals(2, dependencies.preferencesStore.getNumberOfWords());
 
-    insertion.binding.ralviLinButton.performClick();
+    insertion.binding.startButton.performClick();
     await("the reading page", () -> binding.ralviLinViewFlipper.getDisplayedChild() == 1);
     RalviLinText stored = dependencies.currentText();
     assertEquals(text, dependencies.readStoredText(stored));
@@ -115,9 +115,9 @@ public class RalviLinLayoutViewTest {
   private static RalviLinMainActivity startReading(String text) throws InterruptedException {
     RalviLinMainActivity activity = Robolectric.buildActivity(RalviLinMainActivity.class).setup().visible().get();
     shadowOf(Looper.getMainLooper()).idle();
-    activity.binding.ralviLinInsertion.binding.text.setText(text);
+    activity.binding.ralviLinInsertion.binding.textInput.setText(text);
     shadowOf(Looper.getMainLooper()).idle();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the reading page", () -> activity.binding.ralviLinViewFlipper.getDisplayedChild() == 1);
     return activity;
   }
@@ -185,10 +185,10 @@ public class RalviLinLayoutViewTest {
     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
     shadowOf(Looper.getMainLooper()).idle();
     dependencies.preferencesStore.setShouldPayForSpritzingInvocations(8);
-    activity.binding.ralviLinInsertion.binding.spritz.setChecked(true);
-    activity.binding.ralviLinInsertion.binding.text.setText("one two three");
+    activity.binding.ralviLinInsertion.binding.spritzCheckBox.setChecked(true);
+    activity.binding.ralviLinInsertion.binding.textInput.setText("one two three");
     shadowOf(Looper.getMainLooper()).idle();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the purchase offer", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
     assertEquals(9, dependencies.preferencesStore.getShouldPayForSpritzingInvocations());
     android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -209,7 +209,7 @@ public class RalviLinLayoutViewTest {
     assertEquals(0L, settings.getInterstitialAdTimestamp());
 
     activity.getOnBackPressedDispatcher().onBackPressed();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the second reading", () -> settings.getInterstitialAdCount() == 3);
     long shown = settings.getInterstitialAdTimestamp();
     assertTrue(shown > 0);
@@ -217,10 +217,10 @@ public class RalviLinLayoutViewTest {
     await("the reading page", () -> activity.binding.ralviLinViewFlipper.getDisplayedChild() == 1);
 
     activity.getOnBackPressedDispatcher().onBackPressed();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the third reading", () -> settings.getInterstitialAdCount() == 4);
     activity.getOnBackPressedDispatcher().onBackPressed();
-    activity.binding.ralviLinInsertion.binding.ralviLinButton.performClick();
+    activity.binding.ralviLinInsertion.binding.startButton.performClick();
     await("the fourth reading", () -> settings.getInterstitialAdCount() == 5);
     assertEquals(shown, settings.getInterstitialAdTimestamp()); // not 30 s yet
   }
