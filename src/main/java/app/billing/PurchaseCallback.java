@@ -77,7 +77,7 @@ public final class PurchaseCallback implements Function1 {
             default: {
                 boolean checked = (Boolean) value;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((BaseActivity) captured1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new RalviLinSpecialWordsView.SetWordBooleanCoroutine(
+                        new RalviLinSpecialWordsView.SetShouldStopCoroutine(
                                 (RalviLinDependencies) captured2, (RalviLinSpecialWord) captured3, checked, null));
                 return Unit.INSTANCE;
             }

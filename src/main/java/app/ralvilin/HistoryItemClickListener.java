@@ -5,16 +5,16 @@ import android.view.View;
 import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 
 public final class HistoryItemClickListener implements View.OnClickListener {
-  public final boolean $premium;
-  public final RalviLinHistoryView $this_crashing;
-  public final int $position;
-  public final RalviLinText $ralviLinText;
+  public final boolean unfinished;
+  public final RalviLinHistoryView view;
+  public final int position;
+  public final RalviLinText ralviLinText;
 
-  public HistoryItemClickListener(boolean premium, RalviLinHistoryView view, int position, RalviLinText ralviLinText) {
-    this.$premium = premium;
-    this.$this_crashing = view;
-    this.$position = position;
-    this.$ralviLinText = ralviLinText;
+  public HistoryItemClickListener(boolean unfinished, RalviLinHistoryView view, int position, RalviLinText ralviLinText) {
+    this.unfinished = unfinished;
+    this.view = view;
+    this.position = position;
+    this.ralviLinText = ralviLinText;
   }
 
   /**
@@ -23,13 +23,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View clickedView) {
-    RalviLinHistoryView view = this.$this_crashing;
-    boolean premium = this.$premium;
-    int position = this.$position;
-    RalviLinText ralviLinText = this.$ralviLinText;
-    // Premium users get HistoryItemAction, and others get HistoryLaunchAction, both at the same
-    // position.
-    if (premium) {
+    // An unfinished text continues where it stopped (HistoryItemAction); a finished one is read
+    // again from the beginning (HistoryLaunchAction), both at the same position.
+    if (unfinished) {
       view.showPaywall(position, (kotlin.jvm.functions.Function0) new HistoryItemAction(view, ralviLinText));
     } else {
       view.showPaywall(position, new HistoryLaunchAction(view, ralviLinText));

@@ -13,22 +13,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 public final class HistoryLaunchAction implements Function0 {
-  public final RalviLinHistoryView $this_crashing;
-  public final RalviLinText $ralviLinText;
+  public final RalviLinHistoryView view;
+  public final RalviLinText ralviLinText;
 
   public HistoryLaunchAction(RalviLinHistoryView view, RalviLinText ralviLinText) {
-    this.$this_crashing = view;
-    this.$ralviLinText = ralviLinText;
+    this.view = view;
+    this.ralviLinText = ralviLinText;
   }
 
   @Override
   public final Object invoke() {
-    RalviLinHistoryView view = this.$this_crashing;
     // The activity is looked up from the view's context at each call, not captured when this
     // action is built.
     Context context = view.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ContextUtilsKt.findActivity(context)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLaunchCoroutine(view, this.$ralviLinText, null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ContextUtilsKt.findActivity(context)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLaunchCoroutine(view, ralviLinText, null));
     return Unit.INSTANCE;
   }
 }

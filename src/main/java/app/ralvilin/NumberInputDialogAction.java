@@ -18,7 +18,7 @@ import app.util.BoxedDuration;
 
 /**
  * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
- * to a SpecialWordClickHandler.
+ * to a SpecialWordDelayHandler.
  */
 public final class NumberInputDialogAction implements Function0 {
 
@@ -74,7 +74,7 @@ public final class NumberInputDialogAction implements Function0 {
                         4, numberUnsigned,
                         true, stringResource3);
         Scheduler rules = AndroidSchedulers.mainThread();
-        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordClickHandler(
+        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordDelayHandler(
                 context,
                 this.dependencies,
                 this.textProgress));

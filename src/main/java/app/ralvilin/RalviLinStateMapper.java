@@ -31,32 +31,28 @@ public final class RalviLinStateMapper implements Function1 {
       // Seek bar progress p maps to p + 1, so progress 0 means one word. Words per minute uses the
       // same offset below.
       int numberOfWords = progress + 1;
-      boolean isChecked = ralviLinInsertionView.binding.loopCheckBox.isChecked();
-      Context context2 = ralviLinInsertionView.getContext();
-      RalviLinDependencies dependencies = RalviLinContextHolder.get(context2);
+      boolean loop = ralviLinInsertionView.binding.loopCheckBox.isChecked();
+      RalviLinDependencies dependencies = RalviLinContextHolder.get(context);
       String textId = ralviLinText.textId;
       String text = dependencies.loadText(ralviLinText);
       int textIndex = ralviLinText.textIndex;
-      // The text starts again at index 0 when restart is checked or when the saved index equals
+      // The text starts again at index 0 when loop is checked or when the saved index equals
       // maxIndex. Otherwise reading resumes at the saved index.
-      if (isChecked) {
+      if (loop) {
          textIndex = 0;
       } else if (textIndex == ralviLinText.maxIndex) {
          textIndex = 0;
       }
       SpeedReaderText speedReaderText = new SpeedReaderText(text, textIndex);
-      Context context3 = ralviLinInsertionView.getContext();
-      SeekBarProgressConfiguration seekBarProgressConfiguration2 = (SeekBarProgressConfiguration) ((kotlin.Lazy) RalviLinContextHolder.get(context3).lazyTextSource).getValue();
+      SeekBarProgressConfiguration seekBarProgressConfiguration2 = (SeekBarProgressConfiguration) ((kotlin.Lazy) RalviLinContextHolder.get(context).lazyTextSource).getValue();
       int progress2 = ralviLinInsertionView.binding.wordsPerMinuteSeekBar.getProgress();
       int wordsPerMinute = progress2 + 1;
-      Context context4 = ralviLinInsertionView.getContext();
-      boolean enabled = RalviLinContextHolder.get(context4).preferencesStore.isDisplayLongerWordsLonger();
-      // Single-word mode applies only at exactly one word per step. With more words the checkbox
-      // is ignored.
-      boolean singleWord = numberOfWords == 1 && ralviLinInsertionView.binding.spritzCheckBox.isChecked();
-      Context context5 = ralviLinInsertionView.getContext();
+      boolean displayLongerWordsLonger = RalviLinContextHolder.get(context).preferencesStore.isDisplayLongerWordsLonger();
+      // Spritz mode applies only at exactly one word per step. With more words the checkbox is
+      // ignored.
+      boolean spritz = numberOfWords == 1 && ralviLinInsertionView.binding.spritzCheckBox.isChecked();
       // All special words are loaded from the database and carried in the request.
-      List specialWords = RalviLinContextHolder.get(context5).database.getSpecialWordDao().selectAll().executeAsList();
-      return new SpeedReader(textId, speedReaderText, wordsPerMinute, numberOfWords, enabled, singleWord, isChecked, specialWords);
+      List specialWords = RalviLinContextHolder.get(context).database.getSpecialWordDao().selectAll().executeAsList();
+      return new SpeedReader(textId, speedReaderText, wordsPerMinute, numberOfWords, displayLongerWordsLonger, spritz, loop, specialWords);
    }
 }

@@ -23,9 +23,9 @@ public final class SpecialWordsLauncher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Hands a ClearWordCoroutine for this word to BuildersKt.launch, with a scope taken from the
+      // Hands a DeleteWordCoroutine for this word to BuildersKt.launch, with a scope taken from the
       // activity. The call returns Unit without waiting for that work.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.ClearWordCoroutine(this.dependencies, this.word, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.DeleteWordCoroutine(this.dependencies, this.word, null));
       return Unit.INSTANCE;
    }
 }

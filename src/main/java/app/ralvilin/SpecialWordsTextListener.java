@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Receives the new text as a String and starts UpdateWordSpecialCoroutine for this word with it.
+ * Receives the new text as a String and starts RenameWordCoroutine for this word with it.
  */
 public final class SpecialWordsTextListener implements Function1 {
     public final BaseActivity host;
@@ -27,7 +27,7 @@ public final class SpecialWordsTextListener implements Function1 {
     public final Object invoke(Object obj) {
         String text = (String) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.UpdateWordSpecialCoroutine(this.state, this.handler, text, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.RenameWordCoroutine(this.state, this.handler, text, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Receives a Boolean checked state and starts SetWordFlagCoroutine for this word with it; a null
+ * Receives a Boolean checked state and starts SetShouldBreakCoroutine for this word with it; a null
  * value fails on unboxing.
  */
 public final class SpecialWordsToggleListener implements Function1 {
@@ -28,7 +28,7 @@ public final class SpecialWordsToggleListener implements Function1 {
     public final Object invoke(Object obj) {
         boolean isChecked = (Boolean) obj;
         int i = RalviLinSpecialWordsView.DEFAULT_STATE;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.SetWordFlagCoroutine(this.state, this.handler, isChecked, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.SetShouldBreakCoroutine(this.state, this.handler, isChecked, null));
         return Unit.INSTANCE;
     }
 }

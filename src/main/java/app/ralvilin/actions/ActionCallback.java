@@ -85,12 +85,12 @@ public final class ActionCallback implements Function1 {
             default: {
                 SqlCursor cursor = (SqlCursor) input;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                // Columns are read by position: 0 word, 1 value, 2 delay, 3 shouldBreak, 4
-                // shouldStop, so the query's column order must match this.
-                String word = cursor.getString(0);
+                // Columns are read by position: 0 id, 1 word, 2 delay, 3 shouldStop, 4
+                // shouldBreak, so the query's column order must match this.
+                String id = cursor.getString(0);
+                Intrinsics.checkNotNull(id);
+                String word = cursor.getString(1);
                 Intrinsics.checkNotNull(word);
-                String value = cursor.getString(1);
-                Intrinsics.checkNotNull(value);
                 Number delay = cursor.getLong(2);
                 BoxedDuration duration;
                 // Only the delay column is treated as nullable; a null delay gives a null
@@ -102,11 +102,11 @@ public final class ActionCallback implements Function1 {
                 } else {
                     duration = null;
                 }
-                Boolean shouldBreak = cursor.getBoolean(3);
-                Intrinsics.checkNotNull(shouldBreak);
-                Boolean shouldStop = cursor.getBoolean(4);
+                Boolean shouldStop = cursor.getBoolean(3);
                 Intrinsics.checkNotNull(shouldStop);
-                return ((RalviLinSpecialWordCreator) arg1).invoke(word, value, duration, shouldBreak, shouldStop);
+                Boolean shouldBreak = cursor.getBoolean(4);
+                Intrinsics.checkNotNull(shouldBreak);
+                return ((RalviLinSpecialWordCreator) arg1).invoke(id, word, duration, shouldStop, shouldBreak);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class WordFilterHandler implements Function1 {
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 // Starts loading words for the term in the activity's lifecycle scope and returns
                 // without waiting.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.LoadWordsCoroutine(baseActivity, searchTerm, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.AddWordCoroutine(baseActivity, searchTerm, null));
                 return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;

@@ -102,30 +102,30 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
     compositeDisposable += RxUtils.subscribeEvents(clicks(binding.b as ExtendedFab), SpecialWordsDialogShower(this, activityBase))
   }
 
-  internal suspend fun loadWords(activity: BaseActivity, word: String?) {
+  internal suspend fun addWord(activity: BaseActivity, word: String?) {
     // Throws NullPointerException if word is null; nothing is written then.
     activity.settingsFrom().queryExecutor.addSpecialWord(word!!)
   }
 
-  internal suspend fun updateWordSpecial(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, word: String?) {
+  internal suspend fun renameWord(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, word: String?) {
     // A null word throws here before any edit is made.
     ralviLinDependencies.queryExecutor.editSpecialWord(specialWord, word!!)
   }
 
-  internal suspend fun clearWord(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord) {
+  internal suspend fun deleteWord(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord) {
     ralviLinDependencies.queryExecutor.deleteSpecialWord(specialWord)
   }
 
-  internal suspend fun setWordFlag(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, shouldStopFlag: Boolean) {
-    ralviLinDependencies.queryExecutor.editSpecialWordShouldStop(specialWord, shouldStopFlag)
+  internal suspend fun setShouldStop(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, shouldStop: Boolean) {
+    ralviLinDependencies.queryExecutor.editSpecialWordShouldStop(specialWord, shouldStop)
   }
 
-  internal suspend fun setWordBoolean(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, system: Boolean) {
-    ralviLinDependencies.queryExecutor.editSpecialWordShouldBreak(specialWord, system)
+  internal suspend fun setShouldBreak(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, shouldBreak: Boolean) {
+    ralviLinDependencies.queryExecutor.editSpecialWordShouldBreak(specialWord, shouldBreak)
   }
 
-  internal suspend fun removeWord(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, level: String) {
-    ralviLinDependencies.queryExecutor.editSpecialWordDelay(specialWord, level)
+  internal suspend fun setDelay(ralviLinDependencies: RalviLinDependencies, specialWord: RalviLinSpecialWord, delay: String) {
+    ralviLinDependencies.queryExecutor.editSpecialWordDelay(specialWord, delay)
   }
 
   companion object {
@@ -135,43 +135,43 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
 
   // The coroutines the Java row handlers launch (BuildersKt.launch) for the functions above.
 
-  /** Adds a word (loadWords). */
-  class LoadWordsCoroutine(private val activity: BaseActivity, private val word: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  /** Adds a word (addWord). */
+  class AddWordCoroutine(private val activity: BaseActivity, private val word: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       activity.settingsFrom().queryExecutor.addSpecialWord(word!!)
     }
   }
 
-  /** Renames a word (updateWordSpecial). */
-  class UpdateWordSpecialCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val word: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  /** Renames a word (renameWord). */
+  class RenameWordCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val word: String?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       dependencies.queryExecutor.editSpecialWord(specialWord, word!!)
     }
   }
 
-  /** Deletes a word (clearWord). */
-  class ClearWordCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  /** Deletes a word (deleteWord). */
+  class DeleteWordCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       dependencies.queryExecutor.deleteSpecialWord(specialWord)
     }
   }
 
   /** Sets "should break": the row's pause box (SpecialWordsBinder). */
-  class SetWordFlagCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val shouldBreak: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  class SetShouldBreakCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val shouldBreak: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       dependencies.queryExecutor.editSpecialWordShouldBreak(specialWord, shouldBreak)
     }
   }
 
   /** Sets "should stop": the row's stop box (SpecialWordsBinder, through PurchaseCallback). */
-  class SetWordBooleanCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val shouldStop: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  class SetShouldStopCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val shouldStop: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       dependencies.queryExecutor.editSpecialWordShouldStop(specialWord, shouldStop)
     }
   }
 
-  /** Sets the delay (removeWord). */
-  class RemoveWordCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val delay: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  /** Sets the delay (setDelay). */
+  class SetDelayCoroutine(private val dependencies: RalviLinDependencies, private val specialWord: RalviLinSpecialWord, private val delay: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       dependencies.queryExecutor.editSpecialWordDelay(specialWord, delay)
     }
