@@ -65,12 +65,12 @@ public final class EpubTextLoader implements Callable {
             Analytics analytics = ralviLinDependencies.eventTracker;
             // These calls run before any mode reads the file, so the native path used below is
             // only derived after the stream has been handed over with the path.
-            okio.Source others = okio.Okio.source(this.stream);
-            analytics.write(path, others);
+            okio.Source fileSource = okio.Okio.source(this.stream);
+            analytics.write(path, fileSource);
             String internalPath = analytics.toNativePath(path);
             File file = new File(internalPath);
             RalviLinFileExtraction mode = this.mode;
-            RalviLinExtractedText object = null;
+            RalviLinExtractedText extractedText = null;
             // Plain mode reads the whole file into memory in 8192-char chunks; read returns -1 at
             // the end, so the loop stops on any negative count.
             if (mode instanceof PlainFileExtraction) {
@@ -94,10 +94,10 @@ public final class EpubTextLoader implements Callable {
                     }
                 }
                 kotlin.io.CloseableKt.closeFinally(reader, null);
-                object = new RalviLinExtractedText(str, null);
+                extractedText = new RalviLinExtractedText(str, null);
             } else if (mode instanceof RalviLinFileExtractionPdf) {
                 // PDF mode always extracts every page.
-                object = helpers.PdfText.extractText(file, RalviLinPageRange.ALL);
+                extractedText = helpers.PdfText.extractText(file, RalviLinPageRange.ALL);
             } else {
                 // A mode of any other type ends in K7.j_2 rather than an empty result.
                 if (!(mode instanceof RalviLinFileExtractionEpub)) {
@@ -152,7 +152,7 @@ public final class EpubTextLoader implements Callable {
                 // Every entry under the archive root, filtered by PathFilter; each search below
                 // takes the first match in this order.
                 List zipPaths = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNot(dir.listRecursively(root, false), new PathFilter(1, dir)));
-                Object obj2 = null;
+                Object foundContainerPath = null;
                 Iterator it = zipPaths.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -160,19 +160,19 @@ public final class EpubTextLoader implements Callable {
                     }
                     Object next = it.next();
                     if (StringsKt.endsWith(((okio.Path) next).name(), "container.xml", false)) {
-                        obj2 = next;
+                        foundContainerPath = next;
                         break;
                     }
                 }
-                okio.Path containerPath = (okio.Path) obj2;
+                okio.Path containerPath = (okio.Path) foundContainerPath;
                 // An archive with no container.xml entry fails, although the message names the opf
                 // file.
                 if (containerPath == null) {
                     throw new EpubException("opf file not found", null);
                 }
-                Element opf = XmlUtils.parse(dir, containerPath);
+                Element container = XmlUtils.parse(dir, containerPath);
                 // An empty full-path is treated like a missing one.
-                String opfFilePath = XmlUtils.emptyToNull(opf.getElementsByTag("rootfile").attr("full-path"));
+                String opfFilePath = XmlUtils.emptyToNull(container.getElementsByTag("rootfile").attr("full-path"));
                 okio.Path declaredOpfPath;
                 if (opfFilePath != null) {
                     declaredOpfPath = okio.Path.Companion.get(opfFilePath, false);
@@ -182,7 +182,7 @@ public final class EpubTextLoader implements Callable {
                 // The declared rootfile is tried first and every archive entry after it, so a
                 // missing or non-.opf declaration falls back to the first .opf entry.
                 List possibleOpfFilePaths = CollectionsKt.plus(declaredOpfPath != null ? CollectionsKt.listOf(declaredOpfPath) : CollectionsKt.emptyList(), zipPaths);
-                Object obj3 = null;
+                Object foundOpfPath = null;
                 Iterator it2 = possibleOpfFilePaths.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -190,16 +190,16 @@ public final class EpubTextLoader implements Callable {
                     }
                     Object next = it2.next();
                     if (StringsKt.endsWith(((okio.Path) next).name(), ".opf", false)) {
-                        obj3 = next;
+                        foundOpfPath = next;
                         break;
                     }
                 }
-                okio.Path opfPath = (okio.Path) obj3;
+                okio.Path opfPath = (okio.Path) foundOpfPath;
                 if (opfPath == null) {
                     throw new EpubException(".opf file not found", null);
                 }
-                Element opf2 = XmlUtils.parse(dir, opfPath);
-                Element meta = CollectionsKt.firstOrNull(opf2.getElementsByTag("metadata"));
+                Element opf = XmlUtils.parse(dir, opfPath);
+                Element meta = CollectionsKt.firstOrNull(opf.getElementsByTag("metadata"));
                 Elements metaTags = meta != null ? meta.getElementsByTag("meta") : null;
                 String coverContent;
                 if (metaTags != null) {
@@ -223,83 +223,83 @@ public final class EpubTextLoader implements Callable {
                     coverContent = null;
                 }
                 String cover = XmlUtils.emptyToNull(coverContent);
-                List arrayList;
+                List subjects;
                 if (meta == null) {
-                    arrayList = null;
+                    subjects = null;
                 } else {
                     Elements children = meta.getElementsByTag("dc:subject");
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList subjectList = new ArrayList();
                     Iterator it3 = children.iterator();
                     while (it3.hasNext()) {
                         // Subjects with empty text are dropped.
                         String emptyToNull = XmlUtils.emptyToNull(((Element) it3.next()).text());
                         if (emptyToNull != null) {
-                            arrayList2.add(emptyToNull);
+                            subjectList.add(emptyToNull);
                         }
                     }
-                    arrayList = arrayList2;
+                    subjects = subjectList;
                 }
-                if (arrayList == null) {
-                    arrayList = CollectionsKt.emptyList();
+                if (subjects == null) {
+                    subjects = CollectionsKt.emptyList();
                 }
-                new EpubMetadata(MetadataUtils.text(meta, metaTags, "title"), MetadataUtils.text(meta, metaTags, "language"), MetadataUtils.text(meta, metaTags, "identifier"), MetadataUtils.text(meta, metaTags, "creator"), MetadataUtils.text(meta, metaTags, "contributor"), MetadataUtils.text(meta, metaTags, "publisher"), arrayList, MetadataUtils.text(meta, metaTags, "description"), MetadataUtils.text(meta, metaTags, "date"), MetadataUtils.text(meta, metaTags, "type"), MetadataUtils.text(meta, metaTags, "format"), MetadataUtils.text(meta, metaTags, "source"), MetadataUtils.text(meta, metaTags, "relation"), MetadataUtils.text(meta, metaTags, "coverage"), MetadataUtils.text(meta, metaTags, "rights"), cover);
-                List arrayList3;
-                Element manifest = CollectionsKt.firstOrNull(opf2.getElementsByTag("manifest"));
+                new EpubMetadata(MetadataUtils.text(meta, metaTags, "title"), MetadataUtils.text(meta, metaTags, "language"), MetadataUtils.text(meta, metaTags, "identifier"), MetadataUtils.text(meta, metaTags, "creator"), MetadataUtils.text(meta, metaTags, "contributor"), MetadataUtils.text(meta, metaTags, "publisher"), subjects, MetadataUtils.text(meta, metaTags, "description"), MetadataUtils.text(meta, metaTags, "date"), MetadataUtils.text(meta, metaTags, "type"), MetadataUtils.text(meta, metaTags, "format"), MetadataUtils.text(meta, metaTags, "source"), MetadataUtils.text(meta, metaTags, "relation"), MetadataUtils.text(meta, metaTags, "coverage"), MetadataUtils.text(meta, metaTags, "rights"), cover);
+                List manifestItems;
+                Element manifest = CollectionsKt.firstOrNull(opf.getElementsByTag("manifest"));
                 // A missing manifest, spine or guide yields an empty list, never null.
                 if (manifest == null) {
-                    arrayList3 = null;
+                    manifestItems = null;
                 } else {
                     Iterable children2 = manifest.children();
-                    arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children2, 10));
+                    manifestItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(children2, 10));
                     Iterator it4 = children2.iterator();
                     while (it4.hasNext()) {
                         Element next = (Element) it4.next();
                         String id = next.attr("id");
-                        arrayList3.add(new ManifestItem(id, okio.Path.Companion.get(next.attr("href"), false), next.attr("media-type"), next.attr("properties")));
+                        manifestItems.add(new ManifestItem(id, okio.Path.Companion.get(next.attr("href"), false), next.attr("media-type"), next.attr("properties")));
                     }
                 }
-                if (arrayList3 == null) {
-                    arrayList3 = CollectionsKt.emptyList();
+                if (manifestItems == null) {
+                    manifestItems = CollectionsKt.emptyList();
                 }
-                Element spine = CollectionsKt.firstOrNull(opf2.getElementsByTag("spine"));
-                List objArrayList;
+                Element spine = CollectionsKt.firstOrNull(opf.getElementsByTag("spine"));
+                List spineItems;
                 if (spine != null) {
                     Iterable children3 = spine.children();
-                    objArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children3, 10));
+                    spineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(children3, 10));
                     Iterator it5 = children3.iterator();
                     while (it5.hasNext()) {
                         Element next2 = (Element) it5.next();
                         // idref and linear are kept exactly as given, without checking that the
                         // idref exists in the manifest.
-                        objArrayList.add(new SpineItem(next2.attr("idref"), next2.attr("linear")));
+                        spineItems.add(new SpineItem(next2.attr("idref"), next2.attr("linear")));
                     }
                 } else {
-                    objArrayList = null;
+                    spineItems = null;
                 }
-                if (objArrayList == null) {
-                    objArrayList = CollectionsKt.emptyList();
+                if (spineItems == null) {
+                    spineItems = CollectionsKt.emptyList();
                 }
-                Element guide = CollectionsKt.firstOrNull(opf2.getElementsByTag("guide"));
-                List arrayList5;
+                Element guide = CollectionsKt.firstOrNull(opf.getElementsByTag("guide"));
+                List guideItems;
                 if (guide != null) {
                     Iterable children4 = guide.children();
-                    arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(children4, 10));
+                    guideItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(children4, 10));
                     Iterator it6 = children4.iterator();
                     while (it6.hasNext()) {
                         Element next3 = (Element) it6.next();
-                        arrayList5.add(new GuideItem(okio.Path.Companion.get(next3.attr("href"), false), next3.attr("type"), next3.attr("title")));
+                        guideItems.add(new GuideItem(okio.Path.Companion.get(next3.attr("href"), false), next3.attr("type"), next3.attr("title")));
                     }
                 } else {
-                    arrayList5 = null;
+                    guideItems = null;
                 }
-                if (arrayList5 == null) {
-                    arrayList5 = CollectionsKt.emptyList();
+                if (guideItems == null) {
+                    guideItems = CollectionsKt.emptyList();
                 }
                 EpubContents book = new EpubContents();
-                book.manifest = arrayList3;
-                book.spine = objArrayList;
-                book.guide = arrayList5;
-                Object obj6 = null;
+                book.manifest = manifestItems;
+                book.spine = spineItems;
+                book.guide = guideItems;
+                Object foundTocPath = null;
                 Iterator it7 = zipPaths.iterator();
                 while (true) {
                     if (!it7.hasNext()) {
@@ -307,28 +307,28 @@ public final class EpubTextLoader implements Callable {
                     }
                     Object next = it7.next();
                     if (StringsKt.endsWith(((okio.Path) next).name(), ".ncx", false)) {
-                        obj6 = next;
+                        foundTocPath = next;
                         break;
                     }
                 }
-                okio.Path tocPath = (okio.Path) obj6;
+                okio.Path tocPath = (okio.Path) foundTocPath;
                 // An archive without an .ncx entry is rejected.
                 if (tocPath == null) {
                     throw new EpubException("ncx file not found.", null);
                 }
                 Element toc = XmlUtils.parse(dir, tocPath);
                 Element navMap = CollectionsKt.firstOrNull(toc.getElementsByTag("navMap"));
-                List<Element> children5 = navMap != null ? navMap.children() : null;
+                List<Element> navMapChildren = navMap != null ? navMap.children() : null;
                 Element pageList = CollectionsKt.firstOrNull(toc.getElementsByTag("pageList"));
-                List<Element> children6 = pageList != null ? pageList.children() : null;
+                List<Element> pageListChildren = pageList != null ? pageList.children() : null;
                 // Either navMap or pageList is enough; only when both are missing does loading
                 // fail.
-                if (children5 == null && children6 == null) {
+                if (navMapChildren == null && pageListChildren == null) {
                     throw new EpubException("Could not find neither navMap nor pageList in toc file", null);
                 }
                 ArrayList points = new ArrayList();
-                List navPoints = children5 != null ? children5 : CollectionsKt.emptyList();
-                List pageTargets = children6 != null ? children6 : CollectionsKt.emptyList();
+                List navPoints = navMapChildren != null ? navMapChildren : CollectionsKt.emptyList();
+                List pageTargets = pageListChildren != null ? pageListChildren : CollectionsKt.emptyList();
                 // Nav points come before page targets in the input, and the sort afterwards fixes
                 // the final order.
                 TocParser.collectNavPoints(points, CollectionsKt.plus(navPoints, pageTargets));
@@ -338,52 +338,52 @@ public final class EpubTextLoader implements Callable {
                 // points, so inserted items never become match targets.
                 ArrayList copiedList = new ArrayList(points);
                 // Adds spine documents missing from the table of contents next to the closest matching entry.
-                Iterator it12 = ((List) book.spine).iterator();
-                // i10 is the snapshot index of the last spine document placed and i19 counts the
-                // inserts so far; i19 + i10 maps a snapshot index into points, e.g. after two
-                // inserts, index 3 becomes position 5.
-                int i10 = 0;
-                int i19 = 0;
-                while (it12.hasNext()) {
-                    SpineItem spineItem = (SpineItem) it12.next();
+                Iterator spineIterator = ((List) book.spine).iterator();
+                // anchorIndex is the snapshot index of the last spine document placed and
+                // insertedCount counts the inserts so far; insertedCount + anchorIndex maps a
+                // snapshot index into points, e.g. after two inserts, index 3 becomes position 5.
+                int anchorIndex = 0;
+                int insertedCount = 0;
+                while (spineIterator.hasNext()) {
+                    SpineItem spineItem = (SpineItem) spineIterator.next();
                     // The inner loop does not stop at the first match, so each manifest copy of a
                     // duplicated id is processed again.
                     for (Object manifestEntry : (List) book.manifest) {
                         ManifestItem manifestItem = (ManifestItem) manifestEntry;
                         if (Intrinsics.areEqual(spineItem.idref, manifestItem.id)) {
-                            NavPoint navPoint2 = new NavPoint();
-                            navPoint2.href = manifestItem.href.toString();
+                            NavPoint spineNavPoint = new NavPoint();
+                            spineNavPoint.href = manifestItem.href.toString();
                             int length = copiedList.size();
-                            int i13 = i10;
-                            boolean z2 = false;
+                            int partialMatchIndex = anchorIndex;
+                            boolean partialMatchFound = false;
                             boolean found = false;
                             int o;
                             // An exact href match ends the search; the first '#'-based match is
                             // only remembered, and the search keeps looking for an exact one.
                             for (o = 0; o < length; o++) {
-                                NavPoint navPoint3 = (NavPoint) copiedList.get(o);
-                                if (Intrinsics.areEqual(navPoint2.href, navPoint3.href)) {
+                                NavPoint tocNavPoint = (NavPoint) copiedList.get(o);
+                                if (Intrinsics.areEqual(spineNavPoint.href, tocNavPoint.href)) {
                                     found = true;
                                     break;
                                 } else {
-                                    if (!z2) {
-                                        String href = navPoint2.href;
+                                    if (!partialMatchFound) {
+                                        String href = spineNavPoint.href;
                                         Intrinsics.checkNotNull(href);
-                                        String otherHref = navPoint3.href;
+                                        String otherHref = tocNavPoint.href;
                                         Intrinsics.checkNotNull(otherHref);
                                         if (StringsKt.startsWith(href, otherHref.concat("#"), false)) {
-                                            i13 = o;
-                                            z2 = true;
+                                            partialMatchIndex = o;
+                                            partialMatchFound = true;
                                         }
                                     }
-                                    if (!z2) {
-                                        String href = navPoint3.href;
+                                    if (!partialMatchFound) {
+                                        String href = tocNavPoint.href;
                                         Intrinsics.checkNotNull(href);
-                                        String otherHref = navPoint2.href;
+                                        String otherHref = spineNavPoint.href;
                                         Intrinsics.checkNotNull(otherHref);
                                         if (StringsKt.startsWith(href, otherHref.concat("#"), false)) {
-                                            i13 = o;
-                                            z2 = true;
+                                            partialMatchIndex = o;
+                                            partialMatchFound = true;
                                         }
                                     }
                                 }
@@ -391,15 +391,15 @@ public final class EpubTextLoader implements Callable {
                             // Documents already listed only move the anchor; others go at the
                             // partial match, or else after the previous anchor.
                             if (found) {
-                                i10 = o + 1;
+                                anchorIndex = o + 1;
                                 // Later entries into the same document ("doc#part") stay with it.
-                                while (i10 < length && StringsKt.startsWith(((NavPoint) copiedList.get(i10)).href, navPoint2.href + "#", false)) {
-                                    i10++;
+                                while (anchorIndex < length && StringsKt.startsWith(((NavPoint) copiedList.get(anchorIndex)).href, spineNavPoint.href + "#", false)) {
+                                    anchorIndex++;
                                 }
                             } else {
-                                i10 = i13;
-                                points.add(i19 + i10, navPoint2);
-                                i19 = i19 + 1;
+                                anchorIndex = partialMatchIndex;
+                                points.add(insertedCount + anchorIndex, spineNavPoint);
+                                insertedCount = insertedCount + 1;
                             }
                         }
                     }
@@ -410,27 +410,27 @@ public final class EpubTextLoader implements Callable {
                 ReadContext context = new ReadContext();
                 StringBuilder sb = new StringBuilder();
                 try {
-                    int i21 = 0;
+                    int sectionIndex = 0;
                     while (true) {
                         // Reading stops at EndOfBookException; Integer.MAX_VALUE only bounds the
                         // loop.
-                        if (i21 == Integer.MAX_VALUE) {
+                        if (sectionIndex == Integer.MAX_VALUE) {
                             break;
                         }
-                        int i22 = i21 + 1;
+                        int nextIndex = sectionIndex + 1;
                         // If the reader lags behind, earlier sections are read just to advance it
-                        // and their text is thrown away; otherwise the position is moved past i21
-                        // before reading it.
-                        if (bookReader.position != i21) {
-                            while (bookReader.position < i21) {
-                                int i23 = bookReader.position;
-                                bookReader.position = i23 + 1;
-                                bookReader.readSection(i23, context);
+                        // and their text is thrown away; otherwise the position is moved past
+                        // sectionIndex before reading it.
+                        if (bookReader.position != sectionIndex) {
+                            while (bookReader.position < sectionIndex) {
+                                int skippedIndex = bookReader.position;
+                                bookReader.position = skippedIndex + 1;
+                                bookReader.readSection(skippedIndex, context);
                             }
                         } else {
                             bookReader.position = bookReader.position + 1;
                         }
-                        String text = bookReader.readSection(i21, context).text;
+                        String text = bookReader.readSection(sectionIndex, context).text;
                         String trimmedText = text != null ? StringsKt.trim(text).toString() : null;
                         // A section with no text adds nothing except the separator check below.
                         if (trimmedText == null) {
@@ -443,16 +443,16 @@ public final class EpubTextLoader implements Callable {
                         if (lastChar != null && lastChar != ' ') {
                             sb.append(" ");
                         }
-                        i21 = i22;
+                        sectionIndex = nextIndex;
                     }
                 } catch (EndOfBookException e4) {
                     // ignore
                 }
                 String fullContent = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(fullContent, "toString(...)");
-                object = new RalviLinExtractedText(fullContent, null);
+                extractedText = new RalviLinExtractedText(fullContent, null);
             }
-            final RalviLinExtractedText finalObject = object;
+            final RalviLinExtractedText finalObject = extractedText;
             // This check on the text applies to all three modes.
             if (StringsKt.isBlank(finalObject.text)) {
                 throw new UnknownError(null);

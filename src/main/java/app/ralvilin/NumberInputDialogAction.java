@@ -17,68 +17,64 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.util.BoxedDuration;
 
 /**
- * Opens an unsigned-number dialog prefilled from the duration of textProgress and hands its result
+ * Opens an unsigned-number dialog prefilled from the duration of specialWord and hands its result
  * to a SpecialWordDelayHandler.
  */
 public final class NumberInputDialogAction implements Function0 {
 
-    public final Context appContext;
-    public final BaseActivity context;
-    public final RalviLinSpecialWord textProgress;
+    public final Context context;
+    public final BaseActivity activity;
+    public final RalviLinSpecialWord specialWord;
     public final RalviLinDependencies dependencies;
     public final CompositeDisposable disposables;
 
-    /**
-     * The CoreActivity is stored as context and dialogContext as appContext. Strings come from
-     * both, and only the activity reaches the handler.
-     */
+    /** Strings come from both contexts, and only the activity reaches the handler. */
     public NumberInputDialogAction(
             CompositeDisposable disposables,
-            BaseActivity appContext, Context dialogContext,
-            RalviLinSpecialWord textProgress,
+            BaseActivity activity, Context context,
+            RalviLinSpecialWord specialWord,
             RalviLinDependencies dependencies) {
         this.disposables = disposables;
-        this.context = appContext;
-        this.appContext = dialogContext;
-        this.textProgress = textProgress;
+        this.activity = activity;
+        this.context = context;
+        this.specialWord = specialWord;
         this.dependencies = dependencies;
     }
 
     @Override
     public Object invoke() {
-        Context appContext = this.appContext;
-        String displayTitle = appContext.getString(
+        Context context = this.context;
+        String displayTitle = context.getString(
                 R.string.speed_reading_delay);
         Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
-        String stringResource = appContext.getString(
+        String message = context.getString(
                 R.string.speed_reading_delay_hint);
-        String stringResource2 = appContext.getString(
+        String hint = context.getString(
                 R.string.speed_reading_delay);
-        Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
-        okio.Path textsPath = RalviLinPaths.TEXTS_PATH;
-        BoxedDuration duration = textProgress.delay;
+        Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
+        BoxedDuration duration = specialWord.delay;
         // Without a duration the field starts empty rather than showing null.
-        String numberInput = duration != null
+        String delayText = duration != null
                 ? Long.valueOf(BoxedDuration.inWholeMilliseconds(duration.rawValue)).toString() : null;
-        String defaultValue = numberInput == null ? "" : numberInput;
-        TextInputType numberUnsigned = TextInputType.NUMBER_UNSIGNED;
-        BaseActivity context = this.context;
-        String stringResource3 = context.getString(
+        String defaultValue = delayText == null ? "" : delayText;
+        TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
+        BaseActivity activity = this.activity;
+        String positiveText = activity.getString(
                 R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(stringResource3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
         // The title resource is passed again as the third text argument. The other values go to
         // the dialog unchanged.
         io.reactivex.rxjava3.core.Single<String> inputDialog = InputDialogs
-                .inputDialogWithMessage(context, displayTitle, stringResource,
-                        stringResource2, defaultValue,
-                        4, numberUnsigned,
-                        true, stringResource3);
-        Scheduler rules = AndroidSchedulers.mainThread();
-        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordDelayHandler(
-                context,
+                .inputDialogWithMessage(activity, displayTitle, message,
+                        hint, defaultValue,
+                        4, inputType,
+                        true, positiveText);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.disposables.Disposable disposable = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, mainThread), new SpecialWordDelayHandler(
+                activity,
                 this.dependencies,
-                this.textProgress));
-        RxUtils.add(this.disposables, citation);
+                this.specialWord));
+        RxUtils.add(this.disposables, disposable);
         return Unit.INSTANCE;
     }
 }

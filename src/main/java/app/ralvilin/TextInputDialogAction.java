@@ -21,56 +21,53 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public final class TextInputDialogAction implements Function0 {
 
-    public final Context appContext;
-    public final BaseActivity context;
+    public final Context context;
+    public final BaseActivity activity;
     public final RalviLinDependencies dependencies;
     public final CompositeDisposable disposables;
-    public final RalviLinSpecialWord progress;
+    public final RalviLinSpecialWord specialWord;
     public final String initialText;
 
-    /**
-     * The CoreActivity is stored as context and dialogContext as appContext. Swapping the two
-     * changes which context supplies which strings and which one the listener receives.
-     */
+    /** The dialog context supplies the texts; the activity shows the dialog and reaches the listener. */
     public TextInputDialogAction(
             CompositeDisposable disposables,
-            BaseActivity appContext, Context dialogContext,
+            BaseActivity activity, Context context,
             String initialText,
             RalviLinDependencies dependencies,
-            RalviLinSpecialWord progress) {
+            RalviLinSpecialWord specialWord) {
         this.disposables = disposables;
-        this.context = appContext;
-        this.appContext = dialogContext;
+        this.activity = activity;
+        this.context = context;
         this.initialText = initialText;
         this.dependencies = dependencies;
-        this.progress = progress;
+        this.specialWord = specialWord;
     }
 
     @Override
     public Object invoke() {
-        Context appContext = this.appContext;
-        String displayTitle = appContext.getString(R.string.speed_reading_word);
+        Context context = this.context;
+        String displayTitle = context.getString(R.string.speed_reading_word);
         Intrinsics.checkNotNullExpressionValue(displayTitle, "getString(...)");
         // Same resource as the title, passed again as the dialog's third text argument.
-        String stringResource = appContext.getString(R.string.speed_reading_word);
-        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
-        TextInputType numberInput = TextInputType.TEXT_CAP_WORDS;
-        BaseActivity context = this.context;
-        String stringResource2 = context.getString(R.string.ok);
-        Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
+        String hint = context.getString(R.string.speed_reading_word);
+        Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
+        TextInputType inputType = TextInputType.TEXT_CAP_WORDS;
+        BaseActivity activity = this.activity;
+        String positiveText = activity.getString(R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(positiveText, "getString(...)");
         io.reactivex.rxjava3.core.Single<String> inputDialog = InputDialogs
-                .inputDialog(context, displayTitle, null,
-                        stringResource, this.initialText,
-                        32, numberInput,
-                        stringResource2, 2);
-        Scheduler rules = AndroidSchedulers.mainThread();
-        // The listener gets the activity rather than dialogContext, along with the dependencies
-        // and the progress record.
-        io.reactivex.rxjava3.disposables.Disposable citation = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, rules), new SpecialWordsTextListener(
-                context,
+                .inputDialog(activity, displayTitle, null,
+                        hint, this.initialText,
+                        32, inputType,
+                        positiveText, 2);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        // The listener gets the activity rather than the dialog context, along with the dependencies
+        // and the special word.
+        io.reactivex.rxjava3.disposables.Disposable disposable = RxUtils.subscribe(new SingleObserveOn<>(inputDialog, mainThread), new SpecialWordsTextListener(
+                activity,
                 this.dependencies,
-                this.progress));
-        RxUtils.add(this.disposables, citation);
+                this.specialWord));
+        RxUtils.add(this.disposables, disposable);
         return Unit.INSTANCE;
     }
 }
