@@ -19,7 +19,6 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         this.activity.launchPicker(this.color);
     }
 }

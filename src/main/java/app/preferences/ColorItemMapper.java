@@ -9,7 +9,6 @@ public final class ColorItemMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ColorMath item = (ColorMath) o;
-        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         // A swatch's diff key depends on its ARGB value alone.
         return String.valueOf(item.value);
     }

@@ -31,7 +31,6 @@ public final class ColorListUpdater implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List it = (List) o;
-        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         Intrinsics.checkNotNullParameter(it, "it");
         ColorItemMapper itemsMapper = new ColorItemMapper();
         // Items are keyed by their ARGB value, so diffing treats swatches of the same color as one

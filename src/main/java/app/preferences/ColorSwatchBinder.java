@@ -32,7 +32,6 @@ public final class ColorSwatchBinder implements Function1 {
     @Override
     public final Object invoke(Object o) {
         List it = (List) o;
-        int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
         Intrinsics.checkNotNullParameter(it, "it");
         int color = ((ColorMath) this.adapterItem.getItem()).value;
         ColorItemBinding binding = this.binding;

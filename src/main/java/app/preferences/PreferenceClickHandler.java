@@ -47,7 +47,6 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
             default: {
                 VanniktechPreference exportPreference = (RalviLinExportPreference) preference;
                 BaseActivity activity = ContextUtilsKt.findActivity(context);
-                int dialogFlags = ProgressDialog.DEFAULT_FLAGS;
                 // The progress dialog is shown before the export is subscribed, and the same
                 // dialog is handed to the success handler.
                 ProgressDialog progressDialog = ProgressDialog.Companion.show(activity);

@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Function0<Object> {
 				yield result;
 			}
 			// Any kind other than 0 lands here. source must be RalviLinDependencies and extra
-			// a b9.A_2, or the casts throw.
+			// an okio.Path, or the casts throw.
 			default -> {
 				final var selectorFunctionBlock = (RalviLinDependencies) map1;
 				final var path2 = (okio.Path) map2;

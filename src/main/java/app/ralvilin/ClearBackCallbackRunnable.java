@@ -10,8 +10,7 @@ public final class ClearBackCallbackRunnable implements io.reactivex.rxjava3.fun
 	}
 
 	/**
-	 * Runs b() on the current callback at most once and drops the reference, so a second run does
-	 * nothing.
+	 * Removes the current back callback, if there is one, and drops the reference.
 	 */
 	@Override
 	public final void run() {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Recycle action. Calls d() on the row's disposables, passes the old ref value to l8.F_2.c, then
- * stores a fresh one for the next bind.
+ * Recycle action. Clears the row's disposables, cancels the scope held in ref, then stores a fresh
+ * main scope for the next bind.
  */
 public final class DisposeAction implements Function0 {
    public final CompositeDisposable compositeDisposable;

@@ -1,7 +1,7 @@
 package app.ralvilin;
 
 /**
- * Adds no members beyond what Z7.d_2 supplies.
+ * Has no members.
  */
 public final class EmptyCallback {
 }

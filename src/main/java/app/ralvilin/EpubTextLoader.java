@@ -99,7 +99,7 @@ public final class EpubTextLoader implements Callable {
                 // PDF mode always extracts every page.
                 extractedText = helpers.PdfText.extractText(file, RalviLinPageRange.ALL);
             } else {
-                // A mode of any other type ends in K7.j_2 rather than an empty result.
+                // A mode of any other type ends in NoWhenBranchMatchedException rather than an empty result.
                 if (!(mode instanceof RalviLinFileExtractionEpub)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }

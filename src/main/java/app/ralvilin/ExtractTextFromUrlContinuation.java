@@ -21,7 +21,7 @@ public final class ExtractTextFromUrlContinuation extends ContinuationImpl {
       this.result = obj;
       // By Kotlin's suspend convention, the set top bit makes extractTextFromUrl resume from label
       // with this state instead of starting anew.
-      this.label |= 0x80000000;
+      this.label |= Integer.MIN_VALUE;
       return this.dependencies.extractTextFromUrl(null, this);
    }
 }

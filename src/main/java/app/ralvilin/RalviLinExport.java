@@ -68,8 +68,7 @@ public final class RalviLinExport {
 
 	@Override
 	public final int hashCode() {
-		// paths and preferencesJson are hashed with no null check, unlike the JSON strings passed
-		// to String.d.
+		// paths and preferencesJson are hashed with no null check, unlike the JSON strings.
 		final int base = ((this.fileName.hashCode() * 31 + this.ralviLinTextJson.hashCode()) * 31 + this.ralviLinSpecialWordJson.hashCode()) * 31;
 		final int withPaths = (this.paths.hashCode() + base) * 31;
 		return this.preferencesJson.hashCode() + withPaths;

@@ -53,7 +53,7 @@ public final class RalviLinFileExtractionEpub implements RalviLinFileExtraction 
 		if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
 			return false;
 		}
-		// mimeType compares by reference, so equal instances must share the same r6.a_2 object.
+		// mimeType compares by reference, so equal instances must share the same FileType constant.
 		return this.mimeType == other.mimeType;
 	}
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Mutable settings record that the nested Serializer reads and writes. Every serialized field is
- * optional: Serializer.a fills missing ones with defaults, and the encoder may omit values equal
+ * optional: Serializer.deserialize fills missing ones with defaults, and the encoder may omit values equal
  * to those same defaults.
  */
 public final class RalviLinPreferencesDto implements RalviLinPreferences {
@@ -357,7 +357,7 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
 
     /**
      * Element index n is shared by the descriptor, the decoder switch, mask bit 1 << n, the
-     * encoder calls and the array returned by b(). Reordering any one of these alone breaks the
+     * encoder calls and the array returned by childSerializers(). Reordering any one of these alone breaks the
      * others.
      */
     public static final class Serializer implements GeneratedSerializer<RalviLinPreferencesDto> {
@@ -455,8 +455,8 @@ public final class RalviLinPreferencesDto implements RalviLinPreferences {
                         mask |= 4;
                         break;
                     case 3:
-                        // Cases 3 and 13 are the two fields with a null default. They are read
-                        // through composite.n and written through output.p.
+                        // Cases 3 and 13 are the two fields with a null default. They are read and
+                        // written as nullable elements.
                         color = (ColorMath) composite.decodeNullableSerializableElement(descriptor, 3, colorSerializer, color);
                         mask |= 8;
                         break;

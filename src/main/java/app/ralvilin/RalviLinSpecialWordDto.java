@@ -131,7 +131,7 @@ public final class RalviLinSpecialWordDto {
     private static final SerialDescriptor descriptor;
 
     static {
-      // Element order here fixes the indexes used in a() and c(): id 0, word 1, delay 2,
+      // Element order here fixes the indexes used in deserialize() and serialize(): id 0, word 1, delay 2,
       // should_stop 3, should_break 4.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.ralvilin.RalviLinSpecialWordDto", INSTANCE, 5);
       generatedDescriptor.addElement("id", false);

@@ -152,8 +152,8 @@ public final class RalviLinTextDto {
 
 	@Override
 	public final int hashCode() {
-		// Folds fields with multiplier 31 in declaration order. created contributes created.D's
-		// hash, not created.hashCode(). Any field added here must also be added to equals, and the
+		// Folds fields with multiplier 31 in declaration order. created contributes its own
+		// hashCode(). Any field added here must also be added to equals, and the
 		// reverse.
 		final int base = ((((this.id.hashCode() * 31 + this.display.hashCode()) * 31 + this.text.hashCode()) * 31 + this.textIndex) * 31 + this.maxIndex) * 31;
 		// 1231 and 1237 are the values Boolean.hashCode uses for true and false.

@@ -52,8 +52,8 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
                      final LinearLayout layout = (LinearLayout) itemView;
                      final SpecialWordsItemBinding binding = new SpecialWordsItemBinding(anyConfigurationVerticalView, outlineButton, checkBox, checkBox2, anyConfigurationVerticalView2);
                      final Ref.ObjectRef ref = new Ref.ObjectRef<>();
-                     // DisposeAction later passes this element to l8.F_2.c and replaces it with a
-                     // fresh l8.F_2.b() value.
+                     // DisposeAction later cancels this scope and replaces it with a fresh main
+                     // scope.
                      ref.element = kotlinx.coroutines.CoroutineScopeKt.MainScope();
                      final CompositeDisposable compositeDisposable = new CompositeDisposable();
                      final DisposeAction disposeAction = new DisposeAction(compositeDisposable, ref);
@@ -61,7 +61,7 @@ public final class SpecialWordsAdapterDelegate implements Function1 {
                      // second time throws instead of replacing the action.
                      adapterScope.onViewRecycled(disposeAction);
                      final Context appContext = this.appContext;
-                     // The binder and DisposeAction share one compositeDisposable, so the d() call
+                     // The binder and DisposeAction share one compositeDisposable, so clearing it
                      // on recycle reaches every subscription the binder adds.
                      adapterScope.bind(new SpecialWordsBinder(adapterScope, appContext, binding, compositeDisposable));
                      return Unit.INSTANCE;

@@ -111,8 +111,8 @@ public final class SpecialWordsBinder implements Function1 {
       CheckBox stopCheckBox = (CheckBox) binding.stopCheckBox;
       stopCheckBox.setChecked(word.shouldStop);
       InitialValueObservable<Boolean> stopChanges = RxCompoundButton.checkedChanges(stopCheckBox);
-      // Every bind adds new subscriptions to the shared compositeDisposable, which DisposeAction's
-      // d() call reaches on recycle.
+      // Every bind adds new subscriptions to the shared compositeDisposable, which DisposeAction
+      // clears on recycle.
       RxUtils.addDisposable(this.compositeDisposable, RxUtils.subscribeEvents(stopChanges.skipInitialValue(), new PurchaseCallback(activity, ralviLinDependencies, word, 2)));
       CheckBox pauseCheckBox = (CheckBox) binding.pauseCheckBox;
       pauseCheckBox.setChecked(word.shouldBreak);

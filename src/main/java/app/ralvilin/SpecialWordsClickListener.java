@@ -30,7 +30,6 @@ public final class SpecialWordsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it2) {
-        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         Context context = this.resources.getContext();
         // The first two strings are formatted with the word; Arrays.copyOf passes it as a
         // one-element varargs array.

@@ -26,7 +26,6 @@ public final class SpecialWordsTextListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.RenameWordCoroutine(this.state, this.handler, text, null));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,6 @@ public final class SpecialWordsToggleListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean isChecked = (Boolean) obj;
-        int i = RalviLinSpecialWordsView.DEFAULT_STATE;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RalviLinSpecialWordsView.SetShouldBreakCoroutine(this.state, this.handler, isChecked, null));
         return Unit.INSTANCE;
     }

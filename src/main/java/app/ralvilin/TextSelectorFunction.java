@@ -3,7 +3,7 @@ package app.ralvilin;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps each SpecialWordRecord to its id. Any other input throws ClassCastException.
+ * Maps each RalviLinSpecialWord to its id. Any other input throws ClassCastException.
  */
 public final class TextSelectorFunction implements Function1 {
    @Override

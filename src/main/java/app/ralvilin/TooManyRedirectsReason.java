@@ -4,7 +4,7 @@ import io.ktor.client.plugins.SendCountExceedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure reason for too many redirects; equals and hashCode depend only on the RedirectCause, so
+ * Failure reason for too many redirects; equals and hashCode depend only on the cause, so
  * reasons with equal causes are equal.
  */
 public final class TooManyRedirectsReason extends Reason {

@@ -58,7 +58,6 @@ public final class ActionCallback implements Function1 {
         switch (kind) {
             case 0: {
                 Boolean proceed = (Boolean) input;
-                int index = RalviLinMainActivity.defaultIndex;
                 RalviLinMainActivity activity;
                 StartReadingAction action = new StartReadingAction(activity = (RalviLinMainActivity) arg1, (SpeedReader) arg2);
                 // A true input starts reading at once; otherwise the same action is handed to the
@@ -72,7 +71,6 @@ public final class ActionCallback implements Function1 {
             }
             case 1: {
                 List items = (List) input;
-                int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(items, "it");
                 BaseActivity activity = (ColorPreferencePickerActivity) arg1;
                 ColorItemBinding binding = (ColorItemBinding) arg2;

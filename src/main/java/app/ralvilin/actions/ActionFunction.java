@@ -64,7 +64,7 @@ import kotlin.time.DurationUnit;
 import com.vanniktech.speedreading.R;
 
 /**
- * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 I8.h_2, 2
+ * Behaviour depends on kind, and target must match it: 0 RalviLinMainActivity, 1 SerialDescriptor, 2
  * SkuRepository, 3 LocalesActivity, 4 ColorPreferencePickerActivity, anything else
  * RalviLinLayoutView. A mismatched target fails with ClassCastException.
  */
@@ -125,7 +125,7 @@ public final class ActionFunction implements Function1 {
             case 1: {
                 int position = (Integer) input;
                 SerialDescriptor menu = (SerialDescriptor) target;
-                // position must be a valid index into both menu.f and menu.g, or an
+                // position must be a valid index into the element names and descriptors, or an
                 // ArrayIndexOutOfBoundsException follows.
                 return menu.getElementName(position) + ": " + menu.getElementDescriptor(position).getSerialName();
             }
@@ -184,7 +184,7 @@ public final class ActionFunction implements Function1 {
                 List locales;
                 // LocaleList is only available from API 24, where it gives the full ordered
                 // preference list; older devices yield a single locale.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     LocaleList localeList = LocaleList.getDefault();
                     Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
                     kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, localeList.size());
@@ -234,7 +234,6 @@ public final class ActionFunction implements Function1 {
             }
             case 4: {
                 com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder scope = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) input;
-                int defaultOption = ColorPreferencePickerActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(scope, "$this$adapterDelegate");
                 View itemView = scope.itemView;
                 // viewId is updated before each lookup, so the exception below names whichever
@@ -302,7 +301,6 @@ public final class ActionFunction implements Function1 {
             }
             default: {
                 Unit unit = (Unit) input;
-                int noValue = RalviLinLayoutView.NO_VALUE;
                 RalviLinLayoutView layoutView = (RalviLinLayoutView) target;
                 if (layoutView.binding.toggleButton.isSelected()) {
                     layoutView.scheduleNextWord();

@@ -28,7 +28,6 @@ public final class ActionMapper implements Function<Object, Object> {
         Function1 function = this.function;
         switch (kind) {
             case 0:
-                int index = RalviLinMainActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(input, "p0");
                 return (Boolean) ((ActionFunction) function).invoke(input);
             default:

@@ -24,7 +24,7 @@ public final Object invoke(Object input) {
   switch (kind) {
     case 0: {
       Throwable error = (Throwable) input;
-      int idx = RalviLinApplication.DEFAULT_VALUE; timber.log.Timber.Forest forest = timber.log.Timber.Forest; forest.tag("RxJava"); forest.e(error);  return Unit.INSTANCE;
+      timber.log.Timber.Forest forest = timber.log.Timber.Forest; forest.tag("RxJava"); forest.e(error);  return Unit.INSTANCE;
     }
     case 2: {
       Map.Entry entry = (Map.Entry) input;

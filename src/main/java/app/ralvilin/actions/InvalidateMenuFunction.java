@@ -16,6 +16,6 @@ public final Object invoke(Object input) {
 
   // The Integer is only cast, never read, so any emission rebuilds the options menu. A non-Integer
   // input throws ClassCastException.
-  Integer ignored = (Integer) input;  int idx = RalviLinMainActivity.defaultIndex;  activity.invalidateOptionsMenu();  return Unit.INSTANCE;
+  Integer ignored = (Integer) input;activity.invalidateOptionsMenu();  return Unit.INSTANCE;
 }
 }

@@ -22,7 +22,7 @@ public final class LogsDirFactory implements Function0 {
   @Override
   public final Object invoke() {
 
-    int idx = RalviLinApplication.DEFAULT_VALUE; RalviLinApplication app = application;
+    RalviLinApplication app = application;
     File filesDir = app.getFilesDir();
     File dir = new File(filesDir, "logs/");
     ((RalviLinDependencies)((Lazy)app.dependencies).getValue()).config.getClass();

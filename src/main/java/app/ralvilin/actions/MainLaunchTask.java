@@ -29,11 +29,11 @@ public final class MainLaunchTask implements Function0 {
   @Override
   public final Object invoke() {
 
-    int index = RalviLinApplication.DEFAULT_VALUE;  Context context = activity;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
+    Context context = activity;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
     ColorMath colorMath = new ColorMath(sequence);
     settings.preferencesStore.setColor(colorMath);
     // Restart the main screen on a new, cleared task.
-    Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
+    Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     context.startActivity(intent);
     return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);}
 }

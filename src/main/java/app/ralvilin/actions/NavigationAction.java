@@ -45,7 +45,7 @@ public final class NavigationAction implements Function0 {
 
       // Uses the same new, cleared task flags as the color restart, so the old back stack is
       // dropped.
-      Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(268468224);
+      Intent intent = new Intent(context, RalviLinMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       context.startActivity(intent);
     }
         return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);

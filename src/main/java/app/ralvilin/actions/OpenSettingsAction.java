@@ -20,7 +20,7 @@ public final class OpenSettingsAction implements Function0 {
   @Override
   public final Object invoke() {
 
-    int idx = RalviLinMainActivity.defaultIndex; RalviLinMainActivity activity = this.activity;
+    RalviLinMainActivity activity = this.activity;
     AnimationType animationType = AnimationType.MODALLY;
     // This is a plain start with no result expected, unlike page selection, which uses a request
     // code. The modal transition is applied right after.

@@ -1,6 +1,7 @@
 package app.ralvilin.actions;
 
 import android.content.Context;
+import android.view.View;
 
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
@@ -93,11 +94,11 @@ public final class ReaderBindingAction implements Function0 {
     viewBinding.ralviLinView.showWord(index, key);
     if (settings.isHintShown()) {
       PrimaryTextView hint = viewBinding.hint;
-      hint.setVisibility(0);
+      hint.setVisibility(View.VISIBLE);
       hint.setText(baseActivity.getString(R.string.speed_reading_hint));
     }
     // 4 hides the indicator but keeps its layout space, and 0 shows it.
-    viewBinding.indicator.setVisibility(settings.isIndicatorHidden() ? 4 : 0);
+    viewBinding.indicator.setVisibility(settings.isIndicatorHidden() ? View.INVISIBLE : View.VISIBLE);
     // The reader is assigned before render(), so rendering uses this reader.
     layoutView.setPageIterator(speedReader);
     layoutView.scheduleNextWord();

@@ -18,6 +18,6 @@ public final class ReaderBindingRunner implements Function0 {
   @Override
   public final Object invoke() {
 
-    int idx = RalviLinMainActivity.defaultIndex;  parent.invoke();  return Unit.INSTANCE;
+    parent.invoke();  return Unit.INSTANCE;
   }
 }

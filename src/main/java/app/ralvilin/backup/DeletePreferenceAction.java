@@ -21,7 +21,6 @@ public final class DeletePreferenceAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    int i = ProgressDialog.DEFAULT_STYLE;
     BaseActivity basePreference = this.scope;
     // The progress dialog is shown before the job starts, and that same dialog is handed to
     // DeleteConfirmJob together with the activity.

@@ -109,7 +109,6 @@ public final class ColorAnimationHandler implements Function1 {
                 ofObject2.start();
                 return Unit.INSTANCE;
             default:
-                int defaultIndex = RalviLinInsertionView.DEFAULT_INDEX;
                 RalviLinInsertionView ralviLinInsertionView = (RalviLinInsertionView) obj3;
                 CompositeDisposable compositeDisposable = ralviLinInsertionView.getCompositeDisposable();
                 BaseActivity baseActivity = (BaseActivity) obj2;

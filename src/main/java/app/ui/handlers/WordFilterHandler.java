@@ -43,7 +43,6 @@ public final class WordFilterHandler implements Function1 {
                 return (!isBlank && editTextDialogFragment.inputCapitalization.accepts(str)) || (editTextDialogFragment.allowBlank && StringsKt.isBlank(str));
             case 1:
                 String searchTerm = (String) obj;
-                int defaultState = RalviLinSpecialWordsView.DEFAULT_STATE;
                 BaseActivity baseActivity = (BaseActivity) obj2;
                 // Starts loading words for the term in the activity's lifecycle scope and returns
                 // without waiting.

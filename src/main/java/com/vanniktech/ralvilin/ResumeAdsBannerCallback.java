@@ -13,7 +13,6 @@ public final class ResumeAdsBannerCallback extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         RalviLinMainActivity activity = (RalviLinMainActivity) receiver;
-        int index = RalviLinMainActivity.defaultIndex;
         activity.onResumeAdsBanner();
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class RalviLinImportPreference extends VanniktechPreference impleme
             Runnable emptyAction = Functions.EMPTY_RUNNABLE;
             return Disposable.fromRunnable(emptyAction);
         }
-        int defaultValue = ProgressDialog.DEFAULT;
+
         // The same progress dialog is passed to both the success handler and the error handler.
         ProgressDialog progressDialog = ProgressDialog.ProgressDialogFactory.show(activity);
         RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
