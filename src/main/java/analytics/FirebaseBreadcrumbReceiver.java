@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import files.FileStore;
 
 public final class FirebaseBreadcrumbReceiver implements n4.b_2, o4.b_2 {
    public o4.a_2 listener;
@@ -36,7 +37,7 @@ public final class FirebaseBreadcrumbReceiver implements n4.b_2, o4.b_2 {
    public final void a(o4.a_2 handler) {
       this.listener = handler;
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-         Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable)null);
+         Log.d("FirebaseCrashlytics", "Registered Firebase FileStore event receiver for breadcrumbs", (Throwable)null);
       }
 
    }
@@ -50,7 +51,7 @@ public final class FirebaseBreadcrumbReceiver implements n4.b_2, o4.b_2 {
          try {
             current.a("$A$:" + eventToJson(name, parameters));
          } catch (JSONException e) {
-            Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", (Throwable)null);
+            Log.w("FirebaseCrashlytics", "Unable to serialize Firebase FileStore event to breadcrumb.", (Throwable)null);
          }
 
       }

@@ -6,7 +6,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipOutputStream;
 
-import analytics.Analytics;
 import okio.Okio;
 import okio.Path;
 import okio.Source;
@@ -17,7 +16,7 @@ public final class FileExporter {
     }
 
     /** Adds the stored file as an entry; a missing file, or one already added, is skipped. */
-    public static void writeEntry(Analytics store, Path path, ZipOutputStream output) throws IOException {
+    public static void writeEntry(FileStore store, Path path, ZipOutputStream output) throws IOException {
         Source source = store.sourceOrNull(path);
         if (source == null) {
             return;
@@ -37,7 +36,7 @@ public final class FileExporter {
     }
 
     /** Writes the current zip entry to the path in the store (its folder is made first). */
-    public static void readEntry(Analytics store, Path path, InputStream input) {
+    public static void readEntry(FileStore store, Path path, InputStream input) {
         store.write(path, Okio.source(new NonClosingInputStream(input)));
     }
 

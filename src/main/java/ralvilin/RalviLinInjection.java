@@ -2,7 +2,7 @@ package ralvilin;
 
 import android.content.Context;
 
-import analytics.Analytics;
+import files.FileStore;
 import app.ralvilin.RalviLinComponents;
 import app.ralvilin.RalviLinDependencies;
 import app.ralvilin.UnlimitedProductsKt;
@@ -10,11 +10,11 @@ import app.ralvilin.UnlimitedProductsKt;
 /** What the backup export takes from the app's dependencies: the stores and the file store. */
 public final class RalviLinInjection {
     public final RalviLinComponents components;
-    public final Analytics fileStore;
+    public final FileStore fileStore;
 
     private RalviLinInjection(RalviLinDependencies dependencies) {
         this.components = dependencies.sourceRepository;
-        this.fileStore = dependencies.eventTracker;
+        this.fileStore = dependencies.fileStore;
     }
 
     public static RalviLinInjection dependencies(Context context) {

@@ -39,7 +39,7 @@ fun RalviLinText.timeLeft(dependencies: RalviLinDependencies, specialWords: List
 /** Deletes the text and its files. */
 suspend fun RalviLinText.delete(dependencies: RalviLinDependencies) {
   dependencies.database.textDao.deleteById(textId)
-  dependencies.eventTracker.track(RalviLinPaths.TEXTS_PATH / textId)
+  dependencies.fileStore.deleteRecursively(RalviLinPaths.TEXTS_PATH / textId)
 }
 
 /** Marks the text with this id as read. */

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Function0<Object> {
 			default -> {
 				final var selectorFunctionBlock = (RalviLinDependencies) map1;
 				final var path2 = (okio.Path) map2;
-				selectorFunctionBlock.eventTracker.delete(path2);
+				selectorFunctionBlock.fileStore.delete(path2);
 				yield Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
 			}
 		};

@@ -7,28 +7,28 @@ private suspend fun DeleteTextContinuation(dependencies: RalviLinDependencies, r
     // from the database.
     dependencies.database.texts.deleteById(request.textId)
 
-    val analytics = dependencies.fileStorage
+    val fileStore = dependencies.fileStore
     val coverPath = request.textPath
-    if (coverPath != null) analytics.delete(coverPath)
+    if (coverPath != null) fileStore.delete(coverPath)
 
     val filePath = request.sourcePath
     if (filePath != null) {
-        analytics.delete(filePath)
+        fileStore.delete(filePath)
 
         // Walk up and remove parent directories that are now empty
         var currentPath: Path? = filePath.parent
         while (currentPath != null) {
-            val currentFileSystem = analytics.root
+            val currentFileSystem = fileStore.root
             // Missing paths and non-directories both end the walk.
-            if (analytics.fileSystem.metadataOrNull(currentFileSystem.resolve(currentPath, normalize = false))?.isDirectory != true) {
+            if (fileStore.fileSystem.metadataOrNull(currentFileSystem.resolve(currentPath, normalize = false))?.isDirectory != true) {
                 break
             }
 
-            val childPaths = analytics.fileSystem.listOrNull(currentFileSystem.resolve(currentPath, normalize = false)).orEmpty().map { it.relativeTo(currentFileSystem) }
+            val childPaths = fileStore.fileSystem.listOrNull(currentFileSystem.resolve(currentPath, normalize = false)).orEmpty().map { it.relativeTo(currentFileSystem) }
             // Any remaining entry stops the walk, so folders still holding other files are kept.
             if (childPaths.isNotEmpty()) break
 
-            analytics.delete(currentPath)
+            fileStore.delete(currentPath)
             currentPath = currentPath.parent
         }
     }

@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import analytics.Analytics;
+import files.FileStore;
 import app.epub.BookReader;
 import app.epub.Comparison;
 import app.epub.EndOfBookException;
@@ -62,12 +62,12 @@ public final class EpubTextLoader implements Callable {
         try {
             RalviLinDependencies ralviLinDependencies = this.context;
             final okio.Path path = this.path;
-            Analytics analytics = ralviLinDependencies.eventTracker;
+            FileStore fileStore = ralviLinDependencies.fileStore;
             // These calls run before any mode reads the file, so the native path used below is
             // only derived after the stream has been handed over with the path.
             okio.Source fileSource = okio.Okio.source(this.stream);
-            analytics.write(path, fileSource);
-            String internalPath = analytics.toNativePath(path);
+            fileStore.write(path, fileSource);
+            String internalPath = fileStore.toNativePath(path);
             File file = new File(internalPath);
             RalviLinFileExtraction mode = this.mode;
             RalviLinExtractedText extractedText = null;

@@ -44,7 +44,7 @@ public final class HistoryItemActionsClickListener implements View.OnClickListen
         actions.add(new ActionSpeedReadFromBeginning(position, parcelable));
         actions.add(new ActionEditText(text.textId, position));
         if (text.sourcePath != null) {
-            String path = dependencies.eventTracker.toNativePath(text.sourcePath);
+            String path = dependencies.fileStore.toNativePath(text.sourcePath);
             if ("application/pdf".equals(text.mimeType)) {
                 actions.add(new ActionSelectPages(text.textId, position));
                 actions.add(new ActionOpenPdf(text.displayName, path, text.mimeType));

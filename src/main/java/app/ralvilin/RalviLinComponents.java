@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import analytics.Analytics;
+import files.FileStore;
 import app.ralvilin.database.Settings;
 
 /**
@@ -10,12 +10,12 @@ public final class RalviLinComponents {
    public final Settings ralviLinApi;
    public final RalviLinSettings wordStore;
    public final kotlinx.datetime.Clock textSource;
-   public final Analytics analytics;
+   public final FileStore fileStore;
 
-   public RalviLinComponents(Settings ralviLinApi, RalviLinSettings wordStore, kotlinx.datetime.Clock textSource, Analytics analytics) {
+   public RalviLinComponents(Settings ralviLinApi, RalviLinSettings wordStore, kotlinx.datetime.Clock textSource, FileStore fileStore) {
       this.ralviLinApi = ralviLinApi;
       this.wordStore = wordStore;
       this.textSource = textSource;
-      this.analytics = analytics;
+      this.fileStore = fileStore;
    }
 }

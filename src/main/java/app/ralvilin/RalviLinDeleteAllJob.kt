@@ -4,8 +4,8 @@ import app.ralvilin.RalviLinPaths.TEXTS_PATH
 
 class RalviLinDeleteAllJob(private val components: RalviLinComponents) {
   suspend operator fun invoke() {
-    // Tracking runs first, so it is recorded even if the deletion fails.
-    components.analytics.track(TEXTS_PATH)
+    // The text files go first, before the database rows are deleted.
+    components.fileStore.deleteRecursively(TEXTS_PATH)
     components.ralviLinApi.transaction {
       RalviLinDeleteAllTransaction(components).invoke()
     }

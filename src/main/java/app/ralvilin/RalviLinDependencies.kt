@@ -1,6 +1,6 @@
 package app.ralvilin
 
-import analytics.Analytics
+import files.FileStore
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteFullException
@@ -44,18 +44,14 @@ class RalviLinDependencies(
     driver: SqlDriver,
     preferencesFactory: SharedPreferencesStore.Factory,
     @JvmField val config: AppConfiguration,
-    @JvmField val eventTracker: Analytics,
+    @JvmField val fileStore: FileStore,
     @JvmField val requestExecutor: HttpClient,
 ) : Logger() {
 
     val appConfiguration: AppConfiguration get() = config
-    val fileStore: Analytics get() = eventTracker
-    val fileStorage: Analytics get() = eventTracker
     @JvmField val clock: Clock = Clock.System
-    @JvmField val dispatchers: Clock = clock
     @JvmField val logger: Logger = this
     override fun getSettings(): RalviLinSettings = settingsStore
-    val analytics: ReaderStore get() = readerStore
     val preferences: RalviLinSettings get() = settingsStore
 
     /** Paths of the file imports under way. */
@@ -98,7 +94,7 @@ class RalviLinDependencies(
         database,
         settingsStore,
         clock,
-        eventTracker,
+        fileStore,
     )
 
     internal val requestClient = requestExecutor.config {
@@ -214,7 +210,7 @@ class RalviLinDependencies(
     fun readStoredText(text: RalviLinText?): String {
         val file = text?.textPath ?: text?.sourcePath
         val contentFromPath = file?.let { path ->
-            runCatching { eventTracker.sourceOrNull(path)?.buffer()?.use { it.readUtf8() } }.getOrNull()
+            runCatching { fileStore.sourceOrNull(path)?.buffer()?.use { it.readUtf8() } }.getOrNull()
         }.normalize()
         return contentFromPath ?: text?.textContent ?: ""
     }
@@ -229,7 +225,7 @@ class RalviLinDependencies(
     fun storeAndPreview(resultFile: Path, data: String): String {
         val trimmedData = data.trim()
         val contentByteString = Buffer().writeUtf8(trimmedData)
-        eventTracker.writeBuffer(resultFile, contentByteString)
+        fileStore.writeBuffer(resultFile, contentByteString)
         val trimmedDisplay = trimmedData.take(100).trim()
         // A 250-character text gives its first 100 characters, trimmed, plus "…".
         val suffix = if (trimmedData.length > 100) "\u2026" else ""

@@ -1,6 +1,6 @@
 package app.ralvilin
 
-import analytics.Analytics
+import files.FileStore
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteFullException

@@ -93,7 +93,7 @@ public final class ActionFunction implements Function1 {
                     long delay = DurationKt.toDuration(30, DurationUnit.SECONDS);
                     RalviLinSettings settings = dependencies.preferencesStore;
                     Intrinsics.checkNotNullParameter(settings, "$this$shouldShowInterstitialAd");
-                    kotlinx.datetime.Clock clock = dependencies.dispatchers;
+                    kotlinx.datetime.Clock clock = dependencies.clock;
                     Intrinsics.checkNotNullParameter(clock, "clock");
                     long now = clock.now().toEpochMilliseconds();
                     // The counter advances on every call that reaches here, whether or not an ad

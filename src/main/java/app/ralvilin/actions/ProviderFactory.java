@@ -12,6 +12,7 @@ import com.vanniktech.ralvilin.RalviLinApplication;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
+import files.FileStore;
 
 /**
  * Kind 0 builds the app dependencies from a RalviLinApplication arg. Any other kind calls arg
@@ -40,7 +41,7 @@ public final class ProviderFactory implements Function0 {
 
       app.ralvilin.SharedPreferencesStore.Factory schemaVersion = new app.ralvilin.SharedPreferencesStore.Factory(application);
       app.util.AppConfiguration appConfiguration = new app.util.AppConfiguration(0);
-      String absolutePath = application.getFilesDir().getAbsolutePath();  analytics.Analytics storage = new analytics.Analytics(absolutePath, okio.FileSystem.SYSTEM);
+      String absolutePath = application.getFilesDir().getAbsolutePath();  FileStore storage = new FileStore(absolutePath, okio.FileSystem.SYSTEM);
 
       app.net.OkHttpClientConfigurer configurer = new app.net.OkHttpClientConfigurer(application);
       Object companion = io.ktor.client.engine.okhttp.OkHttp.INSTANCE;

@@ -112,7 +112,7 @@ public final class RalviLinImportTask implements Callable {
                   nameToPath = null;
                 }
                 if (nameToPath != null) {
-                  FileExporter.readEntry(repository.eventTracker, nameToPath, inputZipStream);
+                  FileExporter.readEntry(repository.fileStore, nameToPath, inputZipStream);
                 }
                 break;
             }

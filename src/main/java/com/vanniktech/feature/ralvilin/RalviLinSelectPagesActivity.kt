@@ -55,7 +55,7 @@ class RalviLinSelectPagesActivity : BaseActivity() {
     val ralviLinText = ralviLinTextId?.let { RalviLinContextHolder.get(this).queryExecutor.findById(it) }
     val fileType = ralviLinText?.let { FileType.fromMimeType(it.mimeType) }
     val sourcePath = ralviLinText?.sourcePath
-    val resolvedPath = if (ralviLinText == null || sourcePath == null) null else RalviLinContextHolder.get(this).eventTracker.resolvePath(sourcePath)
+    val resolvedPath = if (ralviLinText == null || sourcePath == null) null else RalviLinContextHolder.get(this).fileStore.resolvePath(sourcePath)
     // Closes without a result when the text is unknown, is not a PDF, or its path can't be
     // resolved.
     if ((ralviLinText == null) || (fileType != FileType.PDF) || resolvedPath == null) {

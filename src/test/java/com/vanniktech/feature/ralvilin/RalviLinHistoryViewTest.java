@@ -94,8 +94,8 @@ public class RalviLinHistoryViewTest {
 
   @Test
   public void deleteAsksThenRemovesTheRowAndItsFiles() throws Exception {
-    File firstFile = new File(dependencies.eventTracker.toNativePath(first.textPath));
-    File secondFile = new File(dependencies.eventTracker.toNativePath(second.textPath));
+    File firstFile = new File(dependencies.fileStore.toNativePath(first.textPath));
+    File secondFile = new File(dependencies.fileStore.toNativePath(second.textPath));
     assertTrue(firstFile.isFile());
     openHistory();
 
@@ -181,7 +181,7 @@ public class RalviLinHistoryViewTest {
     choose(rowOf("doc.pdf"), app.getString(R.string.vector_button_open));
     Intent viewer = shadowOf(activity).getNextStartedActivity();
     assertEquals(RalviLinPdfActivity.class.getName(), viewer.getComponent().getClassName());
-    assertEquals(dependencies.eventTracker.toNativePath(pdf), viewer.getStringExtra("arg-path"));
+    assertEquals(dependencies.fileStore.toNativePath(pdf), viewer.getStringExtra("arg-path"));
   }
 
   private RalviLinText store(String text, String title, String type) throws Exception {

@@ -132,7 +132,7 @@ public class RalviLinInsertionViewFileTest {
     RalviLinText saved = dependencies.currentText();
     assertEquals(Integer.valueOf(2), saved.sourceStartPage);
     assertEquals(Integer.valueOf(3), saved.sourceEndPage);
-    String original = dependencies.eventTracker.toNativePath(saved.sourcePath);
+    String original = dependencies.fileStore.toNativePath(saved.sourcePath);
     assertTrue("the copied PDF stays a PDF", read(saved.sourcePath).startsWith("%PDF"));
 
     Intent show = new Intent(activity, RalviLinPdfActivity.class).putExtra("arg-path", original).putExtra("arg-title", "book.pdf");
@@ -240,7 +240,7 @@ public class RalviLinInsertionViewFileTest {
   }
 
   private String read(okio.Path path) throws Exception {
-    return new String(Files.readAllBytes(new File(dependencies.eventTracker.toNativePath(path)).toPath()), StandardCharsets.ISO_8859_1);
+    return new String(Files.readAllBytes(new File(dependencies.fileStore.toNativePath(path)).toPath()), StandardCharsets.ISO_8859_1);
   }
 
   private File write(String name, String text) throws Exception {

@@ -1,4 +1,4 @@
-package analytics
+package files
 
 import okio.Buffer
 import okio.FileNotFoundException
@@ -7,11 +7,8 @@ import okio.Path
 import okio.Path.Companion.toPath
 import okio.Source
 
-/**
- * Not analytics (only the name is): the app's file store, paths relative to root (the app's files
- * folder) on fileSystem.
- */
-class Analytics(rootPath: String, @JvmField val fileSystem: FileSystem) {
+/** The app's file store: paths relative to root (the app's files folder) on fileSystem. */
+class FileStore(rootPath: String, @JvmField val fileSystem: FileSystem) {
   @JvmField val root: Path = rootPath.toPath()
 
   fun resolvePath(path: Path): Path = root.resolve(path)
@@ -41,5 +38,5 @@ class Analytics(rootPath: String, @JvmField val fileSystem: FileSystem) {
   fun delete(path: Path) = fileSystem.delete(resolvePath(path), mustExist = false)
 
   /** Deletes the folder (or file) with everything in it. */
-  fun track(path: Path) = fileSystem.deleteRecursively(resolvePath(path), mustExist = false)
+  fun deleteRecursively(path: Path) = fileSystem.deleteRecursively(resolvePath(path), mustExist = false)
 }
