@@ -13,7 +13,7 @@ public final class RalviLinInjection {
     public final FileStore fileStore;
 
     private RalviLinInjection(RalviLinDependencies dependencies) {
-        this.components = dependencies.sourceRepository;
+        this.components = dependencies.components;
         this.fileStore = dependencies.fileStore;
     }
 

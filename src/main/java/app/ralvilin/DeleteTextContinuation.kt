@@ -5,7 +5,7 @@ import okio.Path
 private suspend fun DeleteTextContinuation(dependencies: RalviLinDependencies, request: RalviLinText) {
     // The row is deleted before any file, so if a file delete throws, the text is already gone
     // from the database.
-    dependencies.database.texts.deleteById(request.textId)
+    dependencies.database.textDao.deleteById(request.textId)
 
     val fileStore = dependencies.fileStore
     val coverPath = request.textPath

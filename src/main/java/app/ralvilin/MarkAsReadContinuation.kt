@@ -3,4 +3,4 @@ package app.ralvilin
 /**
  * Sets the read flag to true for this text id.
  */
-private suspend fun MarkAsReadContinuation(dependencies: RalviLinDependencies, textId: String) = dependencies.database.texts.updateRead(true, textId)
+private suspend fun MarkAsReadContinuation(dependencies: RalviLinDependencies, textId: String) = dependencies.database.textDao.updateRead(true, textId)

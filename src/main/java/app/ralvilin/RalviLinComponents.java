@@ -1,21 +1,21 @@
 package app.ralvilin;
 
 import files.FileStore;
-import app.ralvilin.database.Settings;
+import app.ralvilin.database.RalviLinDatabaseImpl;
 
 /**
  * Holds the four dependencies exactly as passed; none of them is checked for null here.
  */
 public final class RalviLinComponents {
-   public final Settings ralviLinApi;
-   public final RalviLinSettings wordStore;
-   public final kotlinx.datetime.Clock textSource;
+   public final RalviLinDatabaseImpl database;
+   public final RalviLinSettings settings;
+   public final kotlinx.datetime.Clock clock;
    public final FileStore fileStore;
 
-   public RalviLinComponents(Settings ralviLinApi, RalviLinSettings wordStore, kotlinx.datetime.Clock textSource, FileStore fileStore) {
-      this.ralviLinApi = ralviLinApi;
-      this.wordStore = wordStore;
-      this.textSource = textSource;
+   public RalviLinComponents(RalviLinDatabaseImpl database, RalviLinSettings settings, kotlinx.datetime.Clock clock, FileStore fileStore) {
+      this.database = database;
+      this.settings = settings;
+      this.clock = clock;
       this.fileStore = fileStore;
    }
 }

@@ -9,7 +9,7 @@ import app.ralvilin.database.RalviLinSchemaCreate
 import app.ralvilin.database.RalviLinSchemaMigrate
 import kotlinx.coroutines.runBlocking
 
-/** The app's database: the ralviLinText and ralviLinSpecialWord tables (implemented by database.Settings). */
+/** The app's database: the ralviLinText and ralviLinSpecialWord tables (implemented by database.RalviLinDatabaseImpl). */
 interface RalviLinDatabase : SuspendingTransacter {
   val textDao: RalviLinTextQueries
   val specialWordDao: RalviLinSpecialWordDao

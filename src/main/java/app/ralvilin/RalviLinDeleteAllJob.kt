@@ -6,7 +6,7 @@ class RalviLinDeleteAllJob(private val components: RalviLinComponents) {
   suspend operator fun invoke() {
     // The text files go first, before the database rows are deleted.
     components.fileStore.deleteRecursively(TEXTS_PATH)
-    components.ralviLinApi.transaction {
+    components.database.transaction {
       RalviLinDeleteAllTransaction(components).invoke()
     }
   }

@@ -5,7 +5,7 @@ class RalviLinDeleteAllTransaction(private val components: RalviLinComponents) {
    * This opens no transaction of its own. RalviLinDeleteAllJob wraps it in inTransaction.
    */
   suspend operator fun invoke() {
-    components.ralviLinApi.run {
+    components.database.run {
       textDao.deleteAll()
       specialWordDao.deleteAll()
     }

@@ -10,7 +10,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.net.NetworkErrors
 import app.net.UnknownHostErrors
 import app.net.UrlNormalizer
-import app.ralvilin.database.Settings
+import app.ralvilin.database.RalviLinDatabaseImpl
 import app.theming.ThemingColorScheme
 import app.theming.night.NightModeBehavior
 import app.util.AppConfiguration
@@ -67,7 +67,7 @@ class RalviLinDependencies(
     @JvmField val lazyUrlResolver: Lazy<SeekBarProgressConfiguration> = lazyNumberOfWords
     @JvmField val lazyTextSource: Lazy<SeekBarProgressConfiguration> = lazy(LazyThreadSafetyMode.NONE) { SeekBarProgressConfiguration(settingsStore.wordsPerMinute, 1000) }
 
-    @JvmField val database = Settings(
+    @JvmField val database = RalviLinDatabaseImpl(
         driver,
         RalviLinSpecialWord.Factory(DelayAdapter),
         RalviLinText.Companion(),
@@ -90,7 +90,7 @@ class RalviLinDependencies(
         clock,
     )
 
-    @JvmField val sourceRepository = RalviLinComponents(
+    @JvmField val components = RalviLinComponents(
         database,
         settingsStore,
         clock,
@@ -125,7 +125,7 @@ class RalviLinDependencies(
         val selected = settingsStore.selectedRalviLinTextId
         // No selected id gives null without a query; a selected id whose row is gone also gives
         // null.
-        return selected?.let { database.ralviLinTextQueries.getRalviLinTextById(it).executeAsOneOrNull() }
+        return selected?.let { database.textDao.getRalviLinTextById(it).executeAsOneOrNull() }
     }
 
     suspend fun loadTextFromUrl(url: String): LoadResult<RalviLinLinkText> {
@@ -176,7 +176,7 @@ class RalviLinDependencies(
         // carries the new index.
         updateRalviLin(entry.wordCount, entry.id, true)
         // executeAsOne throws if no row has this id.
-        return database.ralviLinTextQueries.getRalviLinTextById(entry.id).executeAsOne()
+        return database.textDao.getRalviLinTextById(entry.id).executeAsOne()
     }
 
     suspend fun createTextEntry(url: String): RalviLinText {
@@ -197,7 +197,7 @@ class RalviLinDependencies(
         // The row is read back on the same IO context, so callers get exactly what the database
         // stored.
         database.textDao.insert(RalviLinText(id, title, textContent ?: "", 0, 0, clock.now(), false, path, sourcePath, fileType, pageRange?.start, pageRange?.end))
-        database.ralviLinTextQueries.getRalviLinTextById(id).executeAsOne()
+        database.textDao.getRalviLinTextById(id).executeAsOne()
     }
 
     suspend fun resetEntry(text: RalviLinText): RalviLinText {
@@ -217,7 +217,7 @@ class RalviLinDependencies(
 
     suspend fun updateRalviLin(index: Int, text: String, wasRead: Boolean) {
         withContext(Dispatchers.IO) {
-            database.ralviLinTextQueries.updateRalviLin(index, text, wasRead)
+            database.textDao.updateRalviLin(index, text, wasRead)
         }
     }
 

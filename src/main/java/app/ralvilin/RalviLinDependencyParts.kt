@@ -10,7 +10,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.net.NetworkErrors
 import app.net.UnknownHostErrors
 import app.net.UrlNormalizer
-import app.ralvilin.database.Settings
+import app.ralvilin.database.RalviLinDatabaseImpl
 import app.theming.ThemingColorScheme
 import app.theming.night.NightModeBehavior
 import app.util.AppConfiguration
@@ -81,9 +81,9 @@ class SharedPreferencesStore(private val preferences: SharedPreferences) : app.s
 }
 
 /** The special words' queries, run on the dispatcher (the history and special-word screens use it). */
-class SpecialWordDatabaseHolder(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val database: Settings) {
+class SpecialWordDatabaseHolder(@JvmField val dispatcher: CoroutineDispatcher, @JvmField val database: RalviLinDatabaseImpl) {
     @JvmField val coroutineContext: CoroutineDispatcher = dispatcher
-    @JvmField val settings: Settings = database
+    @JvmField val settings: RalviLinDatabaseImpl = database
 
     fun findById(id: String): RalviLinText? = database.textDao.byId(id).executeAsOneOrNull()
 

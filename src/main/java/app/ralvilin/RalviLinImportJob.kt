@@ -3,7 +3,7 @@ package app.ralvilin
 import app.logging.Logger
 import kotlinx.serialization.builtins.ListSerializer
 
-class RalviLinImportJob(private val input: RalviLinExport, private val importExport: RalviLinComponents) {
+class RalviLinImportJob(private val input: RalviLinExport, private val components: RalviLinComponents) {
   // Returns true only when preferences were present and could be applied.
   suspend operator fun invoke(): Boolean {
     var success = false
@@ -19,8 +19,8 @@ class RalviLinImportJob(private val input: RalviLinExport, private val importExp
     Logger.log("RalviLinImportExport", "Importing ${input.fileName} -> texts=${texts.size}, specialWords=${specialWords.size}")
     // Texts and special words are written before preferences are read, so they stay imported even
     // when the preferences fail.
-    importExport.ralviLinApi.transaction {
-      RalviLinImportTransaction(texts, specialWords, importExport).invoke()
+    components.database.transaction {
+      RalviLinImportTransaction(texts, specialWords, components).invoke()
     }
     input.preferencesJson.readTextOrNull()?.let {
       // success is set before parsing and reset in the catch, so a parse or apply failure still
@@ -28,9 +28,9 @@ class RalviLinImportJob(private val input: RalviLinExport, private val importExp
       success = true
       try {
         applyPreferences(
-            importExport.wordStore,
+            components.settings,
             RalviLinJson.json.decodeFromString(RalviLinPreferencesDto.serializer(), it),
-            importExport.textSource,
+            components.clock,
         )
       } catch (t: Throwable) {
         Logger.error("RalviLinImportExport", "Could not read preferencesJson", t)

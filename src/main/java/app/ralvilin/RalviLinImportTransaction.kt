@@ -10,7 +10,7 @@ class RalviLinImportTransaction(
   suspend operator fun invoke() {
     // Texts are written before special words, all in the caller's single transaction.
     for (text in texts) {
-      components.ralviLinApi.textDao.insert(
+      components.database.textDao.insert(
         RalviLinText(
           text.id,
           text.display,
@@ -31,7 +31,7 @@ class RalviLinImportTransaction(
     // insertOrReplace replaces rows whose id already exists, so importing the same file twice does
     // not fail on special-word ids.
     for (specialWord in specialWords) {
-      components.ralviLinApi.specialWordDao.insertOrReplace(
+      components.database.specialWordDao.insertOrReplace(
         RalviLinSpecialWord(
           specialWord.id,
           specialWord.word,

@@ -21,7 +21,7 @@ suspend fun RalviLinDependencies.update(
         sourceStartPage = extractedText.ralviLinPageRange?.start,
         sourceEndPage = extractedText.ralviLinPageRange?.end,
     )
-    database.ralviLinTextQueries.insert(resultText)
+    database.textDao.insert(resultText)
     // The selection is set after the insert, so currentText() finds the row.
     settingsStore.selectedRalviLinTextId = fileName
     resultText

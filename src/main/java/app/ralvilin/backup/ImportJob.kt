@@ -23,7 +23,7 @@ class ImportJob(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     withContext(Dispatchers.IO) {
-      RalviLinImportJob(export, repository.sourceRepository)()
+      RalviLinImportJob(export, repository.components)()
     }
     progressDialog.dismiss()
     ReloadSettingsAction(true, activity).invoke()

@@ -6,7 +6,7 @@ import okio.Path;
 
 import app.actionsheet.BaseActivity;
 
-import app.ralvilin.database.Settings;
+import app.ralvilin.database.RalviLinDatabaseImpl;
 
 import files.FileExporter;
 
@@ -59,12 +59,12 @@ public final class RalviLinExportTask implements Callable {
     RalviLinComponents components = RalviLinInjection.dependencies(context).components;
     // The zip is named speed-reading-<value>.zip, and the exports directory is emptied first, so
     // only this one export sits there.
-    String fileName = "speed-reading-" + components.textSource.now().toEpochMilliseconds() + ".zip";
+    String fileName = "speed-reading-" + components.clock.now().toEpochMilliseconds() + ".zip";
     app.logging.Logger.INSTANCE.log("RalviLinImportExport", "Exporting as " + fileName);
 
-    Settings api = components.ralviLinApi;
+    RalviLinDatabaseImpl api = components.database;
 
-    RalviLinTextQueries textQueries = api.getTextQueries();
+    RalviLinTextQueries textQueries = api.getTextDao();
     // Selects every stored text with all twelve columns; the mapper turns each row into a
     // RalviLinText.
     List<RalviLinText> sampleTexts = textQueries.selectAll().executeAsList();
@@ -96,7 +96,7 @@ public final class RalviLinExportTask implements Callable {
             BuiltinSerializersKt.ListSerializer(RalviLinTextDto.Companion.serializer()),
             textDtos);
 
-    RalviLinSpecialWordDao specialWordQueries = api.getSpecialWordQueries();
+    RalviLinSpecialWordDao specialWordQueries = api.getSpecialWordDao();
     // Selects every special word with its delay, stop and break flags; the mapper builds each
     // RalviLinSpecialWord from these rows.
     List<RalviLinSpecialWord> specialWords = specialWordQueries.selectAll().executeAsList();
@@ -119,7 +119,7 @@ public final class RalviLinExportTask implements Callable {
 
     // Preferences are copied field by field, so any setting not assigned here keeps its DTO
     // default and is left out of the backup.
-    RalviLinSettings prefs = components.wordStore;
+    RalviLinSettings prefs = components.settings;
     RalviLinPreferencesDto preferencesDto = new RalviLinPreferencesDto();
     preferencesDto.uuid = prefs.getUuid();
     preferencesDto.nightMode = prefs.getNightMode();

@@ -289,9 +289,9 @@ internal class RalviLinHistoryView(
     // again.
     val collection = activity.lifecycleScope.launch {
       val ralviLinTextsHolder = settingsFrom(activity).databaseHolder
-      val ralviLinTexts = ralviLinTextsHolder.database.ralviLinTextQueries.selectAll().asFlow().mapToList(ralviLinTextsHolder.coroutineContext)
+      val ralviLinTexts = ralviLinTextsHolder.database.textDao.selectAll().asFlow().mapToList(ralviLinTextsHolder.coroutineContext)
       val ralviLinSpecialWordsHolder = settingsFrom(activity).databaseHolder
-      val ralviLinSpecialWords = ralviLinSpecialWordsHolder.database.ralviLinSpecialWordQueries.selectAll().asFlow().mapToList(ralviLinSpecialWordsHolder.coroutineContext)
+      val ralviLinSpecialWords = ralviLinSpecialWordsHolder.database.specialWordDao.selectAll().asFlow().mapToList(ralviLinSpecialWordsHolder.coroutineContext)
 
       // Emits only once both queries have produced a list, then again on any change to either.
       // Every text is paired with the full special words list, e.g. 3 texts and 5 words give 3

@@ -88,7 +88,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
       val queryExecutor = context.settingsFrom().queryExecutor
       // asFlow re-emits whenever the special words table changes, and mapToList runs the query on
       // the executor's dispatcher.
-      queryExecutor.settings.specialWords.selectAll()
+      queryExecutor.settings.specialWordDao.selectAll()
         .asFlow()
         .mapToList(queryExecutor.dispatcher)
         .collect {

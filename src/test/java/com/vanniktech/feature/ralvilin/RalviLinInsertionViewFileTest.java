@@ -178,7 +178,7 @@ public class RalviLinInsertionViewFileTest {
     }
     assertNull(pick(notAnEpub, "application/epub+zip"));
     assertEquals("other.epub: The file is not supported or is damaged.", alert());
-    assertEquals(1, dependencies.database.getRalviLinTextQueries().selectAll().executeAsList().size());
+    assertEquals(1, dependencies.database.getTextDao().selectAll().executeAsList().size());
   }
 
   @Test public void pastTheFreeFilesAnUnpaidUserGetsTheOfferAndNoImport() throws Exception {
@@ -187,7 +187,7 @@ public class RalviLinInsertionViewFileTest {
     assertEquals(5, dependencies.preferencesStore.getShouldPayForRalviLinFilesInvocations());
     assertTrue(alert().startsWith(activity.getString(2131821100) + ":"));
     assertNull(shadowOf(activity).getNextStartedActivityForResult());
-    assertEquals(1, dependencies.database.getRalviLinTextQueries().selectAll().executeAsList().size());
+    assertEquals(1, dependencies.database.getTextDao().selectAll().executeAsList().size());
   }
 
   /** Picks the file with the add-file button; gives the screen the import opens, or null when an alert shows. */

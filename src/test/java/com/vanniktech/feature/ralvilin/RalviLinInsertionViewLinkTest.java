@@ -165,7 +165,7 @@ public class RalviLinInsertionViewLinkTest {
   }
 
   private int countTexts() {
-    return dependencies.database.getRalviLinTextQueries().selectAll().executeAsList().size();
+    return dependencies.database.getTextDao().selectAll().executeAsList().size();
   }
 
   private static void idle() {

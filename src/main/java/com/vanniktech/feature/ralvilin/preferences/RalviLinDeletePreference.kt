@@ -23,11 +23,11 @@ class RalviLinDeletePreference(context: Context, attrs: AttributeSet?) : Vannikt
     }
 
     private suspend fun deleteEntries(activity: BaseActivity, progressDialog: ProgressDialog) {
-        val sourceRepository = activity.settingsFrom().sourceRepository
+        val components = activity.settingsFrom().components
         // Deletion runs on the IO dispatcher, and the dialog is dismissed only after deleteAll
         // returns.
         withContext(Dispatchers.IO) {
-            sourceRepository.deleteAll()
+            components.deleteAll()
         }
         progressDialog.dismiss()
     }
@@ -39,9 +39,9 @@ class RalviLinDeletePreference(context: Context, attrs: AttributeSet?) : Vannikt
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            val sourceRepository = activity.settingsFrom().sourceRepository
+            val components = activity.settingsFrom().components
             withContext(Dispatchers.IO) {
-                sourceRepository.deleteAll()
+                components.deleteAll()
             }
             progressDialog.dismiss()
         }

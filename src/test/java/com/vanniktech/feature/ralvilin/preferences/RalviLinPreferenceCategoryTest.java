@@ -64,11 +64,11 @@ public class RalviLinPreferenceCategoryTest {
 
 
   private List<RalviLinText> texts() {
-    return dependencies.sourceRepository.ralviLinApi.getTextQueries().selectAll().executeAsList();
+    return dependencies.components.database.getTextDao().selectAll().executeAsList();
   }
 
   private List<RalviLinSpecialWord> words() {
-    return dependencies.sourceRepository.ralviLinApi.getSpecialWordQueries().selectAll().executeAsList();
+    return dependencies.components.database.getSpecialWordDao().selectAll().executeAsList();
   }
 
   /** Title -> stored content of every text, and the special words with their stop flag. */
