@@ -5,7 +5,7 @@ import com.vanniktech.feature.ralvilin.RalviLinHistoryView
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The app's dependencies of a context (the name SpeedReadFromBeginningJob uses). */
+/** The app's dependencies of a context. */
 internal fun Context.ralviLinContext(): RalviLinDependencies = settingsFrom()
 
 /** A tap on a finished history row: read the text again from the beginning (SpeedReadFromBeginningJob). */

@@ -5,10 +5,10 @@ import app.actionsheet.BaseActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The transition the editor screens open with (the name OpenEditorContinuation uses). */
+/** The transition the editor screens open with. */
 typealias ActionFlag = AnimationType
 
-/** A text's id (the name OpenEditorContinuation uses). */
+/** A text's id. */
 internal val RalviLinText.id: String get() = textId
 
 /** OpenEditorContinuation as a class, for launch: new OpenEditorContinuation(deps, extraction, extracted, activity, null). */

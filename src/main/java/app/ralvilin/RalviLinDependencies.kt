@@ -232,7 +232,7 @@ class RalviLinDependencies(
         return trimmedDisplay + suffix
     }
 
-    // Other names the callers use for the calls above.
+    // The calls above under the names the screens call them by.
 
     fun loadRalviLinState(): RalviLinText? = currentText()
 

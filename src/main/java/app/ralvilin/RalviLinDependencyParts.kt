@@ -170,7 +170,7 @@ private fun stopWordsFor(lang: String): TextAnalyzer = TextAnalyzer(
 )
 
 /**
- * The readable text of an HTML page: the article element (else the body) through the tree's
+ * The readable text of an HTML page: the article element (else the body) through
  * ArticleTextExtractor; null when nothing is left (loadTextFromUrl then fails as UnableToExtract).
  */
 internal fun extractReadableText(html: String): String? {

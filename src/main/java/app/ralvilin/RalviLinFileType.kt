@@ -2,7 +2,7 @@ package app.ralvilin
 
 import filetype.FileType
 
-/** The file types under the name this package uses; key is the MIME type stored with a text. */
+/** The file types a text is read from; key is the MIME type stored with a text. */
 typealias RalviLinFileType = FileType
 
 val FileType.key: String get() = value

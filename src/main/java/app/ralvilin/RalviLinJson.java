@@ -24,6 +24,6 @@ public final class RalviLinJson {
         });
     }
 
-    /** The same instance under the name its callers use. */
+    /** The same instance. */
     public static final Json json = JSON;
 }

@@ -98,10 +98,10 @@ public class RalviLinTextQueries(
         )
     }
 
-    /** byId under the name RalviLinDependencies uses. */
+    /** The text with this id (byId). */
     public fun getRalviLinTextById(id: String): Query<RalviLinText> = byId(id)
 
-    /** updateProgress under the name RalviLinDependencies uses. */
+    /** Stores the reading progress (updateProgress). */
     public suspend fun updateRalviLin(textIndex: Int, id: String, read: Boolean): Unit = updateProgress(textIndex, id, read)
 
     public suspend fun deleteAll() {

@@ -230,7 +230,7 @@ public final class SpeedReader implements Iterator<SpeedReaderTextSegment>, kotl
         return DurationKt.toDuration(withMargin, DurationUnit.MILLISECONDS);
     }
 
-    // pivotIndex, under the name the reader binding uses.
+    // The pivot index of a text (pivotIndex).
     public final Integer indexOf(String text) {
         return pivotIndex(text);
     }

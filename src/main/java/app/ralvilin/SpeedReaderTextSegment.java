@@ -7,13 +7,13 @@ public final class SpeedReaderTextSegment {
     * Placeholder segment: index -1, a single space as text, time 750, and no stop.
     */
    public static final SpeedReaderTextSegment EMPTY = new SpeedReaderTextSegment(-1, " ", 750L, false);
-   /** The same placeholder under the name the reader binding uses. */
+   /** The same placeholder. */
    public static final SpeedReaderTextSegment DEFAULT = EMPTY;
    public final int index;
    public final String text;
    public final long time;
    public final boolean shouldStop;
-   /** The text, under the name the reader binding uses. */
+   /** The text, as the reader binding reads it. */
    public final String key;
 
    public SpeedReaderTextSegment(int index, String text, long time, boolean shouldStop) {

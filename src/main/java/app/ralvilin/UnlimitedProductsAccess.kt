@@ -6,8 +6,8 @@ import android.content.Context
 import app.billing.Premium
 import app.billing.PremiumFeature
 
-// The Kotlin names of UnlimitedProductsKt's members: its Kotlin callers use them as top-level
-// values and settingsFrom both as an extension and as a plain function.
+// UnlimitedProductsKt's members as Kotlin top-level values, and settingsFrom both as an extension
+// and as a plain function.
 
 val unlimitedFiles: PremiumFeature get() = UnlimitedProductsKt.unlimitedFiles
 val unlimitedLinks: PremiumFeature get() = UnlimitedProductsKt.unlimitedLinks

@@ -5,8 +5,7 @@ import com.vanniktech.ralvilin.RalviLinMainActivity;
 import app.util.RatingPrompt;
 
 /**
- * Runs a second after a reading ends: the rating-prompt step on the rating store (kind 0 of the
- * R8-merged DeferredTask, whose other kinds are AppCompat internals and stay out of the build).
+ * Runs a second after a reading ends: the rating-prompt step on the rating store.
  */
 public final class RatingPromptTask implements Runnable {
   public final RalviLinMainActivity activity;
