@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.TextIconView;
 
@@ -29,14 +32,14 @@ import theme.Themes;
  * Sheet that lists actions. Picking one dismisses the sheet, then passes the action to delegate if
  * it is set.
  */
-public final class ActionBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements ActionHandler {
+public final class ActionBottomSheetFragment extends BottomSheetDialogFragment implements ActionHandler {
     public ActionHandler delegate;
 
     @Override
-    public final Dialog R(Bundle bundle) {
-        Dialog dialog = super.R(bundle);
-        // findActivity throws unless J() leads to a BaseActivity.
-        BaseActivity activity = ContextUtilsKt.findActivity(J());
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        // findActivity throws unless the context leads to a BaseActivity.
+        BaseActivity activity = ContextUtilsKt.findActivity(requireContext());
         View view = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet, (ViewGroup) null, false);
         // i holds the id being looked up, so the final exception names the missing view.
         int i = R.id.close_button;
@@ -60,7 +63,7 @@ public final class ActionBottomSheetFragment extends com.google.android.material
                     }
                     // ActionSheetsKt.show stores the sheet under "arg-data". Without arguments
                     // this throws.
-                    Bundle arguments = this.I;
+                    Bundle arguments = getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
                     }
@@ -90,11 +93,11 @@ public final class ActionBottomSheetFragment extends com.google.android.material
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+                        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     }
-                    // The cast assumes super.R returned the bottom-sheet dialog type. The listener
-                    // expands the sheet once it shows.
-                    dialog.setOnShowListener(new SheetShowListener((com.google.android.material.bottomsheet.b_2) dialog));
+                    // The cast assumes super.onCreateDialog returned a BottomSheetDialog. The
+                    // listener expands the sheet once it shows.
+                    dialog.setOnShowListener(new SheetShowListener((BottomSheetDialog) dialog));
                     return dialog;
                 }
             }
@@ -105,17 +108,14 @@ public final class ActionBottomSheetFragment extends com.google.android.material
 
     @Override
     public final void handle(BottomSheetAction bottomSheetAction) {
-        Dialog dialog = this.I0;
-        com.google.android.material.bottomsheet.b_2 sheetDialog = dialog instanceof com.google.android.material.bottomsheet.b_2 ? (com.google.android.material.bottomsheet.b_2) dialog : null;
+        Dialog dialog = getDialog();
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (sheetDialog != null) {
             // Makes sure the sheet's behavior exists before dismissing.
-            if (sheetDialog.I == null) {
-                sheetDialog.i();
-            }
-            sheetDialog.I.getClass();
+            sheetDialog.getBehavior().getClass();
         }
         // Dismisses first, then forwards. With a null delegate the action only dismisses.
-        Q(false, false);
+        dismiss();
         ActionHandler actionHandler = this.delegate;
         if (actionHandler != null) {
             actionHandler.handle(bottomSheetAction);

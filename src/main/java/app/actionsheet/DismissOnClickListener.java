@@ -3,6 +3,8 @@ package app.actionsheet;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Close-button handler that dismisses the given fragment's sheet.
  */
@@ -15,16 +17,13 @@ public final class DismissOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // When I0 is null or not the sheet dialog type, only Q runs.
-        Dialog dialog = this.fragment.I0;
-        com.google.android.material.bottomsheet.b_2 sheetDialog = dialog instanceof com.google.android.material.bottomsheet.b_2 ? (com.google.android.material.bottomsheet.b_2) dialog : null;
+        // When there is no dialog, or it is not a BottomSheetDialog, the fragment is only dismissed.
+        Dialog dialog = this.fragment.getDialog();
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (sheetDialog != null) {
             // Makes sure the sheet's behavior exists before dismissing.
-            if (sheetDialog.I == null) {
-                sheetDialog.i();
-            }
-            sheetDialog.I.getClass();
+            sheetDialog.getBehavior().getClass();
         }
-        this.fragment.Q(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -4,11 +4,12 @@ import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class SheetShowListener implements DialogInterface.OnShowListener {
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final BottomSheetDialog sheet;
 
-    public SheetShowListener(com.google.android.material.bottomsheet.b_2 sheet) {
+    public SheetShowListener(BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 
@@ -16,8 +17,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
     public final void onShow(DialogInterface dialogInterface) {
         // The container must be found, since BottomSheetBehavior.from needs that view.
         FrameLayout frameLayout = (FrameLayout) this.sheet.findViewById(R.id.design_bottom_sheet);
-        // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded rather than
-        // collapsed.
-        BottomSheetBehavior.from(frameLayout).setState(3);
+        // The sheet opens fully expanded rather than collapsed.
+        BottomSheetBehavior.from(frameLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -16,7 +16,7 @@ import app.theming.ToolbarColor;
 import app.theming.night.NightModeBehavior;
 import app.uuid.UuidStore;
 
-import com.google.android.gms.internal.ads.wJ;
+import app.settings.EnumPreference;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +55,8 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
     private final IntPreference interstitialAdCount;
     private final LongPreference interstitialAdTimestamp;
     public final TextSizeStore textSizeStore;
-    public final wJ nightModeStore;
-    public final wJ toolbarColorStore;
+    public final EnumPreference nightModeStore;
+    public final EnumPreference toolbarColorStore;
     public final SettingsHolder colorStore;
     private final BooleanPreference isOled;
 
@@ -90,8 +90,8 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
         // The setters store the enum constant's name(), so renaming a constant changes what gets
         // written. Night mode falls back to FOLLOW_SYSTEM and the toolbar color to
         // COLOR_BACKGROUND_PRIMARY.
-        nightModeStore = new wJ(settings, "preferenceNightMode2", NightModeBehavior.entries, NightModeBehavior.FOLLOW_SYSTEM);
-        toolbarColorStore = new wJ(settings, "preferenceToolbarColor", ToolbarColor.entries, ToolbarColor.COLOR_BACKGROUND_PRIMARY);
+        nightModeStore = new EnumPreference(settings, "preferenceNightMode2", NightModeBehavior.entries, NightModeBehavior.FOLLOW_SYSTEM);
+        toolbarColorStore = new EnumPreference(settings, "preferenceToolbarColor", ToolbarColor.entries, ToolbarColor.COLOR_BACKGROUND_PRIMARY);
         colorStore = new SettingsHolder(settings);
         isOled = PreferenceDelegates.booleanPreference(settings, "preferenceIsOled", true);
 
@@ -118,12 +118,12 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
         final KProperty<Object> property = properties[17];
         Intrinsics.checkNotNullParameter(property, "property");
         final String name = nightMode.name();
-        final String key = (String) nightModeStore.E;
-        ((Settings) nightModeStore.D).putString(key, name);
+        final String key = nightModeStore.key;
+        nightModeStore.settings.putString(key, name);
     }
 
     @Override public NightModeBehavior getNightMode() {
-        return (NightModeBehavior) nightModeStore.a(properties[17], this);
+        return (NightModeBehavior) nightModeStore.get(properties[17], this);
     }
 
     public void setToolbarColor(final ToolbarColor toolbarColor) {
@@ -131,12 +131,12 @@ public final class RalviLinSettings implements RalviLinPreferences, com.vannikte
         final KProperty<Object> property = properties[18];
         Intrinsics.checkNotNullParameter(property, "property");
         final String name = toolbarColor.name();
-        final String key = (String) toolbarColorStore.E;
-        ((Settings) toolbarColorStore.D).putString(key, name);
+        final String key = toolbarColorStore.key;
+        toolbarColorStore.settings.putString(key, name);
     }
 
     @Override public ToolbarColor getToolbarColor() {
-        return (ToolbarColor) toolbarColorStore.a(properties[18], this);
+        return (ToolbarColor) toolbarColorStore.get(properties[18], this);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ralvilin;
 
-import com.google.android.gms.internal.ads.a6_2;
+import databinding.RalvilinEdittextLayoutBinding;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity;
 import com.vanniktech.feature.ralvilin.RalviLinEditTextActivity.SaveTextCoroutine;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.BuildersKt;
 public final class SaveRalviLinTextLambda implements Function1 {
 	public final RalviLinText textDto;
 	public final RalviLinEditTextActivity activity;
-	public final a6_2 launcher;
+	public final RalvilinEdittextLayoutBinding launcher;
 
-	public SaveRalviLinTextLambda(final RalviLinEditTextActivity activity, final RalviLinText item, final a6_2 launcher) {
+	public SaveRalviLinTextLambda(final RalviLinEditTextActivity activity, final RalviLinText item, final RalvilinEdittextLayoutBinding launcher) {
 		this.activity = activity;
 		this.textDto = item;
 		this.launcher = launcher;

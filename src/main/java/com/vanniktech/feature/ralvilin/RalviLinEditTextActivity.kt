@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.ads.a6_2
+import databinding.RalvilinEdittextLayoutBinding
 import com.vanniktech.ui.Button
 import com.vanniktech.ui.LinearLayout
 import com.vanniktech.ui.TextInputEditText
@@ -61,7 +61,7 @@ class RalviLinEditTextActivity : BaseActivity() {
             // This assumes the layout root is a LinearLayout; any other root throws a
             // ClassCastException.
             val root = view as LinearLayout
-            val binding = a6_2(root, button, editText, toolbar)
+            val binding = RalvilinEdittextLayoutBinding(root, button, editText, toolbar)
 
             val theme = AppComponents.from(this).theme(this)
             root.setBackgroundColor(theme.backgroundColor())
@@ -120,10 +120,10 @@ class RalviLinEditTextActivity : BaseActivity() {
     else -> super.onOptionsItemSelected(item)
   }
 
-  private suspend fun saveRalviLinText(binding: a6_2, ralviLinText: SpeedReadingText) {
+  private suspend fun saveRalviLinText(binding: RalvilinEdittextLayoutBinding, ralviLinText: SpeedReadingText) {
     val settings = SpeedReadingContextHolder.get(this)
     // A null text is saved as an empty string.
-    val extractedText = RalviLinExtractedText((binding.E as TextInputEditText).text?.toString() ?: "", null)
+    val extractedText = RalviLinExtractedText((binding.editText as TextInputEditText).text?.toString() ?: "", null)
     // The save runs on the IO dispatcher, then execution resumes in lifecycleScope's main-thread
     // context for setResult and finish.
     val ralviLin = withContext(Dispatchers.IO) {

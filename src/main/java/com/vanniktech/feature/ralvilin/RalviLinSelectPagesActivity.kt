@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.ads.LayoutRalviLinSelectPageRangeBinding
+import databinding.ActivitySpeedReadingSelectPagesBinding
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.rajat.pdfviewer.PdfRendererView
 import app.actionsheet.BaseActivity
@@ -64,7 +64,7 @@ class RalviLinSelectPagesActivity : BaseActivity() {
     }
 
     val binding =
-      LayoutRalviLinSelectPageRangeBinding.inflate(layoutInflater).also {
+      ActivitySpeedReadingSelectPagesBinding.inflate(layoutInflater).also {
         val colorScheme = Logger.from(this).theme(this)
         it.root.setBackgroundColor(colorScheme.primary)
         setContentView(it.root)

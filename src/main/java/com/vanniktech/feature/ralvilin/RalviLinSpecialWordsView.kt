@@ -19,7 +19,7 @@ import app.ralvilin.SpecialWordsDialogShower
 import app.ralvilin.RalviLinDependencies
 import app.ralvilin.RalviLinSpecialWord
 import app.ralvilin.settingsFrom
-import com.google.android.gms.internal.ads.Z2_2
+import databinding.ViewSpeedReadingSpecialWordsBinding
 import com.vanniktech.ui.ExtendedFab
 import com.vanniktech.ui.RecyclerView
 import delegate.ItemDelegate
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 
 class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : DisposableFrameLayout(context, attrs) {
 
-  private val binding: Z2_2
+  private val binding: ViewSpeedReadingSpecialWordsBinding
   private val adapterDelegate: ItemDelegate<RalviLinSpecialWord>
   /**
    * Built lazily because adapterDelegate is only assigned at the end of init; the first read
@@ -63,7 +63,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
     if (fab == null || recycler == null) {
       throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
     }
-    binding = Z2_2(this, fab, recycler)
+    binding = ViewSpeedReadingSpecialWordsBinding(this, fab, recycler)
 
     val specialWordsAdapterDelegate = SpecialWordsAdapterDelegate(context)
     val capturedFactory = { parent: ViewGroup, layoutId: Int ->
@@ -76,9 +76,9 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    (binding.c as RecyclerView).layoutManager = LinearLayoutManager(context)
-    (binding.c as RecyclerView).adapter = adapter
-    (binding.c as RecyclerView).addDividerDecoration()
+    (binding.recycler as RecyclerView).layoutManager = LinearLayoutManager(context)
+    (binding.recycler as RecyclerView).adapter = adapter
+    (binding.recycler as RecyclerView).addDividerDecoration()
 
     val activityBase = context.findActivity()
 
@@ -99,7 +99,7 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
 
     // Kept in compositeDisposable so the click subscription is disposed along with the view's
     // other subscriptions.
-    compositeDisposable += RxUtils.subscribeEvents(clicks(binding.b as ExtendedFab), SpecialWordsDialogShower(this, activityBase))
+    compositeDisposable += RxUtils.subscribeEvents(clicks(binding.fab as ExtendedFab), SpecialWordsDialogShower(this, activityBase))
   }
 
   internal suspend fun addWord(activity: BaseActivity, word: String?) {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.vanniktech.feature.ralvilin.R;
 import com.vanniktech.ui.Toolbar;
 
 /** View binding of layout/activity_speed_reading_select_pages.xml (PDF page selection). */
-public final class LayoutRalviLinSelectPageRangeBinding implements ViewBinding {
+public final class ActivitySpeedReadingSelectPagesBinding implements ViewBinding {
   private final View rootView;
   public final TextView dashLabel;
   public final EditText endPageEditText;
@@ -24,7 +24,7 @@ public final class LayoutRalviLinSelectPageRangeBinding implements ViewBinding {
   public final TextView title;
   public final Toolbar toolbar;
 
-  private LayoutRalviLinSelectPageRangeBinding(View rootView, TextView dashLabel, EditText endPageEditText, PdfRendererView pdfView, View scanButton, EditText startPageEditText, TextView title, Toolbar toolbar) {
+  private ActivitySpeedReadingSelectPagesBinding(View rootView, TextView dashLabel, EditText endPageEditText, PdfRendererView pdfView, View scanButton, EditText startPageEditText, TextView title, Toolbar toolbar) {
     this.rootView = rootView;
     this.dashLabel = dashLabel;
     this.endPageEditText = endPageEditText;
@@ -40,11 +40,11 @@ public final class LayoutRalviLinSelectPageRangeBinding implements ViewBinding {
     return rootView;
   }
 
-  public static LayoutRalviLinSelectPageRangeBinding inflate(LayoutInflater inflater) {
+  public static ActivitySpeedReadingSelectPagesBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static LayoutRalviLinSelectPageRangeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static ActivitySpeedReadingSelectPagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_speed_reading_select_pages, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +52,7 @@ public final class LayoutRalviLinSelectPageRangeBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static LayoutRalviLinSelectPageRangeBinding bind(View rootView) {
+  public static ActivitySpeedReadingSelectPagesBinding bind(View rootView) {
     int id = R.id.select_pages_dash;
     missingId: {
       TextView dashLabel = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +75,7 @@ public final class LayoutRalviLinSelectPageRangeBinding implements ViewBinding {
       id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) break missingId;
-      return new LayoutRalviLinSelectPageRangeBinding(rootView, dashLabel, endPageEditText, pdfView, scanButton, startPageEditText, title, toolbar);
+      return new ActivitySpeedReadingSelectPagesBinding(rootView, dashLabel, endPageEditText, pdfView, scanButton, startPageEditText, title, toolbar);
     }
     throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
