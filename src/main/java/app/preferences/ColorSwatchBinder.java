@@ -35,7 +35,7 @@ public final class ColorSwatchBinder implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         int color = ((ColorMath) this.adapterItem.getItem()).value;
         ColorItemBinding binding = this.binding;
-        binding.colorView.setColor_XxRhnUA(color);
+        binding.colorView.setColor(color);
         ColorPreferencePickerActivity activity = this.activity;
         // A fresh listener per bind captures this swatch's color, so a recycled view never opens
         // the picker with an earlier color.

@@ -29,6 +29,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -184,7 +185,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         throw null;
       }
 
-      boolean _isRalviLinTextVisible = _binding.ralviLinInsertion.getVisibility() == 0;
+      boolean _isRalviLinTextVisible = _binding.ralviLinInsertion.getVisibility() == View.VISIBLE;
       if (_isRalviLinTextVisible) {
         // This is the same string resource as bottom navigation item 1 added in onCreate, so keep
         // the two in sync.
@@ -199,7 +200,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
           throw null;
         }
 
-        _isLayoutVisible = _binding2.ralviLinHistory.getVisibility() == 0;
+        _isLayoutVisible = _binding2.ralviLinHistory.getVisibility() == View.VISIBLE;
         if (_isLayoutVisible) {
           // This is the same string resource as bottom navigation item 2.
           int _menuItemLayout = R.string.speed_reading_history;
@@ -211,7 +212,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
             throw null;
           }
 
-          _isLayoutVisible = _binding3.ralviLinSpecialWords.getVisibility() == 0;
+          _isLayoutVisible = _binding3.ralviLinSpecialWords.getVisibility() == View.VISIBLE;
           if (_isLayoutVisible) {
             // This is the same string resource as bottom navigation item 3.
             int _menuItemSpecialWords = R.string.speed_reading_special_words;
@@ -364,15 +365,13 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     _binding9.ralviLinBottomNavigation.setOnItemSelectedListener(new NavigationItemSelectedListener(this));
 
     // Autofill is turned off for the window on API level 26 and above.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Window _window = this.getWindow();
       View _decorView = _window.getDecorView();
       _decorView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
-    Window _window2 = this.getWindow();
-    int _windowFlags = 128;
-    _window2.addFlags(_windowFlags);
+    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     // Must run after binding is set. Before that, updateSubtitle would reach its throw.
     this.updateSubtitle();
@@ -435,7 +434,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     CompositeDisposable _upsaleDisposables = new CompositeDisposable();
     if (_index >= 0) {
       String _sharedPreferencesKey = "seen-upsale-dialog" + (_thresholds.size() - 1 - _index);
-      SharedPreferences sharedPreferences = this.getSharedPreferences(this.getPackageName() + "_preferences", 0);
+      SharedPreferences sharedPreferences = this.getSharedPreferences(this.getPackageName() + "_preferences", Context.MODE_PRIVATE);
 
       // The consumer is subscribed only while the flag stored under this key is false. It receives
       // the preferences and the key.
@@ -780,7 +779,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
       uriToSpeedRead = null;
     }
 
-    if (requestCode == 369 && resultCode == -1 && uriToSpeedRead != null) {
+    if (requestCode == 369 && resultCode == RESULT_OK && uriToSpeedRead != null) {
       _ralviLinInsertion.speedReadFromUri(uriToSpeedRead);
     }
 
@@ -789,7 +788,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     }
 
     // A text id that is not found is ignored.
-    if (resultCode == -1 && requestCode == 372 && ralviLinTextId != null) {
+    if (resultCode == RESULT_OK && requestCode == 372 && ralviLinTextId != null) {
       RalviLinText textInputRalviLinText = RalviLinComponents.from(this).ralviLinTexts.find(ralviLinTextId);
       if (textInputRalviLinText != null) {
         this.onResult(textInputRalviLinText);
@@ -818,11 +817,11 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         logger.log("MimeType", unknownMimeTypeMessage, new UnsupportedOperationException(unknownMimeTypeMessage));
       }
 
-      boolean _isSend = "android.intent.action.SEND".equals(intent.getAction());
+      boolean _isSend = Intent.ACTION_SEND.equals(intent.getAction());
       List _historyUris = Collections.emptyList();
 
       if (_isSend) {
-        Parcelable _extra = intent.getParcelableExtra("android.intent.extra.STREAM");
+        Parcelable _extra = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         Uri _stream = (Uri) (!(_extra instanceof Uri) ? null : _extra);
 
         Uri _sharedFile;
@@ -835,12 +834,12 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         }
         List _sharedFiles = _sharedFile != null ? CollectionsKt.listOf(_sharedFile) : _historyUris;
 
-        String _sharedText = intent.getStringExtra("android.intent.extra.TEXT");
+        String _sharedText = intent.getStringExtra(Intent.EXTRA_TEXT);
         // The stream is treated as a zip only for the ZIP type.
         Uri _zipFile = _mimeType == MimeType.ZIP ? _stream : null;
 
         _sharePayload = new SharePayload(_sharedFiles, _sharedText, _zipFile, _stream, null, 16);
-      } else if ("android.intent.action.SEND_MULTIPLE".equals(intent.getAction())) {
+      } else if (Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) {
         ClipData _clipData = intent.getClipData();
 
         List _sharedImages;
@@ -873,7 +872,7 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
         List _sharedUris = _sharedImages == null ? _historyUris : _sharedImages;
 
         _sharePayload = new SharePayload(_sharedUris, null, null, null, null, 30);
-      } else if ("android.intent.action.VIEW".equals(intent.getAction())) {
+      } else if (Intent.ACTION_VIEW.equals(intent.getAction())) {
         // Geo URIs carry the coordinates in the scheme-specific part or in the q= parameter.
         Uri _schemeData = intent.getData();
         String schemeString = _schemeData != null ? _schemeData.getScheme() : null;

@@ -1,5 +1,7 @@
 package com.vanniktech.rxpermission;
 
+import android.content.pm.PackageManager;
+import android.os.Build;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import android.annotation.TargetApi;
@@ -14,7 +16,7 @@ import permission.PermissionResult;
 /**
  * Invisible {@link Activity} that requests permissions and reports the results to the {@link PermissionRegistry}.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public final class ShadowActivity extends Activity {
   private static final int DEFAULT_VALUE = 42;
 
@@ -82,7 +84,7 @@ public final class ShadowActivity extends Activity {
       // subject are skipped.
       final PublishSubject subject = (PublishSubject) registry.subjects.remove(permission);
       if (subject != null) {
-        if (grantResults[i] == 0) {
+        if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
           subject.onNext(new PermissionResult(permission, Permission.PermissionState.GRANTED));
         } else if (!previousRationales[i] && !currentRationales[i]) {
           // Denied without a rationale before or after the request.

@@ -1,5 +1,6 @@
 package com.vanniktech.ui;
 
+import com.google.android.material.navigation.NavigationBarView;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ public final class BottomNavigationView extends com.google.android.material.bott
     public BottomNavigationView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
-        setLabelVisibilityMode(1);
+        setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         setElevation(context.getResources().getDimension(R.dimen.bottom_navigation_elevation));
         // Without a color scheme the view keeps its default colors.
         ThemingColorScheme style = Logger.schemeOf(this);

@@ -72,7 +72,7 @@ public final class CircleView extends View {
     /**
      * No invalidate here; the new color shows on the next draw.
      */
-    public final void setColor_XxRhnUA(final int color) {
+    public final void setColor(final int color) {
         ColorStates.setPaintColor(this.strokePaint, color);
     }
 }

@@ -56,7 +56,7 @@ public final class ColorPreviewView extends View {
     /**
      * postInvalidate may be called from any thread and redraws with the new fill.
      */
-    public final void setColor_XxRhnUA(final int color) {
+    public final void setColor(final int color) {
         ColorStates.setPaintColor(this.fillPaint, color);
         this.postInvalidate();
     }

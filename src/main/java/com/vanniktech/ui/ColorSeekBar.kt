@@ -13,8 +13,7 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RectShape
 import android.util.AttributeSet
 import com.vanniktech.ralvilin.R
-import app.actionsheet.ColorMath as ColorPalette
-
+import app.actionsheet.ColorMath
 class ColorSeekBar(context: Context, attrs: AttributeSet) : SeekBar(context, attrs) {
   private val segmentSize = 11
 
@@ -29,7 +28,7 @@ class ColorSeekBar(context: Context, attrs: AttributeSet) : SeekBar(context, att
     max = colors.size * (segmentSize - 1) - 1
   }
 
-  val color: ColorPalette
+  val color: ColorMath
     get() {
       // For example, progress 25 gives segment 2, position 3 and fraction 3/11, a blend from green
       // toward cyan.
@@ -38,7 +37,7 @@ class ColorSeekBar(context: Context, attrs: AttributeSet) : SeekBar(context, att
       val segmentFraction = position.toFloat() / segmentSize
       // The last segment has no next colour, so it blends with itself rather than indexing past
       // the array.
-      return ColorPalette(evaluator.evaluate(segmentFraction, colors[segment], colors.getOrElse(segment + 1) { colors[segment] }) as Int)
+      return ColorMath(evaluator.evaluate(segmentFraction, colors[segment], colors.getOrElse(segment + 1) { colors[segment] }) as Int)
     }
 
   class GradientTrackDrawable(private val inset: Int) : ShapeDrawable(RectShape()) {

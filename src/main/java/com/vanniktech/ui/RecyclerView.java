@@ -113,7 +113,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     DividerItemDecoration divider = new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL);
     GradientDrawable drawable = new GradientDrawable();
     // Shape 0 is GradientDrawable.RECTANGLE.
-    drawable.setShape(0);
+    drawable.setShape(GradientDrawable.RECTANGLE);
     Context context = this.getContext();
     ThemingColorScheme scheme = Logger.holderOf(context).createStyle(ContextUtilsKt.findActivity(this.getContext()));
     // The divider color comes from the chip color for the current night mode, not from the surface

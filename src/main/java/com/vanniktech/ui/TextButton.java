@@ -1,5 +1,6 @@
 package com.vanniktech.ui;
 
+import android.graphics.Color;
 import app.actionsheet.ColorStates;
 import app.theming.ThemingColorScheme;
 import app.util.Logger;
@@ -30,7 +31,7 @@ public final class TextButton extends MaterialButton {
             this.setTextColor(states);
             this.setIconTint(states);
             // Transparent stroke
-            this.setStrokeColor(ColorStates.solid(0));
+            this.setStrokeColor(ColorStates.solid(Color.TRANSPARENT));
             this.setForegroundTintList(null);
             this.setRippleColor(ColorStates.solid(ripple));
         }

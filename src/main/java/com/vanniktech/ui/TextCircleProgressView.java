@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 public final class TextCircleProgressView extends DisposableFrameLayout {
-  public final ov views;
+  public final Views views;
   /**
    * This is computed during field initialisation, before the constructor body runs.
    */
@@ -28,10 +28,10 @@ public final class TextCircleProgressView extends DisposableFrameLayout {
       missingId = R.id.text;
       PrimaryTextView textView = (PrimaryTextView) ViewBindings.findChildViewById(this, R.id.text);
       if (textView != null) {
-        ov bv = new ov();
-        bv.D = circleView;
-        bv.E = textView;
-        this.views = bv;
+        Views views = new Views();
+        views.circle = circleView;
+        views.text = textView;
+        this.views = views;
         return;
       }
     }
@@ -48,15 +48,15 @@ public final class TextCircleProgressView extends DisposableFrameLayout {
     this.setMeasuredDimension(this.circleSize, this.circleSize);
   }
 
-  public final void setColor_XxRhnUA(final int color) {
-    TextView textView = (PrimaryTextView) this.views.E;
+  public final void setColor(final int color) {
+    TextView textView = this.views.text;
     textView.setTextColor(color);
-    ((CircleView) this.views.D).setColor_XxRhnUA(color);
+    this.views.circle.setColor(color);
   }
 
   /** The two views of layout/view_text_circle_progress.xml. */
-  public static final class ov {
-    public CircleView D;
-    public PrimaryTextView E;
+  public static final class Views {
+    public CircleView circle;
+    public PrimaryTextView text;
   }
 }

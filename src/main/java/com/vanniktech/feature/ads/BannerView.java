@@ -17,7 +17,7 @@ public final class BannerView extends LinearLayout {
     public BannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        setOrientation(1);
+        setOrientation(VERTICAL);
         EdgeToEdgeKt.setEdgeToEdgeStyle(this, EdgeToEdgeStyle.TOOLBAR_INNER, InsetsHandler.DEFAULT);
     }
 }

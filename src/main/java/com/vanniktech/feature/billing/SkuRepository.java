@@ -1,5 +1,6 @@
 package com.vanniktech.feature.billing;
 
+import android.content.Context;
 import app.purchase.PlayBillingRepository;
 import app.purchase.ProductMapper;
 
@@ -27,7 +28,7 @@ public final class SkuRepository {
         this.billing = billing;
         this.sku = sku;
         this.label = label;
-        SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("skus", 0);
+        SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("skus", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         this.skuStore = new KeyValueStore(sharedPreferences);
     }

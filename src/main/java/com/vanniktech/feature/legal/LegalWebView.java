@@ -1,5 +1,6 @@
 package com.vanniktech.feature.legal;
 
+import android.graphics.Color;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ContextUtilsKt;
 
@@ -14,7 +15,7 @@ public final class LegalWebView extends WebView {
 
         // Color 0 is fully transparent, so whatever lies behind the view shows until the page
         // paints its own background.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         setWebChromeClient(new WebChromeClient());
         // Must stay enabled: LegalWebViewClient recolors every loaded page through a javascript:
         // URL.

@@ -19,13 +19,12 @@ import core.windowWidth
 import kotlin.math.floor
 import app.theming.ThemingColorScheme
 import app.preferences.ColorGridItem
+import app.preferences.ColorPickerProvider
 import app.actionsheet.ColorMath
 import app.preferences.ColorListUpdater
 import app.preferences.ColorSwatchBinder
 import app.sectionbinding.ColorSectionBinding
 import app.viewbinding.ColorItemBinding
-import app.preferences.ColorPickerProvider as ColorPreferencePickerDelegate
-
 class ColorPreferencePickerActivity : BaseActivity() {
   /**
    * Set in onCreate before the adapter exists, because every bind block reads theming.getSurface().
@@ -98,9 +97,9 @@ class ColorPreferencePickerActivity : BaseActivity() {
     }
 
   fun launchPicker(color: Int) {
-    // Throws ClassCastException unless the Application implements ColorPreferencePickerDelegate.
+    // Throws ClassCastException unless the Application implements ColorPickerProvider.
     // The disposable is tracked with the activity's others.
-    val disposable = (applicationContext as ColorPreferencePickerDelegate).createColorPicker(this, color)
+    val disposable = (applicationContext as ColorPickerProvider).createColorPicker(this, color)
     disposables.add(disposable)
   }
 

@@ -30,7 +30,7 @@ public final class ColorView extends View {
         canvas.drawCircle(centerX, centerY, Math.min(centerY, centerX), this.paint);
     }
 
-    public final void setColor_XxRhnUA(int color) {
+    public final void setColor(int color) {
         ColorStates.setPaintColor(this.paint, color);
 
         // Needed so the new paint color is actually drawn.

@@ -9,8 +9,7 @@ import app.rx.RxUtils
 import app.theming.ToolbarColor
 import app.preferences.ToolbarColorAction
 import app.actionsheet.BottomSheetAction
-import app.actionsheet.ContextUtilsKt as ContextActivities
-
+import app.actionsheet.ContextUtilsKt
 class ToolbarColorPreference @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
@@ -45,7 +44,7 @@ class ToolbarColorPreference @JvmOverloads constructor(
     // Changing the color needs the activity that hosts this preference. The returned subscription
     // is kept in disposables with the preference's other subscriptions.
     val disposable = (preferenceContext.applicationContext as ThemeColorProvider)
-      .changeToolbarColor(ContextActivities.findActivity(preferenceContext), toolbarColorAction.toolbarColor)
+      .changeToolbarColor(ContextUtilsKt.findActivity(preferenceContext), toolbarColorAction.toolbarColor)
     RxUtils.add(disposables, disposable)
   }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reading.SpeedReadingContextHolder
 import app.ralvilin.RalviLinExtractedText
-import app.ralvilin.RalviLinText as SpeedReadingText
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.ralvilin.RalviLinText
 import com.jakewharton.rxbinding4.widget.textChanges
 import uikit.ActionBarExtensions
 import app.actionsheet.BaseActivity
@@ -83,7 +83,7 @@ class RalviLinEditTextActivity : BaseActivity() {
             // Save stays enabled only while the text is not blank. Changes are observed on the
             // main thread because the handler touches the button.
             val textChanges = RxUtils.subscribe(
-              editText.textChanges().observeOn(MainThreadSchedulers.mainThread())
+              editText.textChanges().observeOn(AndroidSchedulers.mainThread())
             ) { button.isEnabled = it.isNotBlank() }
             RxUtils.add(disposables, textChanges)
             RxUtils.add(
@@ -120,7 +120,7 @@ class RalviLinEditTextActivity : BaseActivity() {
     else -> super.onOptionsItemSelected(item)
   }
 
-  private suspend fun saveRalviLinText(binding: RalvilinEdittextLayoutBinding, ralviLinText: SpeedReadingText) {
+  private suspend fun saveRalviLinText(binding: RalvilinEdittextLayoutBinding, ralviLinText: RalviLinText) {
     val settings = SpeedReadingContextHolder.get(this)
     // A null text is saved as an empty string.
     val extractedText = RalviLinExtractedText((binding.editText as TextInputEditText).text?.toString() ?: "", null)

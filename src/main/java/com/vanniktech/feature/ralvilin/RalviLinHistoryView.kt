@@ -128,9 +128,9 @@ internal class RalviLinHistoryView(
       itemBinding.unreadIndicator.visibility = if (read) View.INVISIBLE else View.VISIBLE
       // Progress: the share of the words read, as a ring and a percentage (0 before the first read).
       val progress = if (ralviLinText.maxIndex == 0) 0f else ralviLinText.textIndex.toFloat() / ralviLinText.maxIndex
-      itemBinding.progress.views.D.sweepFraction = progress
-      itemBinding.progress.views.D.invalidate()
-      itemBinding.progress.views.E.text = "${(progress * 100).roundToInt()}%"
+      itemBinding.progress.views.circle.sweepFraction = progress
+      itemBinding.progress.views.circle.invalidate()
+      itemBinding.progress.views.text.text = "${(progress * 100).roundToInt()}%"
       val position = bindingAdapterPosition
       val unfinished = ralviLinText.textIndex < ralviLinText.maxIndex
       itemBinding.content.setOnClickListener(HistoryItemClickListener(unfinished, this@RalviLinHistoryView, position, ralviLinText))

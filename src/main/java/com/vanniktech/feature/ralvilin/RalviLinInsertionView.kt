@@ -71,7 +71,7 @@ import app.ralvilin.UnknownFileExtraction
 import ralvilin.UnknownReadError
 import ralvilin.UnsupportedReadError
 import app.ralvilin.allProducts
-import app.ralvilin.settingsFrom as ralviLinDependencies
+import app.ralvilin.settingsFrom
 import app.ralvilin.unlimitedLinks
 import text.normalize
 import widget.setTextIfChanged
@@ -98,7 +98,7 @@ public class RalviLinInsertionView : ScrollView {
    */
   public fun speedReadFromUri(fileUri: Uri) {
     val activity = context.findActivity()
-    val dependencies = activity.ralviLinDependencies()
+    val dependencies = activity.settingsFrom()
 
     val dialog = ProgressDialog.show(activity)
 
@@ -183,7 +183,7 @@ public class RalviLinInsertionView : ScrollView {
       val input = activity.contentResolver.openInputStream(fileUri)
         ?: throw FileNotFoundException("openInputStream yielded null: $fileUri")
 
-      val settings = activity.ralviLinDependencies()
+      val settings = activity.settingsFrom()
       val extractor = fileExtraction.extractor()
 
       // The stream is opened on the calling thread, but the text is extracted on the io scheduler.
@@ -213,14 +213,14 @@ public class RalviLinInsertionView : ScrollView {
     val dialog = ProgressDialog.show(activity)
 
     activity.lifecycleScope.launch {
-      val result = activity.ralviLinDependencies().loadTextFromUrl(link)
+      val result = activity.settingsFrom().loadTextFromUrl(link)
       // The dialog is dismissed before the result is inspected, so both success and failure close
       // it.
       dialog.dismiss()
 
       when (result) {
         is SuccessResult -> {
-          val preferences = activity.ralviLinDependencies().preferencesStore
+          val preferences = activity.settingsFrom().preferencesStore
           // The counter is raised on every successful load, before the premium check. With "> 6"
           // the first six successful links pass the gate flag as false, and from the seventh on it
           // is true.
@@ -236,7 +236,7 @@ public class RalviLinInsertionView : ScrollView {
               // together with that scope.
               activity.lifecycleScope.launch {
                 val linkText = result.linkText
-                val ralviLinText = activity.ralviLinDependencies().createRalviLinText(
+                val ralviLinText = activity.settingsFrom().createRalviLinText(
                   linkText.text,
                   linkText.title,
                   null,
@@ -330,7 +330,7 @@ public class RalviLinInsertionView : ScrollView {
     animated: Boolean,
   ) {
     // The shown text's id is stored so that it becomes the current text.
-    context.ralviLinDependencies().preferencesStore.ralviLinTextId = ralviLinText.textId
+    context.settingsFrom().preferencesStore.ralviLinTextId = ralviLinText.textId
     updateTextFields(ralviLinText)
 
     val publish = { history.onNext(ralviLinText) }
@@ -347,7 +347,7 @@ public class RalviLinInsertionView : ScrollView {
   public fun updateTextFields(
     ralviLinText: RalviLinText?,
   ) {
-    val settings = context.ralviLinDependencies()
+    val settings = context.settingsFrom()
     binding.textInput.setTextIfChanged(settings.readStoredText(ralviLinText))
     // The resume label is used only for a text that exists, is not marked read and has a position
     // past 0. A null text, an unread text at 0, or a read text gets the plain play label.
@@ -363,7 +363,7 @@ public class RalviLinInsertionView : ScrollView {
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
 
-    val settings = context.ralviLinDependencies()
+    val settings = context.settingsFrom()
 
     binding.inputLayout.setEndIconOnClickListener(ClearTextClickListener(this))
 
@@ -433,7 +433,7 @@ public class RalviLinInsertionView : ScrollView {
       val activity = context.findActivity()
       activity.lifecycleScope.launch {
         val textEntry = context
-          .ralviLinDependencies()
+          .settingsFrom()
           .createTextEntry(text)
 
         showRalviLinText(textEntry, true)

@@ -1,5 +1,6 @@
 package com.vanniktech.feature.ralvilin;
 
+import android.view.WindowManager;
 import app.actionsheet.ThemeUpdater;
 import app.actionsheet.BaseActivity;
 import app.actionsheet.ActivityHelpers;
@@ -52,7 +53,7 @@ public final class RalviLinPdfActivity extends BaseActivity {
                 linearLayout.setBackgroundColor(colorScheme.getPrimary());
                 setContentView(linearLayout);
                 setSupportActionBar(toolbar);
-                getWindow().addFlags(128);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     Intent intent2 = getIntent();
@@ -108,7 +109,7 @@ public final class RalviLinPdfActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Any other item is handed to the superclass; only this id closes the activity.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();

@@ -1,5 +1,6 @@
 package com.vanniktech.feature.ralvilin;
 
+import android.text.Spanned;
 import kotlin.math.MathKt;
 
 import app.actionsheet.ColorMath;
@@ -47,7 +48,7 @@ public final class RalviLinView extends View {
         float dimension2 = context.getResources().getDimension(R.dimen.reading_margin);
         this.margin = dimension2;
         this.arrowSize = context.getResources().getDimension(R.dimen.reading_arrow_size);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(dimension);
         this.linePaint = paint;
@@ -87,7 +88,7 @@ public final class RalviLinView extends View {
         CharSequence spannedString = num == null ? str : new SpannableString(str);
         if (num != null) {
             SpannableString spannableString = (SpannableString) spannedString;
-            spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), num.intValue(), num.intValue() + 1, 33);
+            spannableString.setSpan(new ForegroundColorSpan(this.highlightColor), num.intValue(), num.intValue() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         int width = getWidth();
         int height = getHeight();

@@ -74,8 +74,8 @@ public class RalviLinHistoryViewTest {
     assertEquals("one two three four five six seven eight nine ten", text(row(1), R.id.speed_reading_history_text));
     assertEquals("50%", percent(row(1)));
     com.vanniktech.ui.TextCircleProgressView progress = row(1).findViewById(R.id.history_progress);
-    assertEquals(0.5f, progress.views.D.sweepFraction, 0.001f);
-    assertEquals("the ring fits its view", progress.getWidth(), progress.views.D.getWidth());
+    assertEquals(0.5f, progress.views.circle.sweepFraction, 0.001f);
+    assertEquals("the ring fits its view", progress.getWidth(), progress.views.circle.getWidth());
     // Five words left at 300 words per minute, plus the reader's second of margin.
     assertEquals("2 s", text(row(1), R.id.speed_reading_history_time_left));
     assertEquals(View.VISIBLE, row(1).findViewById(R.id.speed_reading_history_unread).getVisibility());

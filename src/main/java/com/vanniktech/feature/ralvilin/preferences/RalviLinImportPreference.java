@@ -11,6 +11,7 @@ import app.actionsheet.ResultConsumer;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,10 +46,10 @@ public final class RalviLinImportPreference extends VanniktechPreference impleme
     @Override
     public final Disposable onActivityResult(RalviLinSettingsActivity activity, int requestCode, int resultCode, Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
-        // The import runs only for request code 631 with result code -1 and non-null data. Every
+        // The import runs only for request code 631 with RESULT_OK and non-null data. Every
         // other result returns an observer wrapping an empty action, so the caller never receives
         // null.
-        if (requestCode != 631 || resultCode != -1 || data == null) {
+        if (requestCode != 631 || resultCode != Activity.RESULT_OK || data == null) {
             Runnable emptyAction = Functions.EMPTY_RUNNABLE;
             return Disposable.fromRunnable(emptyAction);
         }
