@@ -37,7 +37,7 @@ public final class ActionCallback implements Function0 {
             }
             // Any caseId other than 0 appends captured2 to the view's history.
             default:
-                ((RalviLinInsertionView) captured1).getHistory().onNext((RalviLinText) captured2);
+                ((RalviLinInsertionView) captured1).history.onNext((RalviLinText) captured2);
                 return Unit.INSTANCE;
         }
     }

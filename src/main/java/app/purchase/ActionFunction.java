@@ -56,7 +56,7 @@ public final class ActionFunction implements Function1 {
             case 2: {
                 String string = (String) object;
                 Intrinsics.checkNotNullParameter(string, "it");
-                ((RalviLinInsertionView) target).speedReadFromLink(string);
+                ((RalviLinInsertionView) target).onSpeedReadFromLink(string);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 lands here and expects a

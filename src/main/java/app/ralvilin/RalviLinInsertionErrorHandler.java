@@ -35,7 +35,7 @@ public final class RalviLinInsertionErrorHandler implements Function1 {
         // This runs before the view handles the error, so the request is no longer listed even if
         // that handling throws.
         this.repository.requests.remove(this.request);
-        RalviLinInsertionView.processUsing(this.insertionTarget, this.session, this.host, this.insertionView, this.sourceUri, error);
+        RalviLinInsertionView.showReadError(this.insertionTarget, this.session, this.host, this.insertionView, this.sourceUri, error);
         return Unit.INSTANCE;
     }
 }

@@ -472,13 +472,13 @@ public final class RalviLinMainActivity extends BaseActivity implements TextCall
     }
 
     RalviLinInsertionView _ralviLinInsertion = _binding12.ralviLinInsertion;
-    // Texts from textSubject and texts produced on debounced button clicks are merged, so both go
+    // Texts from history and texts produced on debounced button clicks are merged, so both go
     // through the same mapping and callback.
     Observable _debounceClicks = CommonUtils.debounceClicks(_ralviLinInsertion.binding.startButton);
     InsertionFunction _insertionFunction = new InsertionFunction(1, _ralviLinInsertion);
     MappingFunction _mappingFunction = new MappingFunction(1, _insertionFunction);
     Observable _clickedTexts = _debounceClicks.map(_mappingFunction);
-    io.reactivex.rxjava3.subjects.PublishSubject<RalviLinText> _texts = _ralviLinInsertion.textSubject;
+    io.reactivex.rxjava3.subjects.PublishSubject<RalviLinText> _texts = _ralviLinInsertion.history;
     _texts.getClass();
     Observable _mergedTexts = Observable.merge(_texts, _clickedTexts);
     InsertionMapper _insertionMapper = new InsertionMapper(_ralviLinInsertion);

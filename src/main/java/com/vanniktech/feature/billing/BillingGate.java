@@ -45,7 +45,7 @@ public final class BillingGate {
         return observer;
     }
 
-    /** The feature gate under the name the application uses: see createFeatureFlow. */
+    /** The feature gate the application calls: see createFeatureFlow. */
     public static final Disposable check(BaseActivity activity, boolean requiresBilling, Premium premium, PremiumFeature premiumFeature, Function0 primaryAction, Function0 secondaryAction, ProgressDialog progressDialog) {
         return createFeatureFlow(activity, requiresBilling, premium, premiumFeature, primaryAction, secondaryAction, progressDialog);
     }

@@ -83,10 +83,7 @@ public class RalviLinInsertionView : ScrollView {
    * Emits each text once it is shown. As a PublishSubject it does not replay earlier texts to
    * later subscribers.
    */
-  public val history: PublishSubject<RalviLinText> = PublishSubject.create()
-
-  /** The same subject under the name the main activity reads. */
-  @JvmField val textSubject: PublishSubject<RalviLinText> = history
+  @JvmField val history: PublishSubject<RalviLinText> = PublishSubject.create()
 
   public constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     binding = SpeedReadingInsertionBinding.inflate(LayoutInflater.from(context), this)
@@ -201,11 +198,6 @@ public class RalviLinInsertionView : ScrollView {
     } catch (throwable: Throwable) {
       showReadError(dialog, fileExtraction, activity, this, fileUri, throwable)
     }
-  }
-
-  /** onSpeedReadFromLink under the name the Java load-link dialog calls. */
-  public fun speedReadFromLink(link: String) {
-    onSpeedReadFromLink(link)
   }
 
   public fun onSpeedReadFromLink(link: String) {
@@ -444,12 +436,7 @@ public class RalviLinInsertionView : ScrollView {
   public companion object {
     const val DEFAULT_INDEX: Int = 0
 
-    /** showReadError under the name the Java error handler calls. */
     @JvmStatic
-    public fun processUsing(dialog: ProgressDialog, fileExtraction: RalviLinFileExtraction, activity: BaseActivity, view: RalviLinInsertionView, fileUri: Uri, throwable: Throwable) {
-      showReadError(dialog, fileExtraction, activity, view, fileUri, throwable)
-    }
-
     public fun showReadError(
       dialog: ProgressDialog,
       fileExtraction: RalviLinFileExtraction,

@@ -80,19 +80,18 @@ class RalviLinSelectPagesActivity : BaseActivity() {
     this.supportActionBar?.setHomeActionContentDescription(getDialogThemeRes())
     applySystemBars()
 
-    binding.pdfView.setStatusListener(
+    binding.pdfView.statusListener =
       object : PdfRendererView.StatusCallBack {
         override fun onError(error: Throwable) {
           RalviLinContextHolder.get(this@RalviLinSelectPagesActivity).logger.error("PDF", "Rendering pdf at $resolvedPath failed", error)
         }
-      },
-    )
+      }
 
     val file = File(resolvedPath.toString())
     binding.pdfView.initWithFile(file)
 
     // Read right after initWithFile; it is the upper bound for both page fields.
-    val totalPageCount = binding.pdfView.getTotalPageCount()
+    val totalPageCount = binding.pdfView.totalPageCount
     val textJoiner = Logger.textJoiner(this)
     val pageCountString =
       textJoiner.join(

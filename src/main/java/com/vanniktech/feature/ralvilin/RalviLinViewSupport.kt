@@ -21,7 +21,6 @@ import app.ralvilin.UnlimitedProductsKt
 import app.ralvilin.update
 import app.actionsheet.BaseActivity
 import app.theming.ThemingColorScheme
-import com.rajat.pdfviewer.PdfRendererView
 import app.util.JoinStyle
 import app.util.TextJoiner
 import io.reactivex.rxjava3.core.Observable
@@ -33,14 +32,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-// Names the feature views (one version) use for what the tree's classes (another version) offer.
+// Kotlin helpers of the feature views over the app's Java classes.
 
 /** Adds the subscription to a view's or activity's disposables (CompositeDisposable and its subclasses). */
 operator fun DisposableContainer.plusAssign(disposable: Disposable) {
   add(disposable)
 }
 
-/** Subscribes a Kotlin function (such as the tree's Function1 handlers) to each item. */
+/** Subscribes a Kotlin function (such as the Java Function1 handlers) to each item. */
 fun <T : Any> Observable<T>.subscribe(onNext: (T) -> Any?): Disposable = subscribe(Consumer { onNext(it) })
 
 /** The extraction itself decides how its text is read (plain, PDF or EPUB). */
@@ -113,7 +112,7 @@ var RalviLinSettings.loop: Boolean
   set(value) = setLoop(value)
 
 /**
- * Replaces a stored text's content with an edited or re-extracted one (the tree's update in
+ * Replaces a stored text's content with an edited or re-extracted one (the update of
  * SaveRalviLinAction.kt: the text file is rewritten, the row gets the new preview and page range,
  * reading starts again from the top and the text becomes the selected one). Blocking.
  */
@@ -128,11 +127,3 @@ fun TextJoiner.join(joinStyle: JoinStyle, texts: List<String>): String = TextJoi
 
 /** The activity's subscriptions (disposed in onDestroy). */
 val BaseActivity.compositeDisposable: DisposableContainer get() = disposables
-
-/** The PDF view's status listener, set under the name of its setter. */
-fun PdfRendererView.setStatusListener(listener: PdfRendererView.StatusCallBack) {
-  statusListener = listener
-}
-
-/** The page count of the PDF shown. */
-fun PdfRendererView.getTotalPageCount(): Int = totalPageCount
