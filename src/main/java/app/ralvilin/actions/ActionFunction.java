@@ -86,7 +86,6 @@ public final class ActionFunction implements Function1 {
             case 0: {
                 // An ad is due on every second call once 30 seconds have passed; returns whether none is due.
                 Boolean proceed = (Boolean) input;
-                int index = RalviLinMainActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(proceed, "it");
                 if (!proceed) {
                     RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom((RalviLinMainActivity) target);

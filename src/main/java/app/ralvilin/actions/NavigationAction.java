@@ -40,7 +40,7 @@ public final class NavigationAction implements Function0 {
     switch (kind) {
           case 0:
     {
-      int idx = RalviLinApplication.DEFAULT_VALUE;  Context context = (BaseActivity) view;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
+      Context context = (BaseActivity) view;  RalviLinDependencies settings = UnlimitedProductsKt.settingsFrom(context);
       settings.preferencesStore.setToolbarColor((ToolbarColor) payload);
 
       // Uses the same new, cleared task flags as the color restart, so the old back stack is

@@ -31,7 +31,7 @@ public final class ProviderFactory implements Function0 {
         switch (kind) {
           case 0:
     {
-      int idx = RalviLinApplication.DEFAULT_VALUE;  kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalviLinDatabase.class);
+      kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalviLinDatabase.class);
       SqlSchema<QueryResult.Value<kotlin.Unit>> schema = RalviLinDatabase.Schema.INSTANCE;
       AndroidSqliteDriver.Callback factory = new AndroidSqliteDriver.Callback(schema, new app.cash.sqldelight.db.AfterVersion[0]);
       RalviLinApplication application = (RalviLinApplication) arg;

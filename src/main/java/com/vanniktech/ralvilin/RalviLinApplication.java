@@ -51,8 +51,6 @@ import app.theming.ToolbarColor;
 import app.actionsheet.BaseActivity;
 
 public final class RalviLinApplication extends Application implements ColorPickerProvider, ThemeColorProvider {
-  /** Read by the actions only to load this class first. */
-  public static final int DEFAULT_VALUE = 0;
   public final Object dependencies = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(0, this));
   public final Object loggingTree = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LogsDirFactory(this));
 

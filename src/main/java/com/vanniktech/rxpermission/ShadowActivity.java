@@ -18,7 +18,7 @@ import permission.PermissionResult;
  */
 @TargetApi(Build.VERSION_CODES.M)
 public final class ShadowActivity extends Activity {
-  private static final int DEFAULT_VALUE = 42;
+  private static final int REQUEST_CODE = 42;
 
   public boolean[] rationales;
 
@@ -43,7 +43,7 @@ public final class ShadowActivity extends Activity {
         rationales[i] = shouldShowRequestPermissionRationale(permissions[i]);
       }
       this.rationales = rationales;
-      requestPermissions(permissions, DEFAULT_VALUE);
+      requestPermissions(permissions, REQUEST_CODE);
     }
   }
 
@@ -59,13 +59,13 @@ public final class ShadowActivity extends Activity {
         rationales[i] = shouldShowRequestPermissionRationale(permissions[i]);
       }
       this.rationales = rationales;
-      requestPermissions(permissions, DEFAULT_VALUE);
+      requestPermissions(permissions, REQUEST_CODE);
     }
   }
 
   @Override public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
     // Results for any other request code are ignored and the activity stays open.
-    if (requestCode != DEFAULT_VALUE) {
+    if (requestCode != REQUEST_CODE) {
       return;
     }
 

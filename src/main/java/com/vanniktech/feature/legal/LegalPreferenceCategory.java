@@ -20,7 +20,7 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
     public LegalPreferenceCategory(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        // Kept so both child preferences built in t get the same attributes as this category; null
+        // Kept so both child preferences built in onAttachedToHierarchy get the same attributes as this category; null
         // when the one-argument constructor is used.
         this.attributes = attributeSet;
         setTitle(getContext().getString(R.string.legal));
@@ -30,7 +30,7 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
     public final void onAttachedToHierarchy(PreferenceManager preferenceManager) {
         super.onAttachedToHierarchy(preferenceManager);
 
-        // Each call to t builds a fresh pair of child preferences, privacy policy before terms and
+        // Each call builds a fresh pair of child preferences, privacy policy before terms and
         // conditions.
         Context context = getContext();
         addPreference(new PrivacyPolicyPreference(context, this.attributes));

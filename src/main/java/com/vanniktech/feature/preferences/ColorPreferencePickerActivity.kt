@@ -102,8 +102,4 @@ class ColorPreferencePickerActivity : BaseActivity() {
     val disposable = (applicationContext as ColorPickerProvider).createColorPicker(this, color)
     disposables.add(disposable)
   }
-
-  companion object {
-    const val DEFAULT_OPTION = 0
-  }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class VanniktechPreference extends Preference {
     /**
-     * One container per preference instance; d is called on it right after the superclass w.
+     * One container per preference instance; it is cleared right after the superclass's onDetached.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -34,7 +34,7 @@ public class VanniktechPreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
 
-        // Unlike the checkbox and category versions, this u is not final, so subclasses may
+        // Unlike the checkbox and category versions, this onBindViewHolder is not final, so subclasses may
         // override it. Colors are applied after the superclass binding.
         Context context = getContext();
         PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);

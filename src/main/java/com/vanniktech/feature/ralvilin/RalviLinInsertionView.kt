@@ -434,8 +434,6 @@ public class RalviLinInsertionView : ScrollView {
   }
 
   public companion object {
-    const val DEFAULT_INDEX: Int = 0
-
     @JvmStatic
     public fun showReadError(
       dialog: ProgressDialog,

@@ -60,7 +60,7 @@ public final class RalviLinPdfActivity extends BaseActivity {
                     ThemeUpdater.setTitle(actionBar, AppWindowUtils.getIntentExtra(intent2, "arg-title"));
                 }
                 androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
-                // q() may return null; each action bar setting is guarded on its own.
+                // getSupportActionBar() may return null; each action bar setting is guarded on its own.
                 if (actionBar2 != null) {
                     actionBar2.setDisplayHomeAsUpEnabled(ActivityHelpers.displayHomeAsUp(this));
                 }

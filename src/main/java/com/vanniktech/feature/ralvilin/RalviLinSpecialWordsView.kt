@@ -128,11 +128,6 @@ class RalviLinSpecialWordsView(context: Context, attrs: AttributeSet?) : Disposa
     ralviLinDependencies.queryExecutor.editSpecialWordDelay(specialWord, delay)
   }
 
-  companion object {
-
-    const val DEFAULT_STATE = 0
-  }
-
   // The coroutines the Java row handlers launch (BuildersKt.launch) for the functions above.
 
   /** Adds a word (addWord). */

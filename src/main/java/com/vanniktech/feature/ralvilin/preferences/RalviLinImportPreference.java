@@ -58,7 +58,7 @@ public final class RalviLinImportPreference extends VanniktechPreference impleme
         ProgressDialog progressDialog = ProgressDialog.ProgressDialogFactory.show(activity);
         RalviLinDependencies dependencies = UnlimitedProductsKt.settingsFrom(activity);
         RalviLinImportTask importTask = new RalviLinImportTask(activity, data, dependencies);
-        // The import task is wrapped in a single and given scheduler a_2.b. Its result is
+        // The import task is wrapped in a single and subscribed on the IO scheduler. Its result is
         // delivered on the scheduler held in mainThread.
         Single single = Single.fromCallable(importTask).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
