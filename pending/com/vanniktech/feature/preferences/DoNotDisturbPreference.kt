@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import com.vanniktech.feature.PreferencesDoNotDisturb
-import com.vanniktech.feature.packageInfoCompat
+import app.appComponent
 import app.actionsheet.BottomSheetAction
 import core.Orientation
 import common.findActivity
@@ -23,7 +23,7 @@ class DoNotDisturbPreference(
     title = context.getString(R.string.doNotDisturbTitle)
 
     // The app's preferences must implement PreferencesDoNotDisturb, or this cast throws.
-    val preferences = context.packageInfoCompat.preferences as PreferencesDoNotDisturb
+    val preferences = context.appComponent().preferences as PreferencesDoNotDisturb
     summary = getDialogText(preferences.doNotDisturb, context)
   }
 
@@ -42,14 +42,14 @@ class DoNotDisturbPreference(
       context.findActivity().startActivity(intent)
     }
 
-    (context.packageInfoCompat.preferences as PreferencesDoNotDisturb).apply { doNotDisturb = action.doNotDisturb }.save()
+    (context.appComponent().preferences as PreferencesDoNotDisturb).apply { doNotDisturb = action.doNotDisturb }.save()
 
     // The summary follows the chosen action, not the stored value.
     summary = getDialogText(action.doNotDisturb, context)
   }
 
   override fun getOptions(): ArrayList<DoNotDisturbAction> {
-    val doNotDisturb = (context.packageInfoCompat.preferences as PreferencesDoNotDisturb).doNotDisturb
+    val doNotDisturb = (context.appComponent().preferences as PreferencesDoNotDisturb).doNotDisturb
     // UNKNOWN is never offered. The stored value is the one marked as selected.
     return DoNotDisturbOptions.VALUES
       .filter { it != DoNotDisturbOptions.UNKNOWN }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.AttributeSet
 import app.purchase.PlayBillingRepository
-import com.vanniktech.feature.packageInfoCompat
+import app.appComponent
 import com.vanniktech.feature.preferences.VanniktechPreference
 import app.actionsheet.ActionHandler
 import app.actionsheet.BottomSheetAction
@@ -60,7 +60,7 @@ class SupportMePreference @JvmOverloads constructor(
 
     val baseActivity = context.findActivity()
     // Rebuilt on every attach from the host activity's billing configuration.
-    rxBilling = PlayBillingRepository(baseActivity, BillingLogger(baseActivity.packageInfoCompat))
+    rxBilling = PlayBillingRepository(baseActivity, BillingLogger(baseActivity.appComponent()))
     onPreferenceClickListener = SupportMePreferenceListener(baseActivity, this)
   }
 

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.vanniktech.feature.applySystemWindowInsets
-import com.vanniktech.feature.packageInfoCompat
+import app.appComponent
 import com.vanniktech.feature.preferences.databinding.ActivityColorPreferencePickerBinding
 import app.actionsheet.BaseActivity
 import app.actionsheet.KeyedDiffCallback
@@ -42,7 +42,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
     val rootView = ActivityColorPreferencePickerBinding.inflate(layoutInflater)
 
     // Must run before the adapter is created and items are set, since binding reads theming.
-    theming = packageInfoCompat.theming(this)
+    theming = appComponent().theming(this)
     rootView.root.setBackgroundColor(theming.getPrimary())
 
     setContentView(rootView.root)

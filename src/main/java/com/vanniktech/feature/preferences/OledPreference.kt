@@ -3,7 +3,7 @@ package com.vanniktech.feature.preferences
 import android.content.Context
 import android.util.AttributeSet
 import com.vanniktech.feature.PreferencesOled
-import com.vanniktech.feature.packageInfoCompat
+import app.appComponent
 import core.CheckboxPreferenceChangeListener
 
 class OledPreference @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class OledPreference @JvmOverloads constructor(
     title = context.getString(R.string.oledTitle)
     // Because nothing is persisted for this key, the checkbox state comes from the app's
     // preferences. Those preferences must implement PreferencesOled.
-    isChecked = (context.packageInfoCompat.preferences as PreferencesOled).isOled
+    isChecked = (context.appComponent().preferences as PreferencesOled).isOled
     onPreferenceChangeListener = CheckboxPreferenceChangeListener(context, this)
   }
 }
