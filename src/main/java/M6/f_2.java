@@ -53,7 +53,7 @@ public final class f_2 implements Function1 {
                 ContextUtilsKt.showToastResource(context, R.string.purchase_failed);
                 Context context2 = supportMePreference.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                ErrorLogger errorLogger = Logger.of(context2).errorLogger();
+                ErrorLogger errorLogger = Logger.get(context2).errorLogger();
                 String str = ((SupportMePreference.SupportMeAction) this.F).sku;
                 // A null throwable throws here instead of being logged.
                 Intrinsics.checkNotNull(th);

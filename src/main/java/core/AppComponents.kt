@@ -6,5 +6,5 @@ import app.util.Logger
 /** The app's dependencies seen from a context (theme, logger, configuration). */
 object AppComponents {
   @JvmStatic
-  fun from(context: Context): Logger = Logger.from(context)
+  fun from(context: Context): Logger = Logger.get(context)
 }

@@ -25,7 +25,7 @@ public final class CheckboxPreferenceChangeListener implements Preference.OnPref
 
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
-        ((PreferencesOled) Logger.get(context).preferences()).setOled((Boolean) newValue);
+        ((PreferencesOled) Logger.get(context).getSettings()).setOled((Boolean) newValue);
         ContextUtilsKt.findActivity(context).recreate();
         return true;
     }

@@ -56,7 +56,7 @@ public final class EdgeToEdgeKt {
         forest.e(new IllegalStateException("Found no edge to edge behavior"));
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Logger.of(context).current().getClass();
+        Logger.get(context).logger().getClass();
     }
 
     /**

@@ -28,7 +28,7 @@ public final class PurchaseErrorCallback implements Function1 {
         Throwable throwable = (Throwable) value;
         ContextUtilsKt.showToastResource(this.activity, R.string.purchase_failed);
         // The sku in the log message identifies which feature failed.
-        Logger.dependencies(this.activity).errorLogger().log("InAppPurchase", "Failed to buy " + this.premiumFeature.sku, throwable);
+        Logger.get(this.activity).logger().log("InAppPurchase", "Failed to buy " + this.premiumFeature.sku, throwable);
         // Runs last, after the toast and the log.
         this.onFailure.invoke();
         return Unit.INSTANCE;

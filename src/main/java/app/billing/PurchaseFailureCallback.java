@@ -32,7 +32,7 @@ public final class PurchaseFailureCallback implements Function1 {
                 BaseActivity activity = (BaseActivity) captured1;
                 ContextUtilsKt.showToastResource(activity, R.string.purchase_failed);
                 // Unlike the feature path, this log message names no sku.
-                Logger.dependencies(activity).errorLogger().log("InAppPurchase", "Failed to buy premium", throwable);
+                Logger.get(activity).logger().log("InAppPurchase", "Failed to buy premium", throwable);
                 ((Function0) captured2).invoke();
                 return Unit.INSTANCE;
             }

@@ -44,12 +44,12 @@ public final class SelectionPreferenceListener implements Function, Preference.O
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         SelectionDialogArguments arguments = new SelectionDialogArguments(s, string, string2, selectionType);
         SelectionEditTextDialog dialog = new SelectionEditTextDialog();
-        dialog.T(activity.getSupportFragmentManager(), "SelectionEditTextDialog");
+        dialog.show(activity.getSupportFragmentManager(), "SelectionEditTextDialog");
         dialog.callback = selectionPreference;
         // Capacity 1 matches the single parcelable stored under arg-selection-dialog.
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("arg-selection-dialog", arguments);
-        dialog.O(bundle);
+        dialog.setArguments(bundle);
         return true;
     }
 

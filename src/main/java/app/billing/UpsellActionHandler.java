@@ -45,7 +45,7 @@ public final class UpsellActionHandler implements Function1<Object, Unit> {
                 Throwable it = (Throwable) obj;
                 RalviLinMainActivity ralviLinMainActivity = (RalviLinMainActivity) this.target;
                 ContextUtilsKt.showToastResource(ralviLinMainActivity, R.string.purchase_failed);
-                Logger logger = Logger.component(ralviLinMainActivity).getLogger();
+                Logger logger = Logger.get(ralviLinMainActivity).logger();
                 boolean z = this.flag;
                 Intrinsics.checkNotNull(it);
                 logger.error("Upsale", "Failed to upsale offerPremium=" + z, it);

@@ -43,7 +43,7 @@ class ContactClickListener : Preference.OnPreferenceClickListener {
         val context = owner as Context
         val powerManager = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         val isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(context.packageName)
-        val installationId = Logger.get(app).settings().uuid
+        val installationId = Logger.get(app).settings.uuid
         val extraLogs = emptyList<String>()
         // The list holds two status lines plus extraLogs, so takeIf never yields null here; an
         // empty list would drop the log section.

@@ -62,7 +62,7 @@ public final class DialogActionFunction implements Function1 {
                 ((ProgressDialog) this.owner).dismiss();
                 BaseActivity baseActivity = (BaseActivity) this.captured;
                 String title = baseActivity.getString(R.string.backup_share_title);
-                AppConfiguration appConfiguration = Logger.appComponent(baseActivity).appConfig();
+                AppConfiguration appConfiguration = Logger.get(baseActivity).configuration();
                 String subject = baseActivity.getString(R.string.speed_reading_title);
                 Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 String message = baseActivity.getString(R.string.backup_share_message);

@@ -88,7 +88,7 @@ public final class PurchaseConsumer implements Function1 {
                 // code.
                 Integer code = (Integer) obj;
                 Intrinsics.checkNotNullParameter(code, "it");
-                Logger.from(((SkuRepository) this.first).application).debug().log("InAppPurchase", "Consuming " + ((app.store.Purchase) this.second).productId + " response " + code);
+                Logger.get(((SkuRepository) this.first).application).logger().log("InAppPurchase", "Consuming " + ((app.store.Purchase) this.second).productId + " response " + code);
                 return BillingOutcome.PurchaseStatus.PURCHASED;
         }
     }

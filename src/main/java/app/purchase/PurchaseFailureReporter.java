@@ -62,7 +62,7 @@ o2.b_2.a_2 {
 
     @Override
     public void c(Exception e) {
-        Logger.appComponent((BaseActivity) this.payload).logger().error("Rating", "Failed to start", e);
+        Logger.get((BaseActivity) this.payload).logger().error("Rating", "Failed to start", e);
         RatingCallback callback = (RatingCallback) this.argument;
         // The callback may be null. When present, it still receives onComplete after the failure
         // is logged.

@@ -48,7 +48,7 @@ Consumer {
     @Override
     public boolean onPreferenceClick(Preference preference) {
         Context context = ContextUtilsKt.findActivity((Context) this.owner);
-        Logger.appComponent(context).analytics().track();
+        Logger.get(context).analytics().track();
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName())).addFlags(268435456);
             context.startActivity(intent);

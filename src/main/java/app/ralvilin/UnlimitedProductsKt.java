@@ -21,7 +21,7 @@ public final class UnlimitedProductsKt {
     Intrinsics.checkNotNullParameter($this$settingsFrom, "<this>");
     // The cast throws ClassCastException if the object found for this context is not
     // RalviLinDependencies.
-    return (RalviLinDependencies)Logger.from($this$settingsFrom);
+    return (RalviLinDependencies)Logger.get($this$settingsFrom);
   }
 
   static {

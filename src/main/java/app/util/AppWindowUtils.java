@@ -75,7 +75,7 @@ public final class AppWindowUtils {
         if ((flags & 2) != 0) {
             barStyle = null;
         }
-        ThemingColorScheme scheme = Logger.from(baseActivity).createStyle(baseActivity);
+        ThemingColorScheme scheme = Logger.get(baseActivity).themeColors(baseActivity);
         Window window = baseActivity.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         applyBarColors(window, barStyle == null ? scheme.getPrimary() : scheme.palette.toolbarSecondary.resolve(scheme.isNight), scheme);

@@ -26,52 +26,10 @@ public abstract class Logger {
     /** The app's stored settings (the dependencies' `override val settings`). */
     public abstract ThemePreferences getSettings();
 
-    /** The same as getSettings(), under the names the screens call. */
-    public final ThemePreferences settings() {
-        return getSettings();
-    }
-
-    public final ThemePreferences preferences() {
-        return getSettings();
-    }
-
-    /** Kotlin reads it as the property `preferences`. */
-    public final ThemePreferences getPreferences() {
-        return getSettings();
-    }
-
-    // Lookups (the tree calls the same lookup under several names).
+    // Lookups.
 
     public static Logger get(Context context) {
         return (Logger) context.getApplicationContext().getSystemService("system-service-dependencies");
-    }
-
-    public static Logger of(Context context) {
-        return get(context);
-    }
-
-    public static Logger from(Context context) {
-        return get(context);
-    }
-
-    public static Logger holderOf(Context context) {
-        return get(context);
-    }
-
-    public static Logger forContext(Context context) {
-        return get(context);
-    }
-
-    public static Logger dependencies(Context context) {
-        return get(context);
-    }
-
-    public static Logger component(Context context) {
-        return get(context);
-    }
-
-    public static Logger appComponent(Context context) {
-        return get(context);
     }
 
     /** The current scheme for a view, or null in the layout editor (no app there). */
@@ -81,10 +39,6 @@ public abstract class Logger {
         }
         Context context = view.getContext();
         return get(context).themeColors(context);
-    }
-
-    public static ThemingColorScheme colorSchemeOf(View view) {
-        return schemeOf(view);
     }
 
     /** Joins texts in reading order: reversed for right-to-left layouts. */
@@ -109,38 +63,10 @@ public abstract class Logger {
             || (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
-    // Theme (the tree calls it under several names).
+    // Theme.
 
     public final ThemingColorScheme themeColors(Context activity) {
         return getThemeColors(isNight(activity));
-    }
-
-    public final ThemingColorScheme theming(Context activity) {
-        return themeColors(activity);
-    }
-
-    public final ThemingColorScheme colorScheme(Context activity) {
-        return themeColors(activity);
-    }
-
-    public final ThemingColorScheme createStyle(Context activity) {
-        return themeColors(activity);
-    }
-
-    public final ThemingColorScheme theme(Context activity) {
-        return themeColors(activity);
-    }
-
-    public final AppConfiguration appConfig() {
-        return configuration();
-    }
-
-    public final AppConfiguration config() {
-        return configuration();
-    }
-
-    public final AppConfiguration appInfo() {
-        return configuration();
     }
 
     /** Analytics (not rebuilt: a no-op). */
@@ -151,26 +77,6 @@ public abstract class Logger {
     // Log sink.
 
     public final Logger logger() {
-        return this;
-    }
-
-    public final Logger getLogger() {
-        return this;
-    }
-
-    public final Logger errorLogger() {
-        return this;
-    }
-
-    public final Logger debug() {
-        return this;
-    }
-
-    public final Logger current() {
-        return this;
-    }
-
-    public final Logger eventLogger() {
         return this;
     }
 

@@ -222,9 +222,9 @@ public final class ActionFunction implements Function1 {
                     String message = "Unknown locales:\n" + CollectionsKt.joinToString(invalid, "\n", "", "", -1, "...", null);
                     // The exception only carries the message into the error log; it is never
                     // thrown.
-                    Logger.of(activity).errorLogger().log("Locales", message, new UnsupportedOperationException(message));
+                    Logger.get(activity).logger().log("Locales", message, new UnsupportedOperationException(message));
                 }
-                Logger.of(activity).eventLogger().getClass();
+                Logger.get(activity).logger().getClass();
                 // The report lists every device tag, known or unknown, joined with ", ".
                 ActivityHelpers.report(activity,
                         "[com.example.ralvilin] Languages - " +

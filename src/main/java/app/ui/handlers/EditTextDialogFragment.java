@@ -121,7 +121,7 @@ public final class EditTextDialogFragment extends DialogFragment {
                                 // content view.
                                 LinearLayout linearLayout = (LinearLayout) inflate;
                                 EditTextDialogBinding binding = new EditTextDialogBinding(linearLayout, divider, textView, editText, textView2, scrollView, primaryTextView);
-                                ThemingColorScheme colorScheme = Logger.from(findActivity).colorScheme(findActivity);
+                                ThemingColorScheme colorScheme = Logger.get(findActivity).themeColors(findActivity);
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 linearLayout.setBackgroundColor(colorScheme.palette.background.resolve(colorScheme.isNight));
                                 CharSequence charSequence = this.title;

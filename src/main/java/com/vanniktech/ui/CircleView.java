@@ -57,7 +57,7 @@ public final class CircleView extends View {
         int primaryColor = this.strokePaint.getColor();
         Context context = this.getContext();
         // The scheme is looked up on every draw, from the activity of the context.
-        ThemingColorScheme colorScheme = Logger.holderOf(context).createStyle(ContextUtilsKt.findActivity(this.getContext()));
+        ThemingColorScheme colorScheme = Logger.get(context).themeColors(ContextUtilsKt.findActivity(this.getContext()));
         ColorMath.Companion colorMath = ColorMath.Companion;
         // The full circle is drawn dimmed, the progress arc in the original color.
         int dimmedColor = colorScheme.getDimmedColor(primaryColor);

@@ -115,7 +115,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     // Shape 0 is GradientDrawable.RECTANGLE.
     drawable.setShape(GradientDrawable.RECTANGLE);
     Context context = this.getContext();
-    ThemingColorScheme scheme = Logger.holderOf(context).createStyle(ContextUtilsKt.findActivity(this.getContext()));
+    ThemingColorScheme scheme = Logger.get(context).themeColors(ContextUtilsKt.findActivity(this.getContext()));
     // The divider color comes from the chip color for the current night mode, not from the surface
     // color.
     int dividerColor = scheme.palette.chip.resolve(scheme.isNight);

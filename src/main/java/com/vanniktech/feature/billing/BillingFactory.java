@@ -16,8 +16,8 @@ public final class BillingFactory {
     public static final BillingClient createBilling(BaseActivity activity, String sku, String label, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(sku, "");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        Logger.component(activity).config().getClass();
-        Logger logger = Logger.component(activity).logger();
+        Logger.get(activity).configuration().getClass();
+        Logger logger = Logger.get(activity).logger();
         BillingLogger billingCallbacks = new BillingLogger(logger);
         PlayBillingRepository playBillingRepository = new PlayBillingRepository(activity, billingCallbacks);
         RxUtils.add(compositeDisposable, Disposable.fromAction(playBillingRepository::endConnection));

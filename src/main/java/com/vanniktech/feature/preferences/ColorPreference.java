@@ -38,7 +38,7 @@ public final class ColorPreference extends VanniktechPreference {
         setPersistent(false);
         setTitle(context.getString(R.string.accent_color));
         setKey("color");
-        ColorMath selected = Logger.get(context).settings().getColor();
+        ColorMath selected = Logger.get(context).getSettings().getColor();
         // A stored color is passed as its hex string. With no color stored, null is passed.
         setSummary((selected != null) ? ColorMath.toHexString(selected.value) : null);
         setOnPreferenceClickListener(new ColorPickerClickListener(context, this));

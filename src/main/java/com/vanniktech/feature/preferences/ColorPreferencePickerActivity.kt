@@ -42,7 +42,7 @@ class ColorPreferencePickerActivity : BaseActivity() {
     val rootView = ActivityColorPreferencePickerBinding.inflate(layoutInflater)
 
     // Must run before the adapter is created and items are set, since binding reads theming.
-    theming = appComponent().theming(this)
+    theming = appComponent().themeColors(this)
     rootView.root.setBackgroundColor(theming.getPrimary())
 
     setContentView(rootView.root)

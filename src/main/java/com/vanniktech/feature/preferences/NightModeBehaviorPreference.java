@@ -32,7 +32,7 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
         Context context2 = getContext();
         // The summary shows the stored behavior at construction; handle keeps it in step
         // afterwards.
-        NightModeBehavior current = Logger.get(context2).settings().getNightModeBehavior();
+        NightModeBehavior current = Logger.get(context2).getSettings().getNightModeBehavior();
         Context context3 = getContext();
         setSummary(PreferenceHelpers.getDisplayName(current, context3));
     }
@@ -44,7 +44,7 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
     @Override
     public final ArrayList getOptions() {
         Context context = getContext();
-        NightModeBehavior current = Logger.get(context).settings().getNightModeBehavior();
+        NightModeBehavior current = Logger.get(context).getSettings().getNightModeBehavior();
         List<NightModeBehavior> values = NightModeBehavior.entries;
         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator<NightModeBehavior> iterator = values.iterator();
@@ -65,7 +65,7 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
         }
         NightModeAction nightModeAction = (NightModeAction) bottomSheetAction;
         Context context = getContext();
-        AppSettings settings = Logger.get(context).settings();
+        AppSettings settings = Logger.get(context).getSettings();
         NightModeBehavior behavior = nightModeAction.nightModeBehavior;
         // Store, summary and apply all use the one chosen behavior, so the setting, the shown text
         // and the active mode agree.

@@ -17,7 +17,7 @@ class OledPreference @JvmOverloads constructor(
     title = context.getString(R.string.oledTitle)
     // Because nothing is persisted for this key, the checkbox state comes from the app's
     // preferences. Those preferences must implement PreferencesOled.
-    isChecked = (context.appComponent().preferences as PreferencesOled).isOled
+    isChecked = (context.appComponent().settings as PreferencesOled).isOled
     onPreferenceChangeListener = CheckboxPreferenceChangeListener(context, this)
   }
 }

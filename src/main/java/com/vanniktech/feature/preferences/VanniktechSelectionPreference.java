@@ -37,6 +37,6 @@ public abstract class VanniktechSelectionPreference extends VanniktechPreference
         // its result.
         super.onBindViewHolder(holder);
         Context context = getContext();
-        PreferenceHelpers.applyColors(Logger.of(context).colorScheme(ContextUtilsKt.findActivity(context)), holder);
+        PreferenceHelpers.applyColors(Logger.get(context).themeColors(ContextUtilsKt.findActivity(context)), holder);
     }
 }

@@ -23,7 +23,7 @@ public final class VersionPreference extends VanniktechPreference {
         setKey("preferenceVersion");
         setPersistent(false);
         setEnabled(false);
-        Logger.of(context).appInfo().getClass();
+        Logger.get(context).configuration().getClass();
         setTitle("Version 1.15.4");
     }
 }

@@ -63,7 +63,7 @@ class RalviLinEditTextActivity : BaseActivity() {
             val root = view as LinearLayout
             val binding = RalvilinEdittextLayoutBinding(root, button, editText, toolbar)
 
-            val theme = AppComponents.from(this).theme(this)
+            val theme = AppComponents.from(this).themeColors(this)
             root.setBackgroundColor(theme.backgroundColor())
 
             setContentView(root)

@@ -177,18 +177,18 @@ internal class RalviLinHistoryView(
           try {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.speed_reading_choose_app)))
           } catch (throwable: Throwable) {
-            Logger.forContext(activity).debug().error("Activity", "Can't open url via chooser activity not found exception externally: ${action.url}", throwable)
+            Logger.get(activity).logger().error("Activity", "Can't open url via chooser activity not found exception externally: ${action.url}", throwable)
             activity.showToastResource(R.string.speed_reading_can_not_open_url_externally)
           }
         } catch (ignored: SecurityException) {
           try {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.speed_reading_choose_app)))
           } catch (throwable: Throwable) {
-            Logger.forContext(activity).debug().error("Activity", "Can't open url via chooser security exception externally: ${action.url}", throwable)
+            Logger.get(activity).logger().error("Activity", "Can't open url via chooser security exception externally: ${action.url}", throwable)
             activity.showToastResource(R.string.speed_reading_can_not_open_url_externally)
           }
         } catch (throwable: Throwable) {
-          Logger.forContext(activity).debug().error("Activity", "Can't open url externally: ${action.url}", throwable)
+          Logger.get(activity).logger().error("Activity", "Can't open url externally: ${action.url}", throwable)
           activity.showToastResource(R.string.speed_reading_can_not_open_url_externally)
         }
       }

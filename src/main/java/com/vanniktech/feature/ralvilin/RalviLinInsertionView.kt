@@ -296,7 +296,7 @@ public class RalviLinInsertionView : ScrollView {
                 // Unmapped status codes are logged and shown as the plain number.
                 val logMessage = "Unknown status code ${reason.statusCode} via ${reason.url}"
                 // The URL is logged along with the code, so the failing link can be traced.
-                activity.appComponent().logger.log("HttpStatusCode", logMessage, IllegalStateException(logMessage))
+                activity.appComponent().logger().log("HttpStatusCode", logMessage, IllegalStateException(logMessage))
                 reason.statusCode.toString()
               }
             }
@@ -498,7 +498,7 @@ public class RalviLinInsertionView : ScrollView {
         is UnknownReadError -> {
           // Only unclassified failures are logged. The known ones just show an alert.
           val message = "Reading $fileExtraction via $fileUri failed"
-          activity.appComponent().logger.log(
+          activity.appComponent().logger().log(
             "RalviLinInsertion",
             message,
             failure,

@@ -49,7 +49,7 @@ public final class RalviLinPdfActivity extends BaseActivity {
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                ThemingColorScheme colorScheme = Logger.of(this).colorScheme(this);
+                ThemingColorScheme colorScheme = Logger.get(this).themeColors(this);
                 linearLayout.setBackgroundColor(colorScheme.getPrimary());
                 setContentView(linearLayout);
                 setSupportActionBar(toolbar);

@@ -65,7 +65,7 @@ class RalviLinSelectPagesActivity : BaseActivity() {
 
     val binding =
       ActivitySpeedReadingSelectPagesBinding.inflate(layoutInflater).also {
-        val colorScheme = Logger.from(this).theme(this)
+        val colorScheme = Logger.get(this).themeColors(this)
         it.root.setBackgroundColor(colorScheme.primary)
         setContentView(it.root)
       }

@@ -57,7 +57,7 @@ public final class RalviLinView extends View {
         this.highlightColor = ColorMath.DEFAULT;
         // The color scheme may be null; in that case the default paint color and highlight color
         // are kept. The text paint is rebuilt so that it copies the surface color.
-        ThemingColorScheme colorScheme = Logger.colorSchemeOf(this);
+        ThemingColorScheme colorScheme = Logger.schemeOf(this);
         if (colorScheme != null) {
             paint.setColor(colorScheme.getSurface());
             this.textPaint = new TextPaint(paint);
