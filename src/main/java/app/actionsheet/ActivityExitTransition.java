@@ -1,10 +1,10 @@
 package app.actionsheet;
 
+import android.app.Activity;
+
 public final class ActivityExitTransition {
-    /**
-     * 1 is Activity.OVERRIDE_TRANSITION_CLOSE. The call needs API 34 or later.
-     */
-    public static void apply(BaseActivity baseActivity, int i10, int i11) {
-        baseActivity.overrideActivityTransition(1, i10, i11);
+    /** The call needs API 34 or later. */
+    public static void apply(BaseActivity baseActivity, int enterAnim, int exitAnim) {
+        baseActivity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim);
     }
 }

@@ -231,7 +231,7 @@ public final class ActivityHelpers {
         // the type stays TXT.
         ShareCompat.IntentBuilder shareIntent = new ShareCompat.IntentBuilder(activity);
         Intent intent = shareIntent.getIntent();
-        intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
+        intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) text);
         Iterable files =
             file != null ? CollectionsKt.listOf(file) : CollectionsKt.emptyList();
         // The initial capacity is the iterable's size when known, else 10. It only presizes the
@@ -307,7 +307,7 @@ public final class ActivityHelpers {
                 );
                 activity.startActivity(
                     Intent.createChooser(
-                        new Intent("android.intent.action.SENDTO", uri), string
+                        new Intent(Intent.ACTION_SENDTO, uri), string
                     )
                 );
                 return;
@@ -316,9 +316,9 @@ public final class ActivityHelpers {
             Intent intent = builder.getIntent();
             intent.setType("message/rfc822");
             addAttachments(builder, attachments);
-            intent.putExtra("android.intent.extra.SUBJECT", text);
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{emailDeveloper});
-            intent.putExtra("android.intent.extra.TEXT", (CharSequence) body);
+            intent.putExtra(Intent.EXTRA_SUBJECT, text);
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailDeveloper});
+            intent.putExtra(Intent.EXTRA_TEXT, (CharSequence) body);
             builder.setChooserTitle(string);
             builder.startChooser();
         } catch (ActivityNotFoundException e) {
@@ -351,12 +351,12 @@ public final class ActivityHelpers {
         String mimeType2_ = mimeType.alternativeValue;
         List filteredMimeTypes = CollectionsKt.listOfNotNull(new String[]{mimeType_, mimeType2_});
 
-        Intent intent = new Intent("android.intent.action.GET_CONTENT")
-            .putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         Intent intent_ = filteredMimeTypes.size() > 1 ?
             intent.setType("*/*")
-                .putExtra("android.intent.extra.MIME_TYPES",
+                .putExtra(Intent.EXTRA_MIME_TYPES,
                     (String[]) filteredMimeTypes.toArray(new String[0]))
             : intent.setType(mimeType_);
         // A null title skips the chooser and starts the picker intent directly.

@@ -1,5 +1,7 @@
 package app.actionsheet;
 
+import android.content.res.Configuration;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,11 +23,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     // An explicit night mode setting wins; otherwise the system UI mode decides.
     @Override
     public final boolean isDarkMode() {
-        // A value of 1 always gives false and 2 always gives true. Any other value falls back to
-        // the configuration's night bits.
+        // MODE_NIGHT_NO always gives false and MODE_NIGHT_YES always gives true. Any other value
+        // falls back to the configuration's night bits.
         int nightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
-        return nightMode != 1 && (nightMode == 2 || (getResources().getConfiguration().uiMode & 0x30) == 32);
+        return nightMode != AppCompatDelegate.MODE_NIGHT_NO && (nightMode == AppCompatDelegate.MODE_NIGHT_YES || (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
     @Override
@@ -41,7 +42,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     // Sets up edge-to-edge drawing for the status and navigation bars.
     @Override
     public void onCreate(Bundle bundle) {
-        Function1<Resources, Boolean> detectDarkMode = r -> (r.getConfiguration().uiMode & 0x30) == 32;
+        Function1<Resources, Boolean> detectDarkMode = r -> (r.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         androidx.activity.SystemBarStyle statusBarStyle = androidx.activity.SystemBarStyle.auto(0, 0, detectDarkMode);
         int lightScrim = android.graphics.Color.argb(0xe6, 0xff, 0xff, 0xff);
         int darkScrim = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);

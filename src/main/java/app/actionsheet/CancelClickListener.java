@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;
 
-    public CancelClickListener(Function0 function0) {
-        this.callback = function0;
+    public CancelClickListener(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.callback.invoke();
     }
 }

@@ -10,14 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class CharsetSupplier implements Function0 {
     public final int index;
 
-    public CharsetSupplier(int i10) {
-        this.index = i10;
+    public CharsetSupplier(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i10 = this.index;
-        if (i10 != 0) {
+        if (index != 0) {
             return CharsetLookup.forName("UTF-16");
         }
         return Unit.INSTANCE;

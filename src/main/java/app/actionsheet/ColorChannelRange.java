@@ -2,7 +2,7 @@ package app.actionsheet;
 
 public final class ColorChannelRange {
     /**
-     * Built from 0, 255 and 1; maxChannel reads its E field.
+     * Built from 0, 255 and 1; maxChannel reads its last value.
      */
     public static final kotlin.ranges.IntRange channelRange = new kotlin.ranges.IntRange(0, 255);
     /** The same range as channelRange (the name the palette reads). */

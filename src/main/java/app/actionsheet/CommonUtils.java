@@ -1,5 +1,6 @@
 package app.actionsheet;
 
+import android.view.inputmethod.EditorInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -117,7 +118,7 @@ public class CommonUtils implements StackTraceTrimmer
      * Switches the text to the "done" IME action and emits for each editor action that passes the filter.
      */
     public static final ObservableMap textChanges(EditText text) {
-        text.setImeOptions(6);
+        text.setImeOptions(EditorInfo.IME_ACTION_DONE);
         Observable events = RxTextView.editorActionEvents(text);
         EditorActionPredicate predicate = new EditorActionPredicate(0);
         PredicateAdapter filter = new PredicateAdapter(1, predicate);
@@ -345,26 +346,26 @@ public class CommonUtils implements StackTraceTrimmer
 
     // Keeps the first and the last 512 frames of overly long stack traces.
     @Override public StackTraceElement[] trim(
-        StackTraceElement[] psychosis)
+        StackTraceElement[] stackTrace)
     {
-        StackTraceElement[] replace = psychosis;
+        StackTraceElement[] trimmed = stackTrace;
 
-        int SIZE = 1024;
+        int maxFrames = 1024;
 
-        if (psychosis.length <= SIZE) {
+        if (stackTrace.length <= maxFrames) {
 
             // No need to shrink the stack trace.
-            return replace;
+            return trimmed;
         }
 
-        replace = new StackTraceElement[SIZE];
+        trimmed = new StackTraceElement[maxFrames];
 
         // Example: 3000 frames keep indices 0-511 and 2488-2999.
-        System.arraycopy(psychosis, 0, replace, 0, SIZE / 2);
-        System.arraycopy(psychosis, psychosis.length - SIZE / 2,
-            replace, SIZE / 2, SIZE / 2);
+        System.arraycopy(stackTrace, 0, trimmed, 0, maxFrames / 2);
+        System.arraycopy(stackTrace, stackTrace.length - maxFrames / 2,
+            trimmed, maxFrames / 2, maxFrames / 2);
 
-        return replace;
+        return trimmed;
     }
 
 }

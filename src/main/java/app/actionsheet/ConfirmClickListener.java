@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final Function0 callback;
 
-    public ConfirmClickListener(Function0 function0) {
-        this.callback = function0;
+    public ConfirmClickListener(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i10) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         this.callback.invoke();
     }
 }

@@ -57,34 +57,33 @@ public final class ContextUtilsKt {
         throw new IllegalStateException("The passed Context is not an Activity.");
     }
 
-    public static final void showLongToastResource(Context context, int i) {
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, i, 1).show();
+    public static final void showLongToastResource(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
     }
 
-    public static final void showToastResource(Context context, int i) {
-        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    public static final void showToastResource(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showShortToastResource(Context context, int i) {
-        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    public static final void showShortToastResource(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showToast(Context context, int i) {
-        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    public static final void showToast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void toast(Context context, int i) {
-        Toast.makeText(context, i, Toast.LENGTH_SHORT).show();
+    public static final void toast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
     }
 
-    public static final Drawable getDrawableOrThrow(BaseActivity baseActivity, int i) {
-        Drawable drawable = ContextCompat.getDrawable(baseActivity, i);
+    public static final Drawable getDrawableOrThrow(BaseActivity baseActivity, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(baseActivity, resId);
         if (drawable != null) {
             return drawable;
         }
         // Throws rather than returning null, so callers always get a Drawable.
-        throw new IllegalArgumentException(new StringBuilder("no drawable for id: ").append(i).toString());
+        throw new IllegalArgumentException(new StringBuilder("no drawable for id: ").append(resId).toString());
     }
 
     public static final Uri toFileUri(Context context, File file) {

@@ -14,7 +14,7 @@ import app.billing.PurchaseResponseHandler;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared callback. type picks apply's branch, a casts target to j4.w_2, and insets handling casts
+ * Shared callback. type picks apply's branch, apply casts target to a Function1, and insets handling casts
  * it to InitialPadding.
  */
 public final class DispatchingFactory implements io.reactivex.rxjava3.functions.Function, OnApplyWindowInsetsListener {
@@ -29,7 +29,7 @@ public final class DispatchingFactory implements io.reactivex.rxjava3.functions.
     @Override
     public final Object apply(Object obj) {
         switch (type) {
-            // Type 2 formats through ResultFormatter. Every other type runs
+            // Type 2 formats through the target function. Every other type runs
             // PurchaseResponseHandler and always reports PURCHASED.
             case 2:
                 return (String) ((Function1) this.target).invoke(obj);

@@ -1,5 +1,6 @@
 package app.actionsheet;
 
+import android.provider.OpenableColumns;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class DisplayNames {
                     if (!cursor.moveToFirst()) {
                         break readName;
                     }
-                    int columnIndex = cursor.getColumnIndex("_display_name");
+                    int columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                     Integer index = columnIndex;
                     // getColumnIndex gives -1 for a missing column, which becomes null here.
                     if (columnIndex < 0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Frame layout whose compositeDisposable gets d() called each time the view is detached from the
+ * Frame layout whose compositeDisposable is cleared each time the view is detached from the
  * window.
  */
 public class DisposableFrameLayout extends FrameLayout {

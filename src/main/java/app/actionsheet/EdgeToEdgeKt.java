@@ -1,5 +1,6 @@
 package app.actionsheet;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public final class EdgeToEdgeKt {
      * Never returns null, because the check throws instead.
      */
     public static final androidx.core.graphics.Insets getSystemInsets(androidx.core.view.WindowInsetsCompat windowInsets) {
-        androidx.core.graphics.Insets insets = windowInsets.getInsets(135);
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         return insets;
     }

@@ -1,5 +1,6 @@
 package app.actionsheet;
 
+import android.view.inputmethod.EditorInfo;
 import com.jakewharton.rxbinding4.widget.TextViewEditorActionEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -14,6 +15,6 @@ public final class EditorActionPredicate implements Function1<Object, Boolean> {
 
     @Override
     public Boolean invoke(Object event) {
-        return ((TextViewEditorActionEvent) event).getActionId() == 6;
+        return ((TextViewEditorActionEvent) event).getActionId() == EditorInfo.IME_ACTION_DONE;
     }
 }

@@ -17,6 +17,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         // 4 is View.INVISIBLE, which hides the view but keeps its layout space, unlike GONE.
-        this.hiddenView.setVisibility(4);
+        this.hiddenView.setVisibility(View.INVISIBLE);
     }
 }

@@ -11,16 +11,15 @@ import kotlin.jvm.functions.Function0;
 public final class ListSupplier implements Function0 {
     public final int index;
 
-    public ListSupplier(int i10) {
-        this.index = i10;
+    public ListSupplier(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i10 = this.index;
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
                     return new ArrayList();
                 }
             }

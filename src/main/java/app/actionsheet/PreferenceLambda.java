@@ -12,16 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceLambda implements Function1 {
     public final int index;
 
-    public PreferenceLambda(int i10) {
-        this.index = i10;
+    public PreferenceLambda(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.index;
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
                     Function1 function1 = (Function1) obj;
                     Intrinsics.checkNotNullParameter(function1, "emit");
                     function1.invoke("ralviLinText");

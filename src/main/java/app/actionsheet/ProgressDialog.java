@@ -24,8 +24,8 @@ public final class ProgressDialog extends Dialog {
         DEFAULT = 0;
     }
 
-    public ProgressDialog(Context context, int i10) {
-        super(context, i10);
+    public ProgressDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     public static final class ProgressDialogFactory {

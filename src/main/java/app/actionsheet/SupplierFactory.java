@@ -10,14 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class SupplierFactory implements Function0 {
     public final int index;
 
-    public SupplierFactory(int i10) {
-        this.index = i10;
+    public SupplierFactory(int index) {
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
-        int i10 = this.index;
-        switch (i10) {
+        switch (index) {
             case 0:
                 return Unit.INSTANCE;
             case 1:

@@ -29,8 +29,8 @@ public final class TextSizeAction implements SelectableAction {
         }
 
         @Override
-        public final app.actionsheet.TextSizeAction[] newArray(int i10) {
-            return new app.actionsheet.TextSizeAction[i10];
+        public final app.actionsheet.TextSizeAction[] newArray(int size) {
+            return new app.actionsheet.TextSizeAction[size];
         }
     }
 
@@ -38,11 +38,11 @@ public final class TextSizeAction implements SelectableAction {
         CREATOR = new TextSizeActionCreator();
     }
 
-    public TextSizeAction(float f10, String str, boolean z10) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.value = f10;
-        this.title = str;
-        this.isSelected = z10;
+    public TextSizeAction(float value, String title, boolean selected) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.value = value;
+        this.title = title;
+        this.isSelected = selected;
     }
 
     /**
@@ -50,15 +50,15 @@ public final class TextSizeAction implements SelectableAction {
      */
     @Override
     public final int getIconRes() {
-        int i10 = 0;
+        int iconRes = 0;
         if (this.isSelected) {
-            i10 = R.drawable.ic_check;
+            iconRes = R.drawable.ic_check;
         } else {
             if (this.isSelected) {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return i10;
+        return iconRes;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class TextSizeAction implements SelectableAction {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i10) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // This order fixes the parcel format, and the creator must read the same sequence.
         Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeFloat(this.value);

@@ -32,7 +32,7 @@ public final class PurchaseDialogCallback implements Function1 {
         // Builds the dialog text from the preference's features and the loaded prices.
         BillingClient.ProductPrices prices = (BillingClient.ProductPrices) value;
         PremiumPreference preference = this.preference;
-        // The dialog subject is the text of the preference's K field.
+        // The dialog subject is the preference's title.
         String subject = preference.getTitle().toString();
         List<PremiumFeature> features = preference.features;
         Context context = preference.getContext();

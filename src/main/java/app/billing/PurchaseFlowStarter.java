@@ -30,7 +30,7 @@ public final class PurchaseFlowStarter implements Function0 {
         BaseActivity activity = this.activity;
         CompositeDisposable disposable = this.subscription;
         // The billing object and the callback results share this disposable. onSuccess and
-        // onFailure must each return a q7.c_2.
+        // onFailure must each return a Disposable.
         RxUtils.add(disposable, BillingGate.observePurchase(BillingFactory.createPremiumBilling(activity, disposable), activity,
                 new ActionCallback(disposable, 0, onSuccess), new PurchaseCompleteAction(disposable, onFailure)));
         return Unit.INSTANCE;

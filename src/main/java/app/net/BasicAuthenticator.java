@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.text.StringsKt;
 
 public final class BasicAuthenticator implements okhttp3.Authenticator {
-    @Override // O8.b_2
+    @Override
     public final Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         Request request = response.request();

@@ -14,7 +14,7 @@ public final class RetryPredicate implements ErrorFilter {
     @Override
     public final boolean isRetryable(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
-        // True only when the error is none of: retryable, unknown host, SSL, timeout or c0_2.
+        // True only when the error is none of: retryable, unknown host, SSL, timeout or an HTTP response error.
         return !NetworkErrors.isRetryable(th) && !UnknownHostErrors.isUnknownHostError(th) && !(th instanceof SSLException) && !NetworkErrors.isTimeout(th) && !(th instanceof ResponseException);
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
-import app.actionsheet.EdgeToEdgePadding
-import app.actionsheet.ScrollBehavior
+import app.actionsheet.InsetsHandler
+import app.actionsheet.EdgeToEdgeStyle
 import app.actionsheet.setEdgeToEdgeStyle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -20,8 +20,7 @@ abstract class BasePreferenceFragment : androidx.preference.PreferenceFragmentCo
         }
 
         /**
-         * The do-not-disturb preference of another app version (reset when notification policy
-         * access was revoked) is not part of these settings, so only the superclass runs.
+         * No preference here needs a refresh on resume, so only the superclass runs.
          */
         override fun onResume() {
                 super.onResume()
@@ -49,7 +48,7 @@ abstract class BasePreferenceFragment : androidx.preference.PreferenceFragmentCo
 
         final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 super.onViewCreated(view, savedInstanceState)
-                view.setEdgeToEdgeStyle(ScrollBehavior.SCROLL_VERTICAL, EdgeToEdgePadding.DEFAULT)
+                view.setEdgeToEdgeStyle(EdgeToEdgeStyle.SCROLL_VERTICAL, InsetsHandler.DEFAULT)
         }
 
         override fun onDestroy() {

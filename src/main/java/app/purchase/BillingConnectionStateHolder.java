@@ -37,7 +37,7 @@ public final class BillingConnectionStateHolder implements BillingClientStateLis
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();
         PlayBillingRepository repository = (PlayBillingRepository) this.owner;
-        // Only code 0 hands the client to emitter.a. Any other code just logs, clears
+        // Only code 0 hands the client to emitter.onSuccess. Any other code just logs, clears
         // repository.billingClient and gives the emitter nothing here.
         if (responseCode == 0) {
             repository.logger.logMessage("Connected to BillingClient");

@@ -66,7 +66,7 @@ public final class DelegatingCallback implements Predicate, OnApplyWindowInsetsL
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "view");
         Insets systemInsets = EdgeToEdgeKt.getSystemInsets(insets);
-        Insets imeInsets = insets.getInsets(8);
+        Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
         Intrinsics.checkNotNullExpressionValue(imeInsets, "getInsets(...)");
         InsetsHandler padding = (InsetsHandler) this.first;
         // Bottom padding grows by the larger of the system and IME bottom insets, not their sum.

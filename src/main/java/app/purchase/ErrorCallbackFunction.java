@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound function reference. receiver must be an n7.k_2. A null Throwable fails
+ * Bound function reference. receiver must be a SingleEmitter. A null Throwable fails
  * checkNotNullParameter before onError is reached.
  */
 public final class ErrorCallbackFunction

@@ -72,7 +72,7 @@ public final class ImportResultHandler implements Function1 {
                     }
                     // Duration 1 is Toast.LENGTH_LONG, so the possibly long zip message stays
                     // visible.
-                    Toast.makeText(context, localizedMessage, 1).show();
+                    Toast.makeText(context, localizedMessage, Toast.LENGTH_LONG).show();
                 } else {
                     Logger ralviLinDependencies = (Logger) this.third;
                     Intrinsics.checkNotNull(throwable);

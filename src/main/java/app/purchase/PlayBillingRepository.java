@@ -94,7 +94,7 @@ implements PurchaseRepository, InAppBillingSupport {
         ListenerAdapter queryFunctionAdapter = new ListenerAdapter(queryFunction);
         SingleFlatMapObservable products = new SingleFlatMapObservable(connection, queryFunctionAdapter);
         Scheduler scheduler = this.scheduler;
-        // Product results are delivered on the fixed H7.a_2.b scheduler set in the constructor.
+        // Product results are delivered on the fixed scheduler set in the constructor.
         Objects.requireNonNull(scheduler, "scheduler is null");
         return new ObservableSubscribeOn<>(products, scheduler);
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-/** Analytics is a service that is not rebuilt here: events are not sent anywhere. */
+/** A plain stand-in for an analytics service: events are not sent anywhere. */
 public final class Analytics {
     public static final Analytics INSTANCE = new Analytics();
 

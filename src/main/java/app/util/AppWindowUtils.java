@@ -54,9 +54,8 @@ public final class AppWindowUtils {
         if (launchIntentForPackage == null) {
             throw new IllegalArgumentException(("Could not find main intent for " + context.getPackageName()).toString());
         }
-        // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
-        // the launch replaces the existing task.
-        Intent addFlags = launchIntentForPackage.addFlags(268468224);
+        // The launch replaces the existing task.
+        Intent addFlags = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
         context.startActivity(addFlags);
         if (context instanceof BaseActivity) {

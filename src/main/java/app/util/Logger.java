@@ -69,7 +69,7 @@ public abstract class Logger {
         return getThemeColors(isNight(activity));
     }
 
-    /** Analytics (not rebuilt: a no-op). */
+    /** Analytics (a no-op: events are not sent anywhere). */
     public final Analytics analytics() {
         return Analytics.INSTANCE;
     }

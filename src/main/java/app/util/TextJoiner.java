@@ -12,8 +12,8 @@ import java.util.ListIterator;
 public final class TextJoiner {
     public final boolean reversed;
 
-    public TextJoiner(boolean z) {
-        this.reversed = z;
+    public TextJoiner(boolean reversed) {
+        this.reversed = reversed;
     }
 
     /**

@@ -50,6 +50,7 @@ import androidx.fragment.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -178,33 +179,33 @@ public final class EditTextDialogFragment extends DialogFragment {
                                 RxUtils.addTo(disposableBag, resultObserver);
                                 TextInputType capitalization = this.inputCapitalization;
                                 Intrinsics.checkNotNullParameter(capitalization, "<this>");
-                                // android.text.InputType flags for each input kind
-                                int inputType = 4098;
+                                // The input type flags for each input kind
+                                int inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED;
                                 // Ordinal 4 keeps the starting value. An ordinal past 7 throws
                                 // NoWhenBranchMatchedException.
                                 switch (capitalization.ordinal()) {
                                     case 0:
-                                        inputType = 8193;
+                                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
                                         break;
                                     case 1:
-                                        inputType = 17;
+                                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
                                         break;
                                     case 2:
-                                        inputType = 129;
+                                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                                         break;
                                     case 3:
-                                        inputType = 33;
+                                        inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                                         break;
                                     case 4:
                                         break;
                                     case 5:
-                                        inputType = 2;
+                                        inputType = InputType.TYPE_CLASS_NUMBER;
                                         break;
                                     case 6:
-                                        inputType = 12290;
+                                        inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                                         break;
                                     case 7:
-                                        inputType = 8194;
+                                        inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                                         break;
                                     default:
                                         throw new NoWhenBranchMatchedException();

@@ -25,7 +25,7 @@ public final class EditTextSubmitHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        // Emits before hiding the keyboard and calling Q, so subscribers receive the text first.
+        // Emits before hiding the keyboard and dismissing, so subscribers receive the text first.
         this.dialog.inputSubject.onNext(str);
         EditTexts.hideKeyboard((EditText) this.binding.editText);
         this.dialog.dismiss();

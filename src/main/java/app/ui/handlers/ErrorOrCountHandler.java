@@ -41,7 +41,7 @@ public final class ErrorOrCountHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 // The error path mirrors the submit path: forward the error, hide the keyboard,
-                // then call Q.
+                // then dismiss.
                 Throwable th = (Throwable) obj;
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) obj3;
                 editTextDialogFragment.inputSubject.onError(th);
