@@ -34,9 +34,9 @@ public final class ThemingColorPalette {
   public final ThemingColor textSecondary;
   public final ThemingColor chip;
   public final ThemingColor rippleTint;
-  public final ThemingColor trafficLight;
-  public final ThemingColor trafficAmber;
   public final ThemingColor trafficRed;
+  public final ThemingColor trafficYellow;
+  public final ThemingColor trafficGreen;
   public final ThemingColor chipBackground;
   public final ThemingColor bottomNavigation;
   public final ThemingColor navigationBar;
@@ -86,9 +86,9 @@ public final class ThemingColorPalette {
     textSecondary = text.scale(0.60f);
     chip = new ThemingColor(-2302756, -11184811);
     rippleTint = new ThemingColor(872415231, 520093696);
-    trafficLight = new ThemingColor(-769226, -769226);
-    trafficAmber = new ThemingColor(-5317, -5317);
-    trafficRed = new ThemingColor(-11751600, -11751600);
+    trafficRed = new ThemingColor(-769226, -769226);
+    trafficYellow = new ThemingColor(-5317, -5317);
+    trafficGreen = new ThemingColor(-11751600, -11751600);
     chipBackground = new ThemingColor(1879048192, 1879048192);
     bottomNavigation = new ThemingColor(522399540, -15198184);
     navigationBar = switch (toolbarColor.ordinal()) {

@@ -20,7 +20,7 @@ public final class TextInputLayout extends com.google.android.material.textfield
 
             ThemingColorPalette palette = scheme.palette;
             // The error icon and the error stroke both use the traffic-light palette color.
-            int error = palette.trafficLight.resolve(scheme.isNight);
+            int error = palette.trafficRed.resolve(scheme.isNight);
             // The surface color blended with itself at 0.25, resolved for the current night mode.
             int focused = new ThemingColor(surface, surface).blend(0.25f).resolve(scheme.isNight);
 
