@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the text typed in an insertion-page number dialog and moves the matching seek bar. Kind
- * 1 is the number-of-words dialog (ExtractCountAction); the words-per-minute dialog has its own
- * InsertionProgressListener.
+ * 1 is the number-of-words dialog (NumberOfWordsDialogAction); the words-per-minute dialog has its own
+ * WordsPerMinuteInputListener.
  */
 public final class InputResultHandler implements Function1 {
     public final RalviLinInsertionView view;

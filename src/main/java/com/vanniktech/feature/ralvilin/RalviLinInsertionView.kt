@@ -40,12 +40,12 @@ import app.ui.handlers.ErrorOrCountHandler
 import seekbar.progressOf
 import app.ralvilin.ClearTextClickListener
 import ralvilin.CorruptedReadError
-import app.ralvilin.ExtractCountAction
+import app.ralvilin.WordsPerMinuteDialogAction
+import app.ralvilin.NumberOfWordsDialogAction
 import app.ralvilin.FailureResult
 import ralvilin.FileReadError
 import app.ralvilin.HttpStatusReason
 import app.ralvilin.InsertionCountListener
-import app.ralvilin.InsertionSaveAction
 import app.ralvilin.InsertionSubmitListener
 import app.ralvilin.InsertionTextWatcher
 import app.ralvilin.InsertionViewConsumer
@@ -369,14 +369,14 @@ public class RalviLinInsertionView : ScrollView {
     val activity = context.findActivity()
 
     compositeDisposable += binding.wordsPerMinuteText.debounceClicks()
-      .subscribe(InsertionSaveAction(this, activity, preferences, settings))
+      .subscribe(WordsPerMinuteDialogAction(this, activity, preferences, settings))
 
     compositeDisposable += settings.lazyUrlResolver.value.progressOf(binding.numberOfWordsSeekBar)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(ErrorOrCountHandler(this, 1, preferences))
 
     compositeDisposable += binding.numberOfWordsText.debounceClicks()
-      .subscribe(ExtractCountAction(this, activity, preferences, settings))
+      .subscribe(NumberOfWordsDialogAction(this, activity, preferences, settings))
 
     // The switch is set from preferences before subscribing, and skipInitialValue drops the
     // emission of that current state. Only user toggles are written back.
@@ -454,7 +454,7 @@ public class RalviLinInsertionView : ScrollView {
         throwable is SecurityException || throwable.message?.contains("EACCES (Permission denied)") == true -> PermissionReadError(throwable)
         throwable is FileNotFoundException -> NotFoundReadError(throwable)
         throwable is ExtractionException -> CorruptedReadError(throwable)
-        // EpubTextLoader throws UnknownError when the file yields a blank text.
+        // FileTextLoader throws UnknownError when the file yields a blank text.
         throwable is app.ralvilin.UnknownError -> NoTextReadError(throwable)
         throwable is IOException -> IoReadError(throwable)
         else -> UnknownReadError(throwable)

@@ -8,7 +8,7 @@ import app.actionsheet.ContextUtilsKt
 import app.ralvilin.ActionDispatcher
 import app.ralvilin.ActionEditText
 import app.ralvilin.ActionSelectPages
-import app.ralvilin.EpubTextLoader
+import app.ralvilin.FileTextLoader
 import app.ralvilin.RalviLinDependencies
 import app.ralvilin.RalviLinExtractedText
 import app.ralvilin.RalviLinFileExtraction
@@ -47,14 +47,14 @@ fun RalviLinFileExtraction.extractor(): RalviLinFileExtraction = this
 
 /**
  * Copies the picked file into the store under the extraction's path and extracts its text
- * (EpubTextLoader: plain, PDF or EPUB). Blocking: callers run it off the main thread. The text is
+ * (FileTextLoader: plain, PDF or EPUB). Blocking: callers run it off the main thread. The text is
  * stored after the file paywall (InsertionViewObserver, then the editor or page selection).
  */
 fun RalviLinDependencies.extractText(
   extractor: RalviLinFileExtraction,
   input: InputStream,
   extraction: RalviLinFileExtraction,
-): RalviLinExtractedText = EpubTextLoader(this, extraction.fileUri, input, extractor).call() as RalviLinExtractedText
+): RalviLinExtractedText = FileTextLoader(this, extraction.fileUri, input, extractor).call() as RalviLinExtractedText
 
 /** A page's title is not extracted: the link stands for it. */
 val RalviLinLinkText.title: String? get() = url

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Receives the text entered in the words-per-minute dialog and moves the seek bar to the position
  * that lazyTextSource maps it to.
  */
-public final class InsertionProgressListener implements Function1 {
+public final class WordsPerMinuteInputListener implements Function1 {
    public final RalviLinDependencies dependencies;
    public final RalviLinInsertionView view;
 
-   public InsertionProgressListener(RalviLinInsertionView view, RalviLinDependencies dependencies) {
+   public WordsPerMinuteInputListener(RalviLinInsertionView view, RalviLinDependencies dependencies) {
       this.view = view;
       this.dependencies = dependencies;
    }

@@ -14,16 +14,16 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
- * Number-of-words counterpart of InsertionSaveAction. It is prefilled from getNumberOfWords2, and
+ * Number-of-words counterpart of WordsPerMinuteDialogAction. It is prefilled from getNumberOfWords2, and
  * its result goes to InputResultHandler.
  */
-public final class ExtractCountAction implements Function1 {
+public final class NumberOfWordsDialogAction implements Function1 {
    public final BaseActivity activity;
    public final RalviLinDependencies dependencies;
    public final RalviLinSettings settings;
    public final RalviLinInsertionView view;
 
-   public ExtractCountAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
+   public NumberOfWordsDialogAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
       this.view = ralviLinInsertionView;
       this.activity = baseActivity;
       this.settings = ralviLinSettings;

@@ -13,15 +13,15 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Opens a number dialog prefilled with the saved words per minute. The entry goes to
- * InsertionProgressListener, which moves the seek bar.
+ * WordsPerMinuteInputListener, which moves the seek bar.
  */
-public final class InsertionSaveAction implements Function1 {
+public final class WordsPerMinuteDialogAction implements Function1 {
    public final BaseActivity activity;
    public final RalviLinDependencies dependencies;
    public final RalviLinSettings settings;
    public final RalviLinInsertionView view;
 
-   public InsertionSaveAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
+   public WordsPerMinuteDialogAction(RalviLinInsertionView ralviLinInsertionView, BaseActivity baseActivity, RalviLinSettings ralviLinSettings, RalviLinDependencies ralviLinDependencies) {
       this.view = ralviLinInsertionView;
       this.activity = baseActivity;
       this.settings = ralviLinSettings;
@@ -38,9 +38,9 @@ public final class InsertionSaveAction implements Function1 {
       String prefill = String.valueOf(this.settings.getWordsPerMinute2());
       TextInputType inputType = TextInputType.NUMBER_UNSIGNED;
       String positiveText = this.activity.getString(R.string.ok);
-      // Unlike ExtractCountAction, this dialog is subscribed without a SingleObserveOn wrapper. The
+      // Unlike NumberOfWordsDialogAction, this dialog is subscribed without a SingleObserveOn wrapper. The
       // subscription is tied to the view's composite disposable.
-      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 4, inputType, positiveText, 2), new InsertionProgressListener(insertionView, this.dependencies)));
+      RxUtils.addDisposable(compositeDisposable, RxUtils.subscribeResult(InputDialogs.showInputDialog(this.activity, title, null, hint, prefill, 4, inputType, positiveText, 2), new WordsPerMinuteInputListener(insertionView, this.dependencies)));
       return Unit.INSTANCE;
    }
 }

@@ -44,13 +44,13 @@ import com.fleeksoft.ksoup.select.Elements;
  * Runs one extraction: resolves the path, then pulls text from a plain file, a PDF or an EPUB
  * depending on the mode, and returns it as RalviLinExtractedText.
  */
-public final class EpubTextLoader implements Callable {
+public final class FileTextLoader implements Callable {
     public final RalviLinDependencies context;
     public final okio.Path path;
     public final InputStream stream;
     public final RalviLinFileExtraction mode;
 
-    public EpubTextLoader(RalviLinDependencies context, okio.Path path, InputStream stream, RalviLinFileExtraction mode) {
+    public FileTextLoader(RalviLinDependencies context, okio.Path path, InputStream stream, RalviLinFileExtraction mode) {
         this.context = context;
         this.path = path;
         this.stream = stream;
