@@ -7,8 +7,8 @@ import android.widget.ImageView;
 /**
  * Color state lists and tints built from packed int colors.
  */
-public class ColorStates {
-    protected ColorStates() {
+public final class ColorStates {
+    private ColorStates() {
     }
 
     /** colorWhenSet while the view has the state stateAttr (e.g. state_enabled), else colorOtherwise. */

@@ -10,18 +10,12 @@ import com.vanniktech.ui.ProgressBar;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressDialog extends Dialog {
-    public static final int DEFAULT;
-    public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_STYLE = 0;
     public static final ProgressDialogFactory Companion = new ProgressDialogFactory();
 
     /** Same as ProgressDialogFactory.show. */
     public static ProgressDialog show(BaseActivity baseActivity) {
         return ProgressDialogFactory.show(baseActivity);
-    }
-
-    static {
-        DEFAULT = 0;
     }
 
     public ProgressDialog(Context context, int themeResId) {

@@ -2,7 +2,6 @@ package app.preferences;
 
 import app.actionsheet.ColorMath;
 
-import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorItemMapper implements Function1 {

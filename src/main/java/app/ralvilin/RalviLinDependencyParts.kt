@@ -1,6 +1,5 @@
 package app.ralvilin
 
-import files.FileStore
 import android.content.Context
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteFullException

@@ -8,7 +8,6 @@ import app.actionsheet.BaseActivity;
 import app.actionsheet.CharsetSupplier;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
-import com.vanniktech.feature.ralvilin.RalviLinSpecialWordsView;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;

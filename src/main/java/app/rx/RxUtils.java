@@ -33,7 +33,7 @@ public final class RxUtils {
         return observable.subscribe(onNext::invoke, error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error)));
     }
 
-    /** Adds the disposable to the container (a CompositeDisposable or CompositeDisposable). */
+    /** Adds the disposable to the container (a CompositeDisposable). */
     public static void addTo(io.reactivex.rxjava3.disposables.DisposableContainer bag, Disposable disposable) {
         bag.add(disposable);
     }

@@ -3,7 +3,6 @@ package app.ralvilin.actions;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.vanniktech.feature.billing.PriceState;
-import com.vanniktech.ralvilin.RalviLinMainActivity;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,5 @@
 package app.ralvilin.actions;
 
-import com.vanniktech.ralvilin.RalviLinApplication;
 
 import java.util.Map;
 

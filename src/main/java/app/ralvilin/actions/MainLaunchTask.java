@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
-import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;

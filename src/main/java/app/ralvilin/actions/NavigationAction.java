@@ -15,7 +15,6 @@ import android.view.KeyEvent;
 
 import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.feature.ralvilin.RalviLinSelectPagesActivity;
-import com.vanniktech.ralvilin.RalviLinApplication;
 import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class NavigationAction implements Function0 {
         return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
       default:
     {
-      int idx = RalviLinHistoryView.ZERO;  Context context = ((RalviLinHistoryView) view).getContext();
+      Context context = ((RalviLinHistoryView) view).getContext();
       BaseActivity activity = ContextUtilsKt.findActivity(context);
       AnimationType animationType = AnimationType.MODALLY;
       // Only the text's id is passed as an extra, not the text itself.

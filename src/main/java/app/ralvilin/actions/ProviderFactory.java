@@ -7,7 +7,6 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import app.ralvilin.RalviLinDatabase;
 import app.ralvilin.RalviLinDependencies;
 
-import com.vanniktech.feature.ralvilin.RalviLinHistoryView;
 import com.vanniktech.ralvilin.RalviLinApplication;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -54,7 +53,7 @@ public final class ProviderFactory implements Function0 {
     }
     default:
     {
-      int idx = RalviLinHistoryView.ZERO;  Function0 callback = (Function0) arg;
+      Function0 callback = (Function0) arg;
       callback.invoke();  return Disposable.fromRunnable(Functions.EMPTY_RUNNABLE);
     }
   } }

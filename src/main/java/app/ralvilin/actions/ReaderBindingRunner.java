@@ -1,6 +1,5 @@
 package app.ralvilin.actions;
 
-import com.vanniktech.ralvilin.RalviLinMainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

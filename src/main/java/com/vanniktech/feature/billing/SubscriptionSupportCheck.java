@@ -1,6 +1,5 @@
 package com.vanniktech.feature.billing;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import app.purchase.InAppBillingSupport;
 
